@@ -1,0 +1,4 @@
+package com.selmevel.gwssb;
+
+public final class BuildConfig {
+}

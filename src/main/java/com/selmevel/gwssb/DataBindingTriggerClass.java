@@ -1,0 +1,7 @@
+package com.selmevel.gwssb;
+
+/**
+ * Empty class with no members and no behaviour.
+ */
+public class DataBindingTriggerClass {
+}

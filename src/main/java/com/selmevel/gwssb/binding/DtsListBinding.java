@@ -1,0 +1,75 @@
+package com.selmevel.gwssb.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.selmevel.gwssb.viewmodel.DtslistViewModel;
+import com.water.gwssb.R;
+
+/**
+ * Base binding for the activity_dtslist layout. A generated subclass passes in the views and
+ * implements setItem.
+ */
+public abstract class DtsListBinding extends ViewDataBinding {
+    public final ImageView icon;
+    public final FloatingActionButton addButton;
+    public final ImageView logoImage;
+    public final RecyclerView recyclerList;
+    public final ProgressBar loadingBar;
+    public final RelativeLayout emptyLayout;
+    public final Button retryButton;
+    public final ImageView searchIcon;
+    public final SearchView searchView;
+    public final TextView titleText;
+    public final TextView countText;
+    protected DtslistViewModel mItem;
+
+    /**
+     * Views arrive by position. icon, logoImage and searchIcon share one type, so swapping them
+     * still compiles but binds the wrong views.
+     */
+    protected DtsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView icon, FloatingActionButton addButton, ImageView logoImage,
+        RecyclerView recyclerList, ProgressBar loadingBar, RelativeLayout emptyLayout,
+        Button retryButton, ImageView searchIcon, SearchView searchView, TextView titleText,
+        TextView countText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.icon = icon;
+        this.addButton = addButton;
+        this.logoImage = logoImage;
+        this.recyclerList = recyclerList;
+        this.loadingBar = loadingBar;
+        this.emptyLayout = emptyLayout;
+        this.retryButton = retryButton;
+        this.searchIcon = searchIcon;
+        this.searchView = searchView;
+        this.titleText = titleText;
+        this.countText = countText;
+    }
+
+    public abstract void setItem(DtslistViewModel item);
+
+    public static DtsListBinding inflate(LayoutInflater inflater) {
+        // Uses whatever component DataBindingUtil currently holds as the default.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DtsListBinding inflate(LayoutInflater inflater,
+        Object component) {
+        // With no parent and attachToRoot false, the root comes back detached. The caller must
+        // attach it or set it as the content view.
+        return ViewDataBinding.<DtsListBinding>inflateInternal(inflater, R.layout.activity_dtslist, null, false, component);
+    }
+}

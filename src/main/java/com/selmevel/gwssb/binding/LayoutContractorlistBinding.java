@@ -1,0 +1,49 @@
+package com.selmevel.gwssb.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.selmevel.gwssb.data.models.contractorModel.DataContractlist;
+import com.water.gwssb.R;
+
+/**
+ * Base binding for one contractor row. Only the card is exposed as a view field.
+ */
+public abstract class LayoutContractorlistBinding extends ViewDataBinding {
+
+    public final CardView cardView;
+
+    /**
+     * Holds the variable set through setContractor. It stays null until that call.
+     */
+    protected DataContractlist mContractor;
+
+    protected LayoutContractorlistBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , CardView cardView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cardView = cardView;
+    }
+
+    public abstract void setContractor(DataContractlist contractor);
+
+
+    /**
+     * Inflates with no parent and no attach, so a row built this way carries no parent layout
+     * params.
+     */
+    public static LayoutContractorlistBinding inflate(LayoutInflater inflater) {
+
+        return inflate(inflater, androidx.databinding.e_2.d());
+    }
+
+    @Deprecated
+    public static LayoutContractorlistBinding inflate(LayoutInflater inflater, Object component) {
+
+        // The cast relies on this layout mapping to this binding type.
+        return (LayoutContractorlistBinding) z(inflater, R.layout.layout_contractorlist, null, false, component);
+    }
+}

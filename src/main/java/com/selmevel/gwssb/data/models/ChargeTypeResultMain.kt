@@ -1,0 +1,21 @@
+package com.selmevel.gwssb.data.models
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every property defaults to null, so any subset of the four keys deserializes.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class ChargeTypeResultMain(
+    @field:Json(name ="data")
+    val data: List<ChargeType>? = null,
+    @field:Json(name ="message")
+    val message: String? = null,
+    @field:Json(name ="status")
+    val status: Any? = null,
+    @field:Json(name ="error")
+    val error: Any? = null
+)

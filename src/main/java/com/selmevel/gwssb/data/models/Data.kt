@@ -1,0 +1,17 @@
+package com.selmevel.gwssb.data.models
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@Keep
+@JsonClass(generateAdapter = true)
+data class Data(
+    @Json(name = "id")
+    val id: Int? = null,
+    @Json(name = "name")
+    val name: String? = null,
+    @Json(name = "ofc_id")
+    val ofc_id: Int? = null,
+    var isChecked: Boolean=false
+)

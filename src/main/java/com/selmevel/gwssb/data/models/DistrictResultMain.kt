@@ -1,0 +1,18 @@
+package com.selmevel.gwssb.data.models
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@Keep
+@JsonClass(generateAdapter = true)
+data class DistrictResultMain(
+    @Json(name = "data")
+    val `data`: List<Districts?>? = null,
+    @Json(name = "message")
+    val message: String? = null,
+    @Json(name = "status")
+    val status: Any? = null,
+    @Json(name = "error")
+    val error: Any? = null
+)

@@ -1,0 +1,14 @@
+package com.selmevel.gwssb.data.models
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@Keep
+@JsonClass(generateAdapter = true)
+data class LeaveSubType(
+    @Json(name = "id")
+    val id: Int? = null,
+    @Json(name = "name")
+    val name: Any? = null
+)

@@ -1,0 +1,93 @@
+package com.selmevel.gwssb.data.models
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.io.Serializable
+
+@JsonClass(generateAdapter = true)
+@Keep
+data class MyLeave(
+    @Json(name = "eighth_approver_id")
+    val eighthApproverId : Int? = null,
+    @Json(name = "eighth_approver_name")
+    val eighthApproverName : String? = null,
+    @Json(name = "fifth_approver_id")
+    val fifthApproverId : Int? = null,
+    @Json(name = "fifth_approver_name")
+    val fifthApproverName : String? = null,
+    @Json(name = "first_approver_id")
+    val firstApproverId : Int? = null,
+    @Json(name = "first_approver_name")
+    val firstApproverName : String? = null,
+    @Json(name = "fourth_approver_id")
+    val fourthApproverId : Int? = null,
+    @Json(name = "fourth_approver_name")
+    val fourthApproverName : String? = null,
+    @Json(name = "second_approver_id")
+    val secondApproverId : Int? = null,
+    @Json(name = "second_approver_name")
+    val secondApproverName : String? = null,
+    @Json(name = "seventh_approver_id")
+    val seventhApproverId : Int? = null,
+    @Json(name = "seventh_approver_name")
+    val seventhApproverName : String? = null,
+    @Json(name = "sixth_approver_id")
+    val sixthApproverId : Int? = null,
+    @Json(name = "sixth_approver_name")
+    val sixthApproverName : String? = null,
+    @Json(name = "third_approver_id")
+    val thirdApproverId : Int? = null,
+    @Json(name = "third_approver_name")
+    val thirdApproverName : String? = null,
+    @Json(name = "id")
+    val id: Int? = null,
+    @Json(name = "display_name")
+    val display_name: String? = null,
+    @Json(name = "description")
+    val description: String? = null,
+    @Json(name = "holiday_status_id")
+    val holiday_status_id: Int? = null,
+    @Json(name = "request_date_from")
+    val request_date_from: String? = null,
+    @Json(name = "request_date_to")
+    val request_date_to: String? = null,
+    @Json(name = "number_of_days")
+    val number_of_days: Double? = null,
+    @Json(name = "holiday_status_name")
+    val holiday_status_name: String? = null,
+    @Json(name = "state")
+    val status : String? = "",
+    @Json(name = "prefix_date_from")
+    val prefixDateFrom : String? = null,
+    @Json(name = "suffix_date_to")
+    val prefixDateTo : String? = null,
+    @Json(name = "prefix_suffix_number_of_days")
+    val prefixSuffixNumberOfDays : Int? = null,
+    @Json(name = "sequence_code")
+    val sequenceCode : String? = null,
+    @Json(name = "job_position")
+    val job_position : String? = null,
+    @Json(name = "office")
+    val office : String? = null,
+    @Json(name = "office_type")
+    val office_type : String? = null,
+    @Json(name = "medical_ceritificate")
+    val medicalCertificate : String? = null,
+    @Json(name = "medical_ceritificate_mimetype")
+    val medicalCertificateMimeType : String? = null,
+    @Json(name = "hq_leave_date_from")
+    val hqLeaveDateFrom : String? = null,
+    @Json(name = "hq_leave_date_to")
+    val hqLeaveDateTo : String? = null,
+    @Json(name = "number_of_hours_display")
+    val numberOfHoursDisplay : Double? = null,
+    @Json(name = "hr_leave_charge_assigns_dict")
+    val hrLeaveChargeAssignsDict : List<ChargeAssignDict>? = null,
+    @Json(name = "request_date_from_period")
+    val requestdatefromperiod : String? = null,
+    @Json(name = "subtype_id")
+    val subtype_id : Int? = null,
+    @Json(name = "subtype_name")
+    val subtype_name : String? = null
+):Serializable

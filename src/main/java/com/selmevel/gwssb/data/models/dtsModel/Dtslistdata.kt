@@ -1,0 +1,36 @@
+package com.selmevel.gwssb.data.models.dtsModel
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+@Keep
+data class Dtslistdata(
+    @Json(name = "company_id")
+    val company_id: String? = null,
+    @Json(name = "date")
+    val date: String? = null,
+    @Json(name = "dts_gross_amt")
+    val dts_gross_amt: Double? = null,
+    @Json(name = "dts_sequence")
+    val dts_sequence: String? = null,
+    @Json(name = "dts_type")
+    val dts_type: String? = null,
+    @Json(name = "id")
+    val id: Int? = null,
+    @Json(name = "ots_approval_id")
+    val ots_approval_id: String? = null,
+    @Json(name = "partwork_id")
+    val partwork_id: String? = null,
+    @Json(name = "remark")
+    val remark: String? = null,
+    @Json(name = "require")
+    val require: String? = null,
+    @Json(name = "state")
+    val state: String? = null,
+    @Json(name = "user_id")
+    val user_id: String? = null,
+    @Json(name = "user_ofc_id")
+    val user_ofc_id: String? = null
+)

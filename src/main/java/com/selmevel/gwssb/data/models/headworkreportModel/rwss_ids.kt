@@ -1,0 +1,12 @@
+package com.selmevel.gwssb.data.models.headworkreportModel
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@Keep
+@JsonClass(generateAdapter = true)
+data class rwss_ids(
+    @Json(name = "id") val id: Int? = null,
+    @Json(name = "name") val name: String? = null
+)

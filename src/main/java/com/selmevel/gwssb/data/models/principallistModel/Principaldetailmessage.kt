@@ -1,0 +1,14 @@
+package com.selmevel.gwssb.data.models.principallistModel
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@Keep
+@JsonClass(generateAdapter = true)
+data class Principaldetailmessage(
+    @Json(name = "jsonrpc")
+    val jsonrpc: String? = null,
+    @Json(name = "result")
+    val result: Principaldetailresult? = null
+)

@@ -1,0 +1,31 @@
+package com.selmevel.gwssb.data.models.timelimitModel
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+@Keep
+data class TimelimitlistData(
+    @Json(name ="capex_amount") val capex_amount:Double?=null,
+    @Json(name ="capex_end_date") val capex_end_date:String?=null,
+    @Json(name ="capex_start_date") val capex_start_date:String?=null,
+    @Json(name ="company_id") val company_id:String?=null,
+    @Json(name ="date") val date:String?=null,
+    @Json(name ="eot_type") val eot_type:String?=null,
+    @Json(name ="est_type") val est_type:String?=null,
+    @Json(name ="id") val id:Int?=null,
+    @Json(name ="letter_no") val letter_no:String?=null,
+    @Json(name ="opex_amount") val opex_amount:Double?=null,
+    @Json(name ="opex_end_date") val opex_end_date:String?=null,
+    @Json(name ="opex_start_date") val opex_start_date:String?=null,
+    @Json(name ="partwork_id") val partwork_id:String?=null,
+    @Json(name ="purpose_end_date") val purpose_end_date:String?=null,
+    @Json(name ="remark") val remark:String?=null,
+    @Json(name ="require") val require:String?=null,
+    @Json(name ="state") val state:String?=null,
+    @Json(name ="tender_amount") val tender_amount:Double?=null,
+    @Json(name ="tl_sequence") val tl_sequence:String?=null,
+    @Json(name ="user_id") val user_id:String?=null,
+    @Json(name ="user_ofc_id") val user_ofc_id:String?=null
+)

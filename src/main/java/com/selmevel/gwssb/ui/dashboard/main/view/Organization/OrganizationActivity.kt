@@ -1,0 +1,318 @@
+package com.selmevel.gwssb.ui.dashboard.main.view.Organization
+
+import android.app.ProgressDialog
+import android.content.Context
+import android.os.AsyncTask
+import android.os.Bundle
+import android.util.Log
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import com.selmevel.gwssb.binding.OrganizationBinding
+import com.selmevel.gwssb.utils.ActivityNavigator
+import com.water.gwssb.R
+import app.tree.b_2
+import app.tree.model.c_2
+import org.json.JSONObject
+import java.io.BufferedReader
+import java.io.BufferedWriter
+import java.io.IOException
+import java.io.InputStreamReader
+import java.io.OutputStreamWriter
+import java.net.HttpURLConnection
+import java.net.URL
+import java.security.SecureRandom
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+
+class OrganizationActivity : AppCompatActivity() , b_2.b_3<OrganizationNode2>{
+    lateinit var childIds : ArrayList<String>
+    lateinit var nodeList : ArrayList<OrganizationNode>
+    lateinit private var treeView : b_2<OrganizationNode2>
+    private lateinit var binding: OrganizationBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = OrganizationBinding.inflate(layoutInflater)
+        val view: View = binding.root
+        setContentView(view)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        // The task starts before nodeList and childIds are assigned. This works because
+        // onPostExecute is posted to the main thread and can only run after onCreate returns.
+        val task = OrganizationDataTask(this)
+        task.execute();
+
+        childIds = arrayListOf<String>()
+        nodeList = arrayListOf<OrganizationNode>()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        this.menuInflater.inflate(R.menu.home_navigate, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // Handle item selection
+        when (item.itemId) {
+            R.id.home_back -> {
+                val activityNavigator = ActivityNavigator()
+                activityNavigator.openDashboardHome(this)
+            }
+            android.R.id.home -> {
+                finish()
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    /**
+     * The tree is rooted at the start node's parent_id, so the start node becomes the single
+     * top-level item. For example, start node 5 with parent 1 gives buildChildTree(nodeList, 1) =
+     * [5 with its subtree].
+     */
+    private fun buildTree(startNode : JSONObject) {
+        val organizationChildItems: MutableList<OrganizationNode2> =
+            buildChildTree(nodeList, startNode.getString("parent_id").toInt());
+
+        if (organizationChildItems.isNotEmpty()) {
+            treeView = b_2.a.a(this)
+                .b(binding.treeView)
+                .c(R.layout.multi_node_view_item)
+                .a(this)
+                .e(organizationChildItems)
+                .d()
+        }
+        // nodeList is filled in depth-first order: the start node, its first child, then that
+        // child's subtree. These four calls open the top of that chain, and the ids match the id
+        // strings given to OrganizationNode2.
+        treeView.b(nodeList[0].id.toString())
+        treeView.b(nodeList[1].id.toString())
+        treeView.b(nodeList[2].id.toString())
+        treeView.b(nodeList[3].id.toString())
+    }
+
+    /**
+     * This is depth-first, and each call scans the whole list, so cost grows with the square of
+     * the node count. Nodes whose parentId matches no node are left out, and a parent cycle would
+     * recurse without end.
+     */
+    fun buildChildTree(parents: List<OrganizationNode>, parentId: Int): MutableList<OrganizationNode2> {
+        val finalChilds = mutableListOf<OrganizationNode2>()
+
+        val childs: MutableList<OrganizationNode> = ArrayList()
+        for (parentProjectItem in parents) {
+            if (parentProjectItem.parentId == parentId) {
+                childs.add(parentProjectItem)
+            }
+        }
+
+        for (parentProjectItem in childs) {
+            finalChilds.add(
+                OrganizationNode2(
+                    parentProjectItem.id.toString(),
+                    parentProjectItem.name,
+                    buildChildTree(parents, parentProjectItem.id),
+                )
+            )
+        }
+
+        return finalChilds
+    }
+
+    override fun l(holder: View, i: Int, item: c_2<OrganizationNode2>, bundle: Bundle?) {
+        val mIconIV = holder.findViewById<AppCompatImageView>(R.id.iv_arrow)
+        val mTitleTV = holder.findViewById<AppCompatTextView>(R.id.tv_department_name)
+
+        mTitleTV.text = item.e().name
+
+//      hide arrow icon when node is last level and show hide accordingly
+        mIconIV.visibility = if (item.m()) View.INVISIBLE else View.VISIBLE
+
+        // Each tap switches the icon to the action the next tap will take. b is the same call
+        // buildTree uses to open rows.
+        holder.setOnClickListener {
+//          expand or collapse node
+            if (item.l()) {
+                treeView.a(item.g())
+                mIconIV.setImageResource(R.drawable.ic_add_black_24dp)
+            } else {
+                treeView.b(item.g())
+                mIconIV.setImageResource(R.drawable.minus)
+            }
+        }
+        mTitleTV.setOnClickListener {
+            val postId = "" + item.g()
+        }
+    }
+
+    /**
+     * As an inner class, the task fills this activity's nodeList and childIds and calls buildTree.
+     * Only doInBackground runs off the main thread.
+     */
+    inner class OrganizationDataTask(private val context: Context): AsyncTask<Void, Int, String>() {
+            private var progressDialog: ProgressDialog? = null
+
+        override fun onPreExecute() {
+            progressDialog = ProgressDialog.show(context, null, "Please wait few seconds...", true)
+        }
+
+        override fun doInBackground(vararg params: Void?): String {
+            val response = requestData().toString()
+            return response
+        }
+
+        /**
+         * This runs on the main thread, so it may touch views and both lists.
+         */
+        override fun onPostExecute(response : String) {
+            progressDialog?.dismiss()
+            progressDialog = null
+            // A missing key, a non-numeric id or an empty response throws here and ends in the
+            // catch toast.
+            try {
+            val jsonObj = JSONObject(response)
+                Log.e("showresponce", "" + response);
+                if (jsonObj.getString("jsonrpc").equals("2.0")) {
+                // office_dist maps id strings to node objects, and the strings in child_ids are
+                // looked up as its keys.
+                val jsonReqObj = jsonObj.getJSONObject("result").getJSONObject("office_dist")
+                // Only the first start_list entry and that entry's first child are loaded; other
+                // branches never reach nodeList.
+                val startNode = jsonObj.getJSONObject("result").getJSONArray("start_list").get(0) as JSONObject
+                val startNodeId = startNode.getJSONArray("child_ids").get(0).toString()
+                // Insertion order matters, because buildTree opens nodeList[0] to nodeList[3].
+                nodeList.add(
+                    OrganizationNode(
+                        startNode.getString("id").toInt(),
+                        startNode.getString("parent_id").toInt(),
+                        startNode.getString("name")
+                    )
+                )
+                nodeList.add(
+                    OrganizationNode(
+                    jsonReqObj.getJSONObject(startNodeId).getString("id").toInt(),
+                        jsonReqObj.getJSONObject(startNodeId).getString("parent_id").toInt(),
+                        jsonReqObj.getJSONObject(startNodeId).getString("name")
+                    )
+                )
+                childIds.add(jsonReqObj.getJSONObject(startNodeId).getString("id"))
+                if(jsonReqObj.getJSONObject(startNodeId).getJSONArray("child_ids").length() > 0) {
+                    for (i in 0 until jsonReqObj.getJSONObject(startNodeId).getJSONArray("child_ids").length()) {
+                        val childNode =
+                            jsonReqObj.getJSONObject(jsonReqObj.getJSONObject(startNodeId).getJSONArray("child_ids").get(i).toString())
+                        childIds.add(childNode.getString("id"))
+                        nodeList.add(
+                            OrganizationNode(
+                                childNode.getString("id").toInt(),
+                                childNode.getString("parent_id").toInt(),
+                                childNode.getString("name")
+                            )
+                        )
+                        // Each child is followed by its whole subtree, keeping the depth-first
+                        // order.
+                        addChildNodes(childNode, jsonReqObj)
+                    }
+                }
+                    buildTree(startNode)
+                }
+            else{
+                    Toast.makeText(
+                        context, "Error getting Data, Please check network connectivity and "+
+                            "try again or contact system administrator.."
+                        , Toast.LENGTH_SHORT
+                    ).show()
+                }
+            }catch (exception: Exception) {
+                exception.printStackTrace()
+                Log.e("showdata", "" + exception);
+                Toast.makeText(context, "Unable to connect! Please check network connectivity and try again.", Toast.LENGTH_SHORT)
+                    .show()
+
+            }finally {
+                progressDialog = null
+            }
+        }
+
+        /**
+         * A cycle in child_ids would recurse without end.
+         */
+        private fun addChildNodes(parentNode: JSONObject, jsonReqObj: JSONObject) {
+            if ((parentNode.getJSONArray("child_ids").length()) > 0) {
+                for (i in 0 until parentNode.getJSONArray("child_ids").length()) {
+                    val childNode = jsonReqObj.getJSONObject(
+                        parentNode.getJSONArray("child_ids").get(i).toString()
+                    )
+                    childIds.add(childNode.getString("id"))
+                    nodeList.add(
+                        OrganizationNode(
+                            childNode.getString("id").toInt(),
+                            childNode.getString("parent_id").toInt(),
+                            childNode.getString("name")
+                        )
+                    )
+                    addChildNodes(childNode, jsonReqObj)
+                }
+            }
+        }
+
+
+        private fun requestData(): StringBuffer {
+            val response = StringBuffer()
+            try {
+
+
+                // Default trust managers, so the server certificate is validated
+                val sc = SSLContext.getInstance ("TLS");
+                // Null key managers mean no client certificate is sent.
+                sc.init( null, null, SecureRandom());
+
+                val districtRequest = JSONObject()
+                val url = URL("https://portal.example/service/fetch_ofc_org_dashboard_data")
+                val connection = url.openConnection() as HttpURLConnection
+                // The socket factory applies only to HTTPS, and the check keeps a plain http URL
+                // from failing the cast.
+                if (connection is HttpsURLConnection) {
+                    connection.sslSocketFactory = sc.socketFactory
+                }
+
+
+                connection.setRequestProperty("User-Agent", "")
+                connection.setRequestProperty("Content-Type", "application/json");
+
+                connection.setRequestProperty("charset", "UTF-8")
+                connection.requestMethod = "POST"
+                connection.doInput = true
+                connection.doOutput = true
+                val os = connection.outputStream
+                val writer = BufferedWriter(OutputStreamWriter(os, "UTF-8"))
+                // The body is always the empty object "{}".
+                writer.write(districtRequest.toString())
+                writer.flush()
+                writer.close()
+                os.close()
+                connection.connect()
+                // On a non-200 status the error body is read instead, so the caller still gets the
+                // server's text.
+                val istream = if (connection.responseCode == HttpURLConnection.HTTP_OK) connection.inputStream else connection.errorStream
+                val reader = BufferedReader(InputStreamReader(istream))
+                var line : String?
+                while (true) {
+                    // readLine drops line breaks, so the lines are joined without separators; this
+                    // is harmless for JSON.
+                    line = reader.readLine() ?: break
+                    response.append(line)
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            return response
+        }
+    }
+
+}

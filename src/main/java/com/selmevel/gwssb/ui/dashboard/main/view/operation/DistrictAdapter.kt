@@ -1,0 +1,44 @@
+package com.selmevel.gwssb.ui.dashboard.main.view.operation
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.selmevel.gwssb.data.models.rwsslistModel.DistrictId
+import com.water.gwssb.R
+
+/**
+ * Fixed list of district names, one row each.
+ */
+class DistrictAdapter(private val mList: List<DistrictId>): RecyclerView.Adapter<DistrictAdapter.DistrictViewHolder>()  {
+    override fun onBindViewHolder(holder: DistrictViewHolder, position: Int) {
+        // Text is set only for non-null, non-empty names.
+        if (mList[position].name != null && !mList[position].name.equals("")){
+            holder.textDetail.text = mList[position].name
+        }
+
+        // Even rows (0, 2, 4, …) get the card colour, giving a striped list.
+        if (position % 2 == 0) {
+            holder.mainLayout.setBackgroundResource(R.color.color_cardview)
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DistrictViewHolder {
+        // The parent supplies layout params. attachToRoot is false because RecyclerView attaches
+        // the view itself.
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_controlldetail, parent, false)
+        return DistrictViewHolder(view)
+    }
+
+    override fun getItemCount(): Int {
+        return mList.size
+    }
+
+    class DistrictViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val textDetail = itemView.findViewById<View>(R.id.textdetail) as TextView
+        val mainLayout = itemView.findViewById<View>(R.id.maintyt) as LinearLayout
+    }
+}

@@ -1,0 +1,47 @@
+package com.selmevel.gwssb.ui.dashboard.main.view.operation
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.selmevel.gwssb.data.models.operationdetail.pumpid
+import com.water.gwssb.R
+
+/**
+ * Plain list adapter. The row count always equals mList.size.
+ */
+class PumpAdapter(private val mList: List<pumpid>) :
+    RecyclerView.Adapter<PumpAdapter.PumpViewHolder> () {
+
+    override fun onBindViewHolder(holder: PumpViewHolder, position: Int) {
+        val item = mList[position]
+        val name=item.name
+        // A null or empty name leaves the row's text untouched.
+        if(name!=null && !name.equals("")){
+            holder.nameView.text= item.name
+        }
+        // Set alternate colors for rows
+        if (position % 2 == 0) { // Even rows
+            holder.rowLayout.setBackgroundResource(R.color.color_cardview)
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PumpViewHolder {
+        val itemView = LayoutInflater.from(parent.context)
+            .inflate(R.layout.layout_controlldetail, parent, false)
+        return PumpViewHolder(itemView)
+    }
+
+    override fun getItemCount(): Int {
+        return mList.size
+    }
+
+    class PumpViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+        val nameView: TextView = itemView.findViewById(R.id.textdetail)
+        val rowLayout: LinearLayout = itemView.findViewById(R.id.maintyt)
+    }
+}

@@ -1,0 +1,48 @@
+package com.selmevel.gwssb.ui.dashboard.main.view.operation
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.selmevel.gwssb.data.models.headworkreportModel.RwssheadworkId
+import com.water.gwssb.R
+
+/**
+ * Plain list adapter. The row count always equals mList.size.
+ */
+class RwssheadworkAdapter(private val mList: List<RwssheadworkId>) :
+    RecyclerView.Adapter<RwssheadworkAdapter.RwssheadworkViewHolder> () {
+
+    override fun onBindViewHolder(holder: RwssheadworkViewHolder, position: Int) {
+        val item = mList[position]
+        val name=item.name
+        // A null or empty name leaves the row's existing text unchanged.
+        if(name!=null && !name.equals("")){
+            holder.nameView.text= item.name
+        }
+        // Even positions (0, 2, 4 and so on) get color_cardview. Odd positions keep whatever
+        // background they had.
+        if (position % 2 == 0) {
+            holder.rowLayout.setBackgroundResource(R.color.color_cardview)
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RwssheadworkViewHolder {
+        val itemView = LayoutInflater.from(parent.context)
+            .inflate(R.layout.layout_controlldetail, parent, false)
+        return RwssheadworkViewHolder(itemView)
+    }
+
+    override fun getItemCount(): Int {
+        return mList.size
+    }
+
+    class RwssheadworkViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+        val nameView: TextView = itemView.findViewById(R.id.textdetail)
+        val rowLayout: LinearLayout = itemView.findViewById(R.id.maintyt)
+    }
+}

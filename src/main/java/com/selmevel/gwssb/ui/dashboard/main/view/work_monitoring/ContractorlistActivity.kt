@@ -1,0 +1,154 @@
+package com.selmevel.gwssb.ui.dashboard.main.view.work_monitoring
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SearchView
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import c.o.g_2
+import com.selmevel.gwssb.binding.ContractorListBinding
+import com.selmevel.gwssb.data.models.contractorModel.DataContractlist
+import com.selmevel.gwssb.ui.dashboard.main.adapters.RetryLoadStateAdapter
+import com.selmevel.gwssb.utils.ActivityNavigator
+import com.selmevel.gwssb.utils.AppConfig
+import com.selmevel.gwssb.viewmodel.ContractorViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class ContractorlistActivity : AppCompatActivity() {
+    private lateinit var binding: ContractorListBinding
+    private lateinit var contractorlistAdapter: ContractlistAdapter
+    /**
+     * Nothing here adds to this bundle; the same instance goes to both the initial and the search
+     * pagers.
+     */
+    private val extrasBundle = Bundle()
+
+    private fun setupList() {
+        binding.contractorrecycle.adapter = contractorlistAdapter.J(RetryLoadStateAdapter {
+            contractorlistAdapter.H()
+        }, RetryLoadStateAdapter {
+            contractorlistAdapter.H()
+        })
+        contractorlistAdapter.F { loadState ->
+            binding.contractorrecycle.isVisible = loadState.e().f() is g_2.c_2
+            binding.
+            progresscontractor.isVisible =
+                loadState.e().f() is g_2.b_2
+            binding.retrybuttoncontractor.isVisible = loadState.e().f() is g_2.a
+
+            val errorState = loadState.e().d() as? g_2.a
+                ?: loadState.e().e() as? g_2.a
+                ?: loadState.a() as? g_2.a
+                ?: loadState.c() as? g_2.a
+        }
+    }
+
+    private fun onBackClicked(view: View) {
+        finish()
+    }
+
+    private fun onSearchOpenClicked(view: View){
+        // clearImage opens the search and filterImage closes it, so only one of the two is shown
+        // at a time.
+        binding.clearImage.visibility = View.GONE
+        binding.filterImage.visibility = View.VISIBLE
+        binding.searchView.visibility = View.VISIBLE
+    }
+
+    private fun onSearchCloseClicked(view: View){
+        binding.filterImage.visibility = View.GONE
+        binding.clearImage.visibility = View.VISIBLE
+        // Passing false clears the text without submitting, but the text change still fires
+        // onQueryTextChange with an empty query, which reloads the list.
+        binding.searchView.setQuery("", false)
+        binding.searchView.visibility = View.GONE
+    }
+
+    private fun openContractorDetail(contractlist: DataContractlist?) {
+        // A null selection opens nothing.
+        contractlist?.let {
+            Intent(
+                this, ContractordetailActivity::class.java
+            ).apply {
+                putExtra("contractorid", contractlist.id)
+                startActivity(this)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ContractorListBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // On a rooted device nothing below runs, so the adapter is never assigned and setupList
+        // must not be reached from this branch.
+        if (AppConfig.isDeviceRooted()) {
+            ActivityNavigator().openRootedScreen(this)
+        } else {
+            val viewModel by lazy { ViewModelProvider(this).get(ContractorViewModel::class.java) }
+            binding.lifecycleOwner = this
+            binding.contractorViewModel = viewModel
+
+            viewModel.getNoDataVisibility().h(this) {
+                val status = viewModel.getNoDataVisibility().e()
+                // status 412 logs the user out
+                if (status == 412) {
+                    ActivityNavigator().logout(this)
+                }
+            }
+
+            binding.logoImage.setOnClickListener { view -> onBackClicked(view) }
+            contractorlistAdapter =
+                ContractlistAdapter(ContractlistAdapter.ContractlistClickListener {
+                    // The click only records the selection; the observer at the end of onCreate
+                    // opens the detail screen.
+                    viewModel.selectContract(it)
+                })
+
+            lifecycleScope.launch {
+                viewModel.getContractPager(extrasBundle).collectLatest {
+                    contractorlistAdapter.I(it)
+                }
+            }
+            // Must come after the adapter is assigned above, since setupList reads the lateinit
+            // field.
+            setupList()
+
+
+            binding.searchView.queryHint = "Search"
+            binding.searchView.isIconified = true
+            binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+                override fun onQueryTextChange(newText: String): Boolean {
+                    lifecycleScope.launch {
+                        viewModel.searchContractPager(newText, extrasBundle).collectLatest {
+                            contractorlistAdapter.I(it)
+                        }
+                    }
+                    // Returning false leaves SearchView's own handling in place.
+                    return false
+                }
+
+                override fun onQueryTextSubmit(query: String): Boolean {
+                    lifecycleScope.launch {
+                        viewModel.searchContractPager(query, extrasBundle).collectLatest {
+                            contractorlistAdapter.I(it)
+                        }
+                    }
+                    return false
+                }
+
+            })
+
+            binding.clearImage.setOnClickListener { view -> onSearchOpenClicked(view) }
+            binding.filterImage.setOnClickListener { view -> onSearchCloseClicked(view) }
+            viewModel.getSelectedContract().h(this) {
+                openContractorDetail(it)
+            }
+
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.selmevel.gwssb.ui.dashboard.main.view.work_monitoring
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.selmevel.gwssb.binding.DtsDetailBinding
+import com.selmevel.gwssb.data.models.dtsModel.DtsDetaildata
+import com.selmevel.gwssb.utils.ActivityNavigator
+import com.selmevel.gwssb.utils.AppConfig
+import com.selmevel.gwssb.viewmodel.DtslistViewModel
+import com.water.gwssb.R
+
+class DtsdetailActivity : AppCompatActivity() {
+    private lateinit var binding: DtsDetailBinding
+    private lateinit var dtshistoryAdapter: DtsHistoryAdapter
+    private lateinit var dtsDetaildata: DtsDetaildata
+    private var dtsId: Int = 0
+
+    /**
+     * Only the first item is bound. An empty list leaves the progress bar showing and the detail
+     * layout hidden.
+     */
+    private fun showDtsDetail(lstDetailData: List<DtsDetaildata>) {
+        if (lstDetailData.isNotEmpty()) {
+            lstDetailData.firstOrNull()?.let { dtsDetaildata = it }
+            binding.run {
+                // binding variable id 5 holds the detail model
+                setVariable(5, dtsDetaildata)
+                executePendingBindings()
+                detailLayout.visibility = View.VISIBLE
+                progressBar.visibility = View.GONE
+            }
+            // dts_history_ids must be non-null here, or this throws. An empty list leaves
+            // detailList without a new adapter.
+            if (dtsDetaildata.dts_history_ids!!.isNotEmpty()) {
+                dtshistoryAdapter = dtsDetaildata.dts_history_ids?.let { DtsHistoryAdapter(it) }!!
+                binding.detailList.adapter = dtshistoryAdapter
+            }
+
+        }
+    }
+
+    private val dtsViewModel: DtslistViewModel by lazy {
+        ViewModelProvider(this).get(DtslistViewModel::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DtsDetailBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.title = "Dts Detail"
+        // Test mode redirects at once, so no detail is requested and the screen stays in its
+        // loading state.
+        if (AppConfig.AppFeaturesHolder.IsTest()) {
+            ActivityNavigator().redirect(this)
+        } else {
+            binding.lifecycleOwner = this
+            // A missing "dtsid" extra gives 0, which is still sent as the request id.
+            dtsId = intent.getIntExtra("dtsid", 0)
+            dtsViewModel.getDtsDetail(dtsId)
+            dtsViewModel.mErrorMessage_dtsDetail.observe(this) { it ->
+                showDtsDetail(it)
+            }
+        }
+
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.home_navigate, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.home_back -> {
+                val activityNavigator = ActivityNavigator()
+                // ActivityNavigator handles the return to the dashboard for this menu item.
+                activityNavigator.launchDashboardHomeForMenu(this)
+            }
+
+            android.R.id.home -> {
+                finish()
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+}

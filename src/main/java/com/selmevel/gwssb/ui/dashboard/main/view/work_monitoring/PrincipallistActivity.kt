@@ -1,0 +1,142 @@
+package com.selmevel.gwssb.ui.dashboard.main.view.work_monitoring
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SearchView
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import com.selmevel.gwssb.binding.PrincipalListBinding
+import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.PrincipalListAdapter
+import com.selmevel.gwssb.utils.ActivityNavigator
+import com.selmevel.gwssb.utils.AppConfig
+import com.selmevel.gwssb.viewmodel.PrincipalViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class PrincipallistActivity : AppCompatActivity() {
+    private val bundle = Bundle()
+    private lateinit var binding: PrincipalListBinding
+    private lateinit var principallistAdapter: PrincipalListAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = PrincipalListBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // On a rooted device only the redirect runs; no view model, adapter or listeners are set
+        // up.
+        if (AppConfig.isRooted()){
+            ActivityNavigator().openRootedScreen(this)
+        }else {
+            val viewModel by lazy {
+                ViewModelProvider(this).get(PrincipalViewModel::class.java)
+            }
+            binding.lifecycleOwner = this
+            binding.viewModel = viewModel
+            CoroutineScope(Job() + Dispatchers.Main)
+            viewModel.statusCode.observe(this) {
+                // 412 means the session has expired
+                if (viewModel.statusCode.value == 412) {
+                    ActivityNavigator().logout(this)
+                }
+            }
+            binding.run {
+                imagePrincipalTwo.setOnClickListener { finish() }
+                principallistAdapter = PrincipalListAdapter(PrincipalListAdapter.PrincipalListClickListener {
+                    viewModel.setProperty(it)
+                })
+                lifecycleScope.launch {
+                    viewModel.getPager(bundle).collectLatest {
+                        // submitData suspends until the next PagingData arrives, so collectLatest
+                        // cancels it and hands the adapter the newer page set.
+                        principallistAdapter.submitData(it)
+                    }
+                }
+                // Must run after principallistAdapter is assigned above, because setupList reads
+                // the lateinit adapter and would throw otherwise.
+                setupList()
+                searchPrincipal.queryHint = "Search"
+                searchPrincipal.isIconified = true
+                searchPrincipal.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+
+                    override fun onQueryTextSubmit(query: String): Boolean {
+                        lifecycleScope.launch {
+                            viewModel.getSearchPager(query, bundle).collectLatest {
+                                principallistAdapter.submitData(it)
+                            }
+                        }
+                        // Returning false leaves SearchView to run its default handling of the
+                        // submit.
+                        return false
+                    }
+
+                    // Runs on every keystroke, so each character starts collecting a new search
+                    // pager.
+                    override fun onQueryTextChange(newText: String): Boolean {
+                        lifecycleScope.launch {
+                            viewModel.getSearchPager(newText, bundle).collectLatest {
+                                principallistAdapter.submitData(it)
+                            }
+                        }
+                        return false
+                    }
+                })
+                imagePrincipalThree.setOnClickListener {
+                    binding.imagePrincipalThree.visibility = View.GONE
+                    binding.imagePrincipalOne.visibility = View.VISIBLE
+                    binding.searchPrincipal.visibility = View.VISIBLE
+                }
+                imagePrincipalOne.setOnClickListener {
+                    binding.imagePrincipalOne.visibility = View.GONE
+                    binding.imagePrincipalThree.visibility = View.VISIBLE
+                    // Clearing the text with submit false still fires onQueryTextChange with an
+                    // empty query, so the list reloads through the search pager.
+                    binding.searchPrincipal.setQuery("", false)
+                    binding.searchPrincipal.visibility = View.GONE
+                }
+                viewModel.principalDetails.observe(this@PrincipallistActivity) {
+                }
+
+            }
+        }
+    }
+
+    private fun setupList() {
+        // Header and footer both retry the failed page load.
+        binding.principalrecycle.adapter = principallistAdapter.withLoadStateHeaderAndFooter(
+            header = LoadStateAdapter { principallistAdapter.retry() },
+            footer = LoadStateAdapter { principallistAdapter.retry() }
+        )
+
+        principallistAdapter.addLoadStateListener { loadState ->
+
+            binding.principalrecycle.isVisible = loadState.source.refresh is LoadState.NotLoading
+            binding.progressprincipal.isVisible = loadState.source.refresh is LoadState.Loading
+            binding.retrybuttonprincipal.isVisible = loadState.source.refresh is LoadState.Error
+
+            // This is checked on every load-state change, so the empty text also shows while the
+            // first refresh is still loading.
+            if (principallistAdapter.itemCount == 0) {
+                binding.textPrincipalTwo.visibility = View.VISIBLE
+            } else {
+                binding.textPrincipalTwo.visibility = View.GONE
+            }
+
+            val errorState =
+                loadState.source.append as? LoadState.Error ?: loadState.source.prepend as? LoadState.Error
+                ?: loadState.append as? LoadState.Error
+                ?: loadState.prepend as? LoadState.Error
+
+            errorState?.let {
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,161 @@
+package com.selmevel.gwssb.ui.dashboard.main.view.work_monitoring
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SearchView
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.ConcatAdapter
+import com.selmevel.gwssb.binding.TimeListBinding
+import com.selmevel.gwssb.data.models.timelimitModel.TimelimitlistData
+import com.selmevel.gwssb.viewmodel.TimeViewModel
+import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.TimeLimitAdapter
+import com.selmevel.gwssb.utils.ActivityNavigator
+import com.selmevel.gwssb.utils.AppConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class TimelistActivity : AppCompatActivity() {
+    private lateinit var binding: TimeListBinding
+    private lateinit var timelistAdapter: TimeLimitAdapter
+    /**
+     * The same empty bundle is passed to both the initial load and every search.
+     */
+    private val bundle: Bundle = Bundle()
+    private val viewModel by lazy { ViewModelProvider(this)[TimeViewModel::class.java] }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = TimeListBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // On a rooted device only the rooted screen opens; no observers, adapter or search are set
+        // up.
+        if (AppConfig.AppFeaturesHolder.isDeviceRooted()) {
+            ActivityNavigator().openRootedScreen(this@TimelistActivity)
+        } else {
+            binding.lifecycleOwner = this
+            binding.item = viewModel
+            CoroutineScope(SupervisorJob() + Dispatchers.Main).apply {
+                viewModel.statusCode.observe(this@TimelistActivity) {
+                    // A 412 status ends the session and sends the user through logout.
+                    if (viewModel.statusCode.value == 412) {
+                        ActivityNavigator().logout(this@TimelistActivity)
+                    }
+                }
+            }
+            binding.backButton.setOnClickListener { onCloseClicked(it) }
+            // A clicked row is pushed into the view model, which then emits it through
+            // timeLimitList.
+            timelistAdapter = TimeLimitAdapter(TimeLimitAdapter.TimeLimitClickListener { viewModel.setTimeLimitList(it) })
+            lifecycleScope.launch {
+                // collectLatest is needed because submitData suspends until the next PagingData
+                // arrives; a newer emission cancels the earlier one instead of queuing behind it.
+                viewModel.loadTimeLimits(bundle).collectLatest {
+                    timelistAdapter.submitData(it)
+                }
+            }
+            setupRecyclerView()
+
+            binding.searchView.setQueryHint("Search")
+            binding.searchView.isIconified = true
+            binding.searchView.setOnQueryTextListener(object :
+                SearchView.OnQueryTextListener {
+                override fun onQueryTextSubmit(query: String): Boolean {
+                    lifecycleScope.launch {
+                        viewModel.searchTimeLimits(query, bundle).collectLatest {
+                            timelistAdapter.submitData(it)
+                        }
+                    }
+                    // Returning false leaves the SearchView's default handling in place.
+                    return false
+                }
+
+                override fun onQueryTextChange(newText: String): Boolean {
+                    lifecycleScope.launch {
+                        viewModel.searchTimeLimits(newText, bundle).collectLatest {
+                            timelistAdapter.submitData(it)
+                        }
+                    }
+                    return false
+                }
+            })
+            binding.searchButton.setOnClickListener { showSearchView(it) }
+
+            binding.closeSearchButton.setOnClickListener { showListView(it) }
+
+            viewModel.timeLimitList.observe(this) {
+                onTimelistLoaded(it)
+            }
+        }
+    }
+
+    private fun onTimelistLoaded(it: TimelimitlistData?) {
+
+    }
+
+    private fun setupRecyclerView() {
+
+        // Both header and footer retry by refreshing, which reloads the list from the start rather
+        // than retrying just the failed page.
+        binding.principalrecycle.adapter = timelistAdapter.withLoadStateHeaderAndFooter(
+            header = LoadStateAdapter { timelistAdapter.refresh() },
+            footer = LoadStateAdapter { timelistAdapter.refresh() }
+        )
+        timelistAdapter.addLoadStateListener { loadState ->
+            // Show the list once the refresh is done
+            binding.principalrecycle.isVisible = loadState.source.refresh is LoadState.NotLoading
+            // Show loading spinner during initial load or refresh.
+            binding.progressprincipal.isVisible = loadState.source.refresh is LoadState.Loading
+            // Show the retry state if initial load or refresh fails.
+            binding.retrybuttonprincipal.isVisible = loadState.source.refresh is LoadState.Error
+            // The concatenated count also includes the load-state header and footer rows, so the
+            // empty view shows only when neither the pages nor those rows have anything to
+            // display.
+            if (timelistAdapter.itemCount == 0) {
+                if ((binding.principalrecycle.adapter as ConcatAdapter).itemCount == 0) {
+                    // data loaded but no items were loaded
+                      binding.emptyView.visibility = View.VISIBLE
+                } else {
+                    // data loaded with items
+                     binding.emptyView.visibility = View.GONE
+                }
+            } else {
+                // adapter has items
+                 binding.emptyView.visibility = View.GONE
+            }
+            // Error of any append or prepend load, from the source or the combined state
+            val errorState = loadState.source.append as? LoadState.Error
+                ?: loadState.source.prepend as? LoadState.Error
+                ?: loadState.append as? LoadState.Error
+                ?: loadState.prepend as? LoadState.Error
+        }
+    }
+
+
+    private fun showSearchView(view: View) {
+        binding.searchButton.visibility = View.GONE
+        binding.closeSearchButton.visibility = View.VISIBLE
+        binding.searchView.visibility = View.VISIBLE
+    }
+
+    private fun showListView(view: View) {
+        binding.closeSearchButton.visibility = View.GONE
+        binding.searchButton.visibility = View.VISIBLE
+        // Passing false skips onQueryTextSubmit, but the cleared text still reaches
+        // onQueryTextChange as an empty query before the view hides.
+        binding.searchView.setQuery("", false)
+        binding.searchView.visibility = View.GONE
+    }
+
+    private fun onCloseClicked(view: View) {
+        finish()
+    }
+
+}

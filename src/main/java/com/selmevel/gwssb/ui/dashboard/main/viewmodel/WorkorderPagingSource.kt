@@ -1,0 +1,117 @@
+package com.selmevel.gwssb.ui.dashboard.main.viewmodel
+
+import android.os.Bundle
+import androidx.paging.PagingSource
+import com.selmevel.gwssb.data.models.workorderModel.Workorderlistdata
+import com.selmevel.gwssb.getAppUtils
+import com.selmevel.gwssb.network.ApiClient
+import com.selmevel.gwssb.network.GwssbApi
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Pages work orders from getWorkOrderList. The key is a zero-based page number and each request
+ * asks for 20 items.
+ */
+class WorkorderPagingSource(
+    private var searchText: String,
+    private val bundle: Bundle
+) : PagingSource<Int, Workorderlistdata>() {
+
+    private val repository: GwssbApi = ApiClient.getInstance()
+    override fun invalidate() {
+        super.invalidate()
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Workorderlistdata> {
+        // The first load has no key and starts at page 0.
+        val nextPage = params.key ?: 0
+
+
+        // Collects the id of every checked allowed chair into the allowed_chair_id array of the
+        // request.
+        var resChairdata = JSONArray()
+        var res = JSONArray(getAppUtils().getAllowedChairs())
+        for (i in 0 until res.length()) {
+            val res1: JSONObject = res.getJSONObject(i)
+            if (res1.getBoolean("isChecked")) {
+                resChairdata.put(res1.getInt("id"))
+            }
+        }
+
+        // With nothing checked, the default chair id is sent, so allowed_chair_id is never empty.
+        if (resChairdata.length() == 0) {
+            resChairdata.put(getAppUtils().getDefaultChairId())
+        }
+
+
+        // Only the last checked entry of getChairs counts. A value of 0 means none was checked,
+        // and then chair_id is left out of the request.
+        var chair_id = 0
+        var resChair = JSONArray(getAppUtils().getChairs())
+        for (i in 0 until resChair.length()) {
+            val resChair1: JSONObject = resChair.getJSONObject(i)
+            if (resChair1.getBoolean("isChecked")) {
+                chair_id = resChair1.getInt("id")
+            }
+        }
+
+        // Only exceptions from here on become LoadResult.Error. Parsing the stored chair lists
+        // above happens outside the try.
+        return try {
+            val data = JSONObject()
+            data.put("api_token", getAppUtils().getApiToken())
+            data.put("limit", 20)
+            data.put("page", nextPage)
+            if (chair_id != 0) {
+                data.put("chair_id", chair_id)
+            }
+            data.put("allowed_chair_id", resChairdata)
+            data.put("waiting_for_approval",false)
+            val requestLog = " data == $data"
+            val requestbody: RequestBody =
+                data.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+            val responseDeferred = repository.getWorkOrderList(requestbody)
+            if (responseDeferred.isSuccessful) {
+                val response = responseDeferred.body()
+
+                val itemslt_temp = response?.result?.data
+                // Whitespace is stripped from both the search text and work_order_seq, and the
+                // match ignores case. Items with a null work_order_seq are always kept.
+                searchText =
+                    searchText.filterNot { it.isWhitespace() } // removing whitespaces from the search text.
+                val itemslt: List<Workorderlistdata>? = itemslt_temp?.filter {
+                    it.work_order_seq?.filterNot { it.isWhitespace() }?.contains(
+                        searchText,
+                        ignoreCase = true
+                    ) ?: true
+                }?.toMutableList()
+                // prevKey is null on page 0. nextKey is null when the filtered page is empty, so
+                // paging stops there.
+                return LoadResult.Page(
+                    data = itemslt ?: emptyList(),
+                    prevKey = if (nextPage == 0) null else nextPage - 1,
+                    nextKey = if (itemslt!!.isNotEmpty()) nextPage + 1 else null
+                )
+            } else {
+                // A failed response still yields a Page built from whatever body it carries.
+                val response = responseDeferred.body()
+                val itemslt = response?.result?.data
+                return LoadResult.Page(
+                    data = itemslt ?: emptyList(),
+                    prevKey = if (nextPage == 0) null else nextPage - 1,
+                    nextKey = if ( itemslt!!.isNotEmpty()) nextPage + 1 else null
+                )
+
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+
+            LoadResult.Error(e)
+        }
+    }
+
+}

@@ -1,0 +1,118 @@
+package com.selmevel.gwssb.viewmodel
+
+import android.os.Bundle
+import androidx.paging.PagingSource
+import com.selmevel.gwssb.data.models.dtsModel.DtslistMessage
+import com.selmevel.gwssb.data.models.dtsModel.Dtslistdata
+import com.selmevel.gwssb.getAppUtils
+import com.selmevel.gwssb.network.ApiClient
+import com.selmevel.gwssb.network.GwssbApi
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+
+class DtsPostsDataSource(search : String, bundle: Bundle) :
+    PagingSource<Int, Dtslistdata>() {
+    private val bundle = bundle
+    private val apiService : GwssbApi = ApiClient.getApiService()
+    private var searchText = search
+    // Loads a page of DTS posts for the selected chairs, filtered by the search text
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Dtslistdata> {
+
+        // Keys are zero-based page numbers; the first load has no key and starts at page 0.
+        val position: Int = params.key ?: 0
+        var dtslistResul : DtslistMessage?
+        val spJsonArrayallowchair = JSONArray()
+
+        var gson = getAppUtils().allowedChairs
+        var jsonArray = JSONArray(gson)
+        for (i in 0 until jsonArray.length()) {
+            val json = jsonArray.getJSONObject(i)
+            if (json.getBoolean("isChecked") == true)
+            {
+                spJsonArrayallowchair.put(json.getInt("id"))
+
+            }
+
+        }
+        // If no allowed chair is checked, the user's own chairId is sent alone, so
+        // allowed_chair_id never goes out empty.
+        if (spJsonArrayallowchair.length() == 0){spJsonArrayallowchair.put(getAppUtils().chairId)}
+        var chairListViewModel = getAppUtils().chairList
+        var jsonArrayoption = JSONArray(chairListViewModel)
+        // 0 means no chair option is checked and leaves chair_id out of the request; if several
+        // are checked, the last one wins.
+        var chairId = 0
+        for (i in 0 until jsonArrayoption.length()) {
+            val jsonoption = jsonArrayoption.getJSONObject(i)
+            if (jsonoption.getBoolean("isChecked") == true)
+            {
+                chairId = (jsonoption.getInt("id"))
+            }
+
+        }
+
+        return try {
+            val jSON1 = JSONObject()
+            jSON1.put("api_token",  getAppUtils().apiToken)
+            jSON1.put("limit",20)
+            jSON1.put("page",position)
+            if (chairId != 0) {
+                jSON1.put("chair_id",chairId)
+            }
+
+
+            jSON1.put("allowed_chair_id",spJsonArrayallowchair)
+            jSON1.put("waiting_for_approval",false)
+
+            val params2 = " data == " + jSON1.toString()
+
+            val requestBody = RequestBody.create(
+                "application/json; charset=utf-8".toMediaTypeOrNull(), jSON1.toString()
+            )
+            val response = apiService.getDtsList(requestBody)
+            if (response.isSuccessful) {
+                dtslistResul = response.body()
+                var data: List<Dtslistdata>? = dtslistResul?.result?.data
+
+                // Whitespace is ignored on both sides of the comparison
+                searchText = searchText.filterNot {it.isWhitespace()}
+                // Filtering runs on the page already fetched, so a page can hold fewer than 20
+                // items. Posts with no dts_sequence always pass. Example: search "AB 12" becomes
+                // "AB12" and matches "ab 12 x".
+                var filterData: List<Dtslistdata>? = data?.filter{ article ->
+                    article.dts_sequence?.filterNot { c ->
+                        c.isWhitespace()
+                    }?.contains(searchText, ignoreCase = true) ?: true
+                }?.map { it }
+                // Paging stops at the first page that is empty after filtering.
+                LoadResult.Page(
+                    data = filterData ?: listOf(),
+                    prevKey = if (position == 0) null else position - 1,
+                    nextKey = if (filterData!!.isEmpty()) null else position + 1
+
+
+                )
+            } else {
+                LoadResult.Page(
+                    data = response.body()?.result?.data ?: listOf(),
+                    prevKey = if (position == 0) null else position - 1,
+                    nextKey = if (response.body()?.result?.data!!.isEmpty()) null else position + 1
+                )
+            }
+            }
+        catch (exception: Exception) {
+            exception.printStackTrace()
+            " data == ".toString()
+            // Any failure is returned as LoadResult.Error, so Paging reports it instead of the
+            // load throwing.
+            LoadResult.Error(exception)
+        }
+
+
+    }
+
+
+
+}

@@ -1,0 +1,38 @@
+package com.selmevel.gwssb.viewmodel
+
+import android.view.View
+import com.selmevel.gwssb.data.models.HelpdeskOffice
+import com.selmevel.gwssb.network.ApiClient
+import okhttp3.RequestBody
+import java.util.ArrayList
+
+class FetchOfficesCoroutine(private val body: RequestBody, private val viewModel: HelpdeskComplainFormViewModel) {
+    suspend operator fun invoke() {
+
+        try {
+            val listResul = ApiClient.gwssbApi().getHelpdeskOffices(body)
+            // The list is emptied before the body is read, so stale offices vanish even if reading
+            // the body then throws.
+            viewModel.hamlets.value = ArrayList<HelpdeskOffice>()
+            val resData = listResul.body()
+            viewModel.setProgressVisibility(View.GONE)
+
+            if (resData!!.result!!.data != null) {
+                viewModel.hamlets.value= resData.result?.data
+            }
+
+            // Error text is posted only when no offices arrived, which includes a null data field.
+            if(viewModel.hamlets.value.isNullOrEmpty()){
+                viewModel.officeTypes.value = resData.result?.error?.toString()
+            }
+
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+            viewModel.setProgressVisibility(View.GONE)
+            // printStackTrace() returns Unit, so the posted text is "kotlin.Unit"
+            viewModel.officeTypes.value = exception.printStackTrace().toString()
+
+            viewModel.hamlets.value = ArrayList<HelpdeskOffice>()
+        }
+    }
+}

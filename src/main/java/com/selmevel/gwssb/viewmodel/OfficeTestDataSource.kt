@@ -1,0 +1,133 @@
+package com.selmevel.gwssb.viewmodel
+
+import android.os.Bundle
+import androidx.paging.PagingSource
+import com.selmevel.gwssb.data.models.OfficeTest
+import com.selmevel.gwssb.getAppUtils
+import com.selmevel.gwssb.network.ApiClient
+import com.selmevel.gwssb.network.GwssbApi
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Pages offices filtered by the bundle's query, company, zone, district and taluka. Each page is
+ * sorted by viewsequence.
+ */
+class OfficeTestDataSource(private val bundle: Bundle) : PagingSource<Int, OfficeTest>() {
+
+
+    private val apiService: GwssbApi
+
+    init {
+        apiService = ApiClient.getApiService()
+    }
+    override fun invalidate() {
+        super.invalidate()
+    }
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OfficeTest> {
+
+        // A null key means the first load, so paging starts at page 0.
+        var page = params.key ?: 0
+
+        var districts = JSONArray()
+        var districtslist = JSONArray()
+        var company_id = JSONArray()
+
+        // Collects checked zone ids, or the default zone id when none are checked; this list is
+        // the fallback for company_id. It is parsed outside both try blocks, so malformed stored
+        // JSON throws from load rather than returning LoadResult.Error.
+        var ss = getAppUtils().getZonesJson()
+        var obj: JSONArray = JSONArray(ss)
+        for (i in 0..obj.length() - 1) {
+            var jsonObj = obj.getJSONObject(i)
+            var islocchk = jsonObj.getBoolean("isChecked")
+            if (islocchk == true) {
+                var id = jsonObj.getInt("id")
+                districtslist.put(id)
+            }
+        }
+        if (districtslist.length() == 0) {
+            districtslist.put(getAppUtils()!!.getDefaultZoneId())
+        }
+        var json3 = getAppUtils().getDistrictsJson()
+        var obj3: JSONArray = JSONArray(json3)
+        for (i in 0..obj3.length() - 1) {
+            var jsonObje = obj3.getJSONObject(i)
+            var islocchk = jsonObje.getBoolean("isChecked")
+            if (islocchk == true) {
+                var id = jsonObje.getInt("id")
+                districts.put(id)
+            }
+        }
+        if (districts.length() == 0) {
+            districts.put(getAppUtils()!!.getDefaultDistrictId())
+        }
+
+        try {
+            var obj1 = JSONObject()
+
+            obj1.put("limit", 20)
+            obj1.put("page", page)
+            obj1.put("name", bundle.getString("query"))
+            obj1.put("api_token", getAppUtils().getApiToken())
+            // An explicit company_id in the bundle wins and is sent as a one-element array;
+            // otherwise the zone ids above take its place.
+            if(bundle.containsKey("company_id")){
+                var company_idqq: Int = bundle.getInt("company_id", 0)
+                company_id.put(company_idqq);
+                obj1.put("company_id", company_id)
+            }else {
+                obj1.put("company_id", districtslist)
+            }
+            // Missing zone, district or taluka ids are sent as 0.
+            obj1.put("zone_id", bundle.getInt("zoneId",0))
+            obj1.put("district_id", bundle.getInt("districtId",0))
+            obj1.put("taluka_id", bundle.getInt("talukaId",0))
+
+            val requestBody: RequestBody =
+                RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), obj1.toString())
+            try {
+                val results = apiService.getOffices(requestBody)
+
+
+                // Page 0 has no previous key. A non-empty page 1 gives nextKey 2, and an empty
+                // page stops forward paging.
+                if(results.isSuccessful){
+                    // Sorting applies within one page only; items on later pages are not merged
+                    // into this order.
+                    val dataList = results.body()?.result?.data?.sortedBy { it.viewsequence }?.map { it }
+                    return LoadResult.Page(
+                        data = dataList ?: emptyList(),
+                        prevKey = if (page == 0) null else page.minus(1),
+                        nextKey = if (!dataList!!.isEmpty() ) page.plus(1) else null
+                    )
+                }else{
+                    // A non-success status still yields a sorted Page rather than an Error.
+                    val dataList = results.body()?.result?.data?.sortedBy { it.viewsequence }?.map { it } ?: emptyList()
+                    return LoadResult.Page(
+                        data = dataList,
+                        prevKey = if (page == 0) null else page.minus(1),
+                        nextKey = if (!results.body()?.result?.data!!.isEmpty() ) page.plus(1) else null
+                    )
+
+                }
+            } catch (e: Exception) {
+                // This catch covers the network call and response handling, and the outer one
+                // covers building the request. Both return LoadResult.Error.
+                e.printStackTrace()
+                Unit.toString()
+                return LoadResult.Error(e)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Unit.toString()
+            return LoadResult.Error(e)
+
+
+        }
+    }
+
+
+}

@@ -1,0 +1,113 @@
+package com.selmevel.gwssb.viewmodel
+
+import android.os.Bundle
+import androidx.paging.PagingSource
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import com.selmevel.gwssb.data.models.tenderModel.TenderlistData
+import com.selmevel.gwssb.getAppUtils
+import com.selmevel.gwssb.network.ApiClient
+import com.selmevel.gwssb.network.GwssbApi
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Zero-based page keys. The search text filters each fetched page on the client.
+ */
+class TenderPostsDataSource(private var search: String,
+    private val bundle: Bundle) :
+    PagingSource<Int, TenderlistData>() {
+    private val apiService: GwssbApi
+
+    init {
+        apiService = ApiClient.api()
+    }
+
+     override fun invalidate() {
+        super.invalidate()
+    }
+
+    override  suspend fun load(params: LoadParams<Int>): LoadResult<Int, TenderlistData> {
+        // The first load has no key, so it starts at page 0.
+        val page = params.key ?: 0
+
+        // This parsing is outside the try, so malformed stored JSON throws out of load instead of
+        // returning LoadResult.Error.
+        val allowedChairno = JSONArray()
+        val jsonObject = getAppUtils().getAllowedChairs()
+        val jArray2 = JSONArray(jsonObject)
+        var jsonObject2: JSONObject
+        for (i in 0 until jArray2.length()) {
+            jsonObject2 = jArray2.getJSONObject(i)
+            if (jsonObject2.getBoolean("isChecked")) {
+                allowedChairno.put(jsonObject2.getInt("id"))
+            }
+        }
+        // If no chair is checked, the single stored chair id is sent.
+        if (allowedChairno.length() == 0) {
+            allowedChairno.put(getAppUtils().getChairId())
+        }
+        var defaultchairId = 0
+        val chairIds = getAppUtils().getChairList()
+        val cArray = JSONArray(chairIds)
+        // The last checked entry wins. If none is checked, 0 keeps chair_id out of the request.
+        for (i in 0 until cArray.length()) {
+            jsonObject2 = cArray.getJSONObject(i)
+            if (jsonObject2.getBoolean("isChecked")) {
+                defaultchairId = jsonObject2.getInt("id")
+            }
+        }
+
+        return try {
+            val jsonLoignObject = JSONObject().apply {
+                put("api_token", getAppUtils().getApiToken())
+                // Fixed page size of 20 items.
+                put("limit", 20)
+                put("page", page)
+                if (defaultchairId != 0) put("chair_id", defaultchairId)
+                put("allowed_chair_id", allowedChairno)
+                put("waiting_for_approval", false)
+            }
+            " data == $jsonLoignObject".toString()
+            val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaType(), jsonLoignObject.toString())
+
+            val tenderListData = apiService.getInviteTenders(requestBody)
+            if (tenderListData.isSuccessful){
+                val data = tenderListData?.body()?.result?.data
+                // Whitespace is stripped on both sides and the match ignores case, so "ab 12"
+                // matches "AB12". An empty search matches every item.
+                search = search.filterNot { char ->
+                    char.isWhitespace()
+                }
+                // Items without a sequence number are always kept
+                val filterLogData = data?.filter { item ->
+                    item.in_tender_seq?.filterNot {
+                        it.isWhitespace()
+                    }?.contains(search, true) ?: true
+                }?.map { it }
+
+                // Paging stops at the first page whose filtered list is empty, even if the server
+                // returned items.
+                LoadResult.Page(
+                    data = filterLogData ?: emptyList(),
+                    prevKey = if (page == 0) null else page - 1,
+                    nextKey = if (filterLogData!!.isNotEmpty()) page + 1 else null
+                )
+            }else{
+                val data = tenderListData?.body()?.result?.data ?: emptyList()
+                LoadResult.Page(
+                    data = data,
+                    prevKey = if (page == 0) null else page - 1,
+                    nextKey = if (tenderListData.body()?.result?.data!!.isNotEmpty()) page + 1 else null
+                )
+
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Unit.toString()
+            LoadResult.Error(e)
+        }
+    }
+}
