@@ -18,7 +18,7 @@ import org.json.JSONObject
  */
 class AdminPostsDataSource(private var search: String, private val bundle: Bundle) :
     PagingSource<Int, DataAdminlist>() {
-    private val apiService: GwssbApi = ApiClient.getApi()
+    private val apiService: GwssbApi = ApiClient.api
     override fun invalidate() {
         super.invalidate()
     }
@@ -43,7 +43,7 @@ class AdminPostsDataSource(private var search: String, private val bundle: Bundl
             // When several entries are checked, the last one wins. 0 means none was checked, and
             // then chair_id is left out of the request.
             var selectedChairID = 0
-            val array1 = JSONArray(appUtils.selectedChairJson)
+            val array1 = JSONArray(appUtils.chairsJson)
             for (i in 0 until array1.length()) {
                 val selectedObject = array1.getJSONObject(i)
                 val isChecked = selectedObject.getBoolean("isChecked")

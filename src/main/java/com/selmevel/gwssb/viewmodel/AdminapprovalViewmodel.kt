@@ -106,7 +106,7 @@ class AdminapprovalViewmodel : ViewModel() {
         val requestBody = jsonObject.toString().toRequestBody(mediaType)
         scope.launch {
             try {
-                val apiService = ApiClient.getApi()
+                val apiService = ApiClient.api
                 val response = apiService.getAdministrativeApprovalDetails(requestBody)
                 val listResul = response.body()
                 progressVisibility.value= View.VISIBLE

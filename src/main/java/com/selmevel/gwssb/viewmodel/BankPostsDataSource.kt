@@ -17,7 +17,7 @@ import org.json.JSONObject
 class BankPostsDataSource(search: String, private val bundle: Bundle) :
 
     PagingSource<Int, Banklistdata>() {
-    private val apiService = ApiClient.instance
+    private val apiService = ApiClient.api
     private var searchText = search
 
     override fun invalidate() {
@@ -34,7 +34,7 @@ class BankPostsDataSource(search: String, private val bundle: Bundle) :
         val allowedChairIds = JSONArray()
         // Only checked chairs are sent, and if none are checked the default chair is sent, so the
         // request always carries at least one id.
-        val chairList = JSONArray(getAppUtils().getAllowedChairs())
+        val chairList = JSONArray(getAppUtils().getChairsJson())
         for (i in 0 until chairList.length()) {
             val chairObject = chairList.getJSONObject(i)
             if (chairObject.getBoolean("isChecked")) {
@@ -45,7 +45,7 @@ class BankPostsDataSource(search: String, private val bundle: Bundle) :
         if (allowedChairIds.length() == 0) {
             allowedChairIds.put(getAppUtils().getDefaultChairId())
         }
-        val statusObjects = JSONArray(getAppUtils().getSelectedChairs())
+        val statusObjects = JSONArray(getAppUtils().getChairsJson())
         // If several statuses are checked, the last one wins. 0 means none is checked, and then
         // chair_id is left out.
         for (i in 0 until statusObjects.length()) {

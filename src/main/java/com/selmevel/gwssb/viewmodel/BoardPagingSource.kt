@@ -18,7 +18,7 @@ import org.json.JSONObject
  */
 class BoardPagingSource(private var search: String, private val bundle: Bundle) :
     PagingSource<Int, Databoardlist>() {
-    private val api: GwssbApi = ApiClient.api()
+    private val api: GwssbApi = ApiClient.api
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Databoardlist> {
         // Keys are zero-based page numbers sent as they are; the first load has no key and starts
@@ -27,7 +27,7 @@ class BoardPagingSource(private var search: String, private val bundle: Bundle) 
 
         // The chair lists are parsed outside the try, so a JSONException here is thrown, not returned as an error
         val userChairIds = JSONArray()
-        val userChairs = JSONArray(appUtils.getAllowedChairs())
+        val userChairs = JSONArray(appUtils.getChairsJson())
         for (i_1 in 0 until userChairs.length()) {
             val chairs = userChairs.getJSONObject(i_1)
             if (chairs.getBoolean("isChecked")) {
@@ -42,7 +42,7 @@ class BoardPagingSource(private var search: String, private val bundle: Bundle) 
         // Zero means no chair is selected, and chair_id is then left out; if several are checked,
         // the last one wins.
         var selectedChairIds = 0
-        val userChairsSelected = JSONArray(appUtils.getSelectedChairs())
+        val userChairsSelected = JSONArray(appUtils.getChairsJson())
         for (i_1 in 0 until userChairsSelected.length()) {
             val chairs = userChairsSelected.getJSONObject(i_1)
             if (chairs.getBoolean("isChecked")) {

@@ -21,7 +21,7 @@ class ChairManagePagingSource(
 ) : PagingSource<Int, ChairManage>() {
 
     // GwssbApi service obtained from ApiClient
-    private val repository: GwssbApi = ApiClient.getGwssApi()
+    private val repository: GwssbApi = ApiClient.api
 
     override fun d() {
         super.d()
@@ -31,7 +31,7 @@ class ChairManagePagingSource(
         var page = params.key ?: 0
 
         val companyId = JSONArray()
-        getAppUtils().getSelectedCompanies().let {
+        getAppUtils().getCompaniesJson().let {
             val jsonArray = JSONArray(it)
             for (i in 0 until jsonArray.length()) {
                 val jsonObject = jsonArray.getJSONObject(i)

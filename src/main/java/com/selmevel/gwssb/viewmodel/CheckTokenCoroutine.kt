@@ -10,7 +10,7 @@ class CheckTokenCoroutine(
 ) {
     suspend operator fun invoke() {
         try {
-            val tokenRequest = ApiClient.gwssbApi().checkToken(body)
+            val tokenRequest = ApiClient.api.checkToken(body)
             // 0 is posted before the await and again on any failure, so observers see 0 until a
             // real status arrives.
             viewModel.newsChannels.value = 0

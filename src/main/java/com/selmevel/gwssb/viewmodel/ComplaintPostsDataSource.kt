@@ -41,7 +41,7 @@ class ComplaintPostsDataSource(
             val gson = Gson()
             // A missing login JSON or company list throws here. The catch below then returns
             // LoadResult.Error.
-            val json = getAppUtils().loginJson!!
+            val json = getAppUtils().userData!!
             loginData = gson.fromJson(json, LoginData::class.java)
             var companyId = JSONArray()
 

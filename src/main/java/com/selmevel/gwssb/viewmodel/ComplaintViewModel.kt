@@ -101,7 +101,7 @@ class ComplaintViewModel(private val bundle: Bundle) : ViewModel() {
 
 
                       val  listDeferred: Deferred<TokenResMain> =
-                          ApiClient.apiService().tokenAsync(requestBody)
+                          ApiClient.api.tokenAsync(requestBody)
                       _progressLiveData.value = View.VISIBLE
 
                       val listResul: TokenResMain = listDeferred.await()

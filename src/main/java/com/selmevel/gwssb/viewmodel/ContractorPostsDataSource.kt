@@ -17,7 +17,7 @@ class ContractorPostsDataSource(search: String, private val bundle: Bundle) :
     PagingSource<Int, DataContractlist>() {
 
 
-    private val apiService = ApiClient.getApi()
+    private val apiService = ApiClient.api
     private var searchQuery = search
     override fun invalidate() {
         super.invalidate()
@@ -29,7 +29,7 @@ class ContractorPostsDataSource(search: String, private val bundle: Bundle) :
         val currentPage = params.key ?: 0
 
         var allowed_chair_id = JSONArray()
-        val allowedChairArray = JSONArray(getAppUtils().getAllowedChairsJson())
+        val allowedChairArray = JSONArray(getAppUtils().getChairsJson())
 
         for (i in 0 until allowedChairArray.length()) {
             val chairObj = allowedChairArray.getJSONObject(i)

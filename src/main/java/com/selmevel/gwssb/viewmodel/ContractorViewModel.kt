@@ -106,7 +106,7 @@ class ContractorViewModel : ViewModel() {
         contractorId: Int,
     ) {
         val jsonObject_contract_detail = JSONObject()
-        jsonObject_contract_detail.put("api_token", getAppUtils().apiToken())
+        jsonObject_contract_detail.put("api_token", getAppUtils().getApiToken())
         jsonObject_contract_detail.put("contractor_id", contractorId)
 
 

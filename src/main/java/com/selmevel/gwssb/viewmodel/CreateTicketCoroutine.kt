@@ -20,7 +20,7 @@ class CreateTicketCoroutine(private val helpdeskData: JSONObject) {
 
         try {
             val successResponse =
-                ApiClient.gwssbApi().createComplaint(body)
+                ApiClient.api.createComplaint(body)
             // An HTTP error status still arrives here as success; only thrown exceptions reach the
             // error branch.
             scope.emit(Resource.success(data = successResponse))

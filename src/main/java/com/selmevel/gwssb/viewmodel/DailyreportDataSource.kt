@@ -28,7 +28,7 @@ class DailyreportDataSource(
     private val api: GwssbApi
     init {
 
-        api = ApiClient.getInstance()
+        api = ApiClient.api
     }
 
     override fun invalidate() {
@@ -105,8 +105,8 @@ class DailyreportDataSource(
             jsonObject.put("om_agency_id",filterBundle.get("agency_id"))
             // search_domain goes out as a JSON array only for drafts with a stored domain, and
             // otherwise as an empty string.
-            if(keyType=="draft" && getAppUtils().getSearchDomain()!=""){
-                var searchDomainAr=JSONArray(getAppUtils().getSearchDomain())
+            if(keyType=="draft" && getAppUtils().getCompanyDailyReportDraft()!=""){
+                var searchDomainAr=JSONArray(getAppUtils().getCompanyDailyReportDraft())
                 jsonObject.put("search_domain",searchDomainAr)
             }else{
                 jsonObject.put("search_domain","")

@@ -15,7 +15,7 @@ import org.json.JSONObject
 class DtsPostsDataSource(search : String, bundle: Bundle) :
     PagingSource<Int, Dtslistdata>() {
     private val bundle = bundle
-    private val apiService : GwssbApi = ApiClient.getApiService()
+    private val apiService : GwssbApi = ApiClient.api
     private var searchText = search
     // Loads a page of DTS posts for the selected chairs, filtered by the search text
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Dtslistdata> {
@@ -25,7 +25,7 @@ class DtsPostsDataSource(search : String, bundle: Bundle) :
         var dtslistResul : DtslistMessage?
         val spJsonArrayallowchair = JSONArray()
 
-        var gson = getAppUtils().allowedChairs
+        var gson = getAppUtils().chairsJson
         var jsonArray = JSONArray(gson)
         for (i in 0 until jsonArray.length()) {
             val json = jsonArray.getJSONObject(i)
@@ -38,8 +38,8 @@ class DtsPostsDataSource(search : String, bundle: Bundle) :
         }
         // If no allowed chair is checked, the user's own chairId is sent alone, so
         // allowed_chair_id never goes out empty.
-        if (spJsonArrayallowchair.length() == 0){spJsonArrayallowchair.put(getAppUtils().chairId)}
-        var chairListViewModel = getAppUtils().chairList
+        if (spJsonArrayallowchair.length() == 0){spJsonArrayallowchair.put(getAppUtils().defaultChairId)}
+        var chairListViewModel = getAppUtils().chairsJson
         var jsonArrayoption = JSONArray(chairListViewModel)
         // 0 means no chair option is checked and leaves chair_id out of the request; if several
         // are checked, the last one wins.

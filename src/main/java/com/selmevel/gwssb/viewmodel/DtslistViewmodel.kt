@@ -74,7 +74,7 @@ class DtslistViewmodel : ViewModel() {
         // Launched in scope, so job.cancel() in onCleared stops a request still in flight.
         scope.launch {
             try {
-                val response = ApiClient.getApi().getDtsDetails(formBody)
+                val response = ApiClient.api.getDtsDetails(formBody)
 
                 val listResult = response.body() /** call service and get back the reponse here */
 

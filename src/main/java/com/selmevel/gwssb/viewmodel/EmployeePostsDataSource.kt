@@ -35,7 +35,7 @@ class EmployeePostsDataSource(bundle: Bundle) :
 
         var coma_separated_chair_id: JSONArray = JSONArray()
         var allowed_company_id: JSONArray = JSONArray()
-        var allowedCompanies: JSONArray = JSONArray(getAppUtils().getAllowedCompaniesJson())
+        var allowedCompanies: JSONArray = JSONArray(getAppUtils().getCompaniesJson())
         for (i in 0 until allowedCompanies.length()) {
             var jobject = allowedCompanies.getJSONObject(i)
             if (jobject.getBoolean("isChecked")) {
@@ -47,7 +47,7 @@ class EmployeePostsDataSource(bundle: Bundle) :
             allowed_company_id.put(getAppUtils().getDefaultCompanyId())
         }
 
-        var allowedChairs: JSONArray = JSONArray(getAppUtils().getAllowedChairsJson())
+        var allowedChairs: JSONArray = JSONArray(getAppUtils().getChairsJson())
         for (i in 0 until allowedChairs.length()) {
             var jobject = allowedChairs.getJSONObject(i)
             if (jobject.getBoolean("isChecked")) {

@@ -42,7 +42,7 @@ class EmployeeViewModel : ViewModel() {
         emit(Resource.Companion.loading(data = null))
 
         try {
-            emit(Resource.Companion.success(data = ApiClient.api().assignLeaveCharge(body)))
+            emit(Resource.Companion.success(data = ApiClient.api.assignLeaveCharge(body)))
         } catch (exception: Exception) {
             exception.printStackTrace()
             emit(Resource.Companion.error(data = null, message = exception.message ?: "Error Occurred!"))
@@ -51,13 +51,13 @@ class EmployeeViewModel : ViewModel() {
 
     fun checkToken() {
         val apiParams = JSONObject()
-        apiParams.put("api_token", getAppUtils().token)
+        apiParams.put("api_token", getAppUtils().apiToken)
         val requestBody = apiParams.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
 
         // On the main thread, setting LiveData.value directly is allowed.
         scope.launch {
             try {
-                val listResul = ApiClient.api().checkToken(requestBody)
+                val listResul = ApiClient.api.checkToken(requestBody)
                 // Observers see 0 while the call is pending. A null status in the result then sets
                 // visibility to null.
                 visibility.value = 0

@@ -19,7 +19,7 @@ import org.json.JSONObject
  */
 class ExtraPostsDataSource(search: String, private val bundle: Bundle) :
     PagingSource<Int, Extralistdata>() {
-    private val repository: GwssbApi = ApiClient.getApi()
+    private val repository: GwssbApi = ApiClient.api
 
     private var searchText = search
 
@@ -46,7 +46,7 @@ class ExtraPostsDataSource(search: String, private val bundle: Bundle) :
         // The last checked entry wins. 0 means none is checked, and then chair_id is left out of
         // the request.
         var app_id = 0
-        val appArray = JSONArray(getAppUtils().getSelectedChairsJson())
+        val appArray = JSONArray(getAppUtils().getChairsJson())
         for (i in 0 until appArray.length()) {
             val appList: org.json.JSONObject = appArray.getJSONObject(i)
             val isChecked = appList.getBoolean("isChecked")

@@ -9,5 +9,5 @@ class FetchChannelsCoroutine(private val body: RequestBody) {
     /**
      * Exceptions propagate to the caller; HTTP error codes stay inside the Response.
      */
-    suspend operator fun invoke(): Response<ChannelsResMain> = ApiClient.gwssbApi().getChannels(body)
+    suspend operator fun invoke(): Response<ChannelsResMain> = ApiClient.api.getChannels(body)
 }

@@ -9,5 +9,5 @@ class FetchComplaintsCoroutine(private val body: RequestBody) {
     /**
      * Nothing is caught here; the caller handles failures and checks the status code.
      */
-    suspend operator fun invoke(): Response<CategoryResMain> = ApiClient.gwssbApi().getCategories(body)
+    suspend operator fun invoke(): Response<CategoryResMain> = ApiClient.api.getCategories(body)
 }

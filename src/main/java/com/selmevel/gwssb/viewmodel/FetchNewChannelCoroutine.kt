@@ -9,5 +9,5 @@ class FetchNewChannelCoroutine(private val body: RequestBody) {
     /**
      * No error handling here; thrown exceptions propagate and HTTP errors stay in the Response.
      */
-    suspend operator fun invoke(): Response<NewChannel> = ApiClient.gwssbApi().getNewsChannels(body)
+    suspend operator fun invoke(): Response<NewChannel> = ApiClient.api.getNewsChannels(body)
 }

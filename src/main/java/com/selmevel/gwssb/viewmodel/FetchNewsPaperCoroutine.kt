@@ -9,5 +9,5 @@ class FetchNewsPaperCoroutine(private val body: RequestBody) {
     /**
      * Failures are not caught; the caller inspects the Response and handles exceptions.
      */
-    suspend operator fun invoke(): Response<NewsPaper> = ApiClient.gwssbApi().getNewsPapers(body)
+    suspend operator fun invoke(): Response<NewsPaper> = ApiClient.api.getNewsPapers(body)
 }

@@ -9,5 +9,5 @@ class FetchOfficeTypeCoroutine(private val body: RequestBody) {
     /**
      * Exceptions propagate to the caller; error status codes remain in the Response.
      */
-    suspend operator fun invoke(): Response<OfficeTypeModel> = ApiClient.gwssbApi().getOfficeTypes(body)
+    suspend operator fun invoke(): Response<OfficeTypeModel> = ApiClient.api.getOfficeTypes(body)
 }

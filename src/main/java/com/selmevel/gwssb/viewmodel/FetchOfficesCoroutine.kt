@@ -10,7 +10,7 @@ class FetchOfficesCoroutine(private val body: RequestBody, private val viewModel
     suspend operator fun invoke() {
 
         try {
-            val listResul = ApiClient.gwssbApi().getHelpdeskOffices(body)
+            val listResul = ApiClient.api.getHelpdeskOffices(body)
             // The list is emptied before the body is read, so stale offices vanish even if reading
             // the body then throws.
             viewModel.hamlets.value = ArrayList<HelpdeskOffice>()

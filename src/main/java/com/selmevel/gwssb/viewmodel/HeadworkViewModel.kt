@@ -49,7 +49,7 @@ class HeadworkViewModel : ViewModel() {
         scope.launch {
             try {
                 val tokenCall =
-                    ApiClient.getApiService().checkToken(requestBody)
+                    ApiClient.api.checkToken(requestBody)
 
                 // Shown before the await. On success it is replaced by result.status from the
                 // response, and it stays VISIBLE if the call throws.
@@ -160,7 +160,7 @@ class HeadworkViewModel : ViewModel() {
         scope.launch {
             try {
                 val call =
-                    ApiClient.getApiService().getHeadworkDetails(requestBody)
+                    ApiClient.api.getHeadworkDetails(requestBody)
                 val data = call.body()
                 setMainVisibility(View.GONE)
                 progressVisibility.value = View.VISIBLE

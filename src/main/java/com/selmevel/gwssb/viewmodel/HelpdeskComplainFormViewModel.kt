@@ -105,7 +105,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
             try {
                 // Retrofit gives a null body for an unsuccessful response. In that case categories
                 // becomes null and errorMessage is set to null.
-                val categoryData = ApiClient.apiInterface.loadComplaints(propertyBody).body()
+                val categoryData = ApiClient.api.loadComplaints(propertyBody).body()
                 setProgressVisibility(View.GONE)
                 categories.value = categoryData?.result?.data
                 if (categories.value.isNullOrEmpty()) {
@@ -124,7 +124,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
         // The chair list must be a JSON array of objects that each have isChecked and id.
         // getBoolean and getInt throw JSONException for a missing key, and this happens before
         // launch, so the exception reaches the caller.
-        val chairIds = JSONArray(getAppUtils().getChairList())
+        val chairIds = JSONArray(getAppUtils().getChairsJson())
         val loopJson = JSONArray()
         for (i in 0 until chairIds.length()) {
             val json = chairIds.getJSONObject(i)
@@ -134,7 +134,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
         }
         // falls back to the user's own office when none is checked
         if (loopJson.length() == 0) {
-            loopJson.put(getAppUtils().getOfficeId())
+            loopJson.put(getAppUtils().getDefaultOffice())
         }
         val propertyBodyJson = JSONObject()
         propertyBodyJson.put("api_token", getAppUtils().getApiToken())
@@ -148,7 +148,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
             // body throws at the !! below, is caught, and leaves the list empty.
             chairData.value = ArrayList()
             try {
-                var properties = ApiClient.apiInterface.loadChairids(propertyBody).body()
+                var properties = ApiClient.api.loadChairids(propertyBody).body()
                 chairData.value = properties!!.result?.data
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -162,13 +162,13 @@ class HelpdeskComplainFormViewModel : ViewModel() {
                 // All three requests are started with async before any await, so they run at the
                 // same time and share one body carrying the complainer type.
                 val districtResponse = async {
-                    ApiClient.apiInterface.loadDistricts(propertyBody)
+                    ApiClient.api.loadDistricts(propertyBody)
                 }
                 val channelResponse = async {
-                    ApiClient.apiInterface.loadNewChannels(propertyBody)
+                    ApiClient.api.loadNewChannels(propertyBody)
                 }
                 val complaintsResponse = async {
-                    ApiClient.apiInterface.loadComplaints(propertyBody)
+                    ApiClient.api.loadComplaints(propertyBody)
                 }
                 loadingState.value = LoadState.LOADING
                 setProgressVisibility(View.GONE)
@@ -236,7 +236,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val officesResponse = async {
-                    ApiClient.apiInterface.loadOfficeType(officesBody)
+                    ApiClient.api.loadOfficeType(officesBody)
                 }
                 loadingState.value = LoadState.LOADING
                 setProgressVisibility(View.GONE)
@@ -270,7 +270,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
                 val channelsResponse = async {
                     // Fills newsChannels through loadNewChannel, separate from channels, which
                     // loadInitialData fills through loadNewChannels.
-                    ApiClient.apiInterface.loadNewChannel(channelBody)
+                    ApiClient.api.loadNewChannel(channelBody)
                 }
                 loadingState.value = LoadState.LOADING
                 setProgressVisibility(View.GONE)
@@ -302,7 +302,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val newsPapersResponse = async {
-                    ApiClient.apiInterface.loadNewsPapers(newsBody)
+                    ApiClient.api.loadNewsPapers(newsBody)
                 }
                 loadingState.value = LoadState.LOADING
                 setProgressVisibility(View.GONE)
@@ -359,7 +359,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
             // the empty check below.
             offices.value = ArrayList()
             try {
-                val articles = ApiClient.apiInterface.loadOffices(propertyBody).body()
+                val articles = ApiClient.api.loadOffices(propertyBody).body()
                 articles?.result?.data?.let { officeList ->
                     val tempOffices = ArrayList<HelpdeskOffice>()
                     for (i in officeList.indices) {
@@ -410,7 +410,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
             val offices = ArrayList<HelpdeskOffice>()
             this@HelpdeskComplainFormViewModel.offices.value = ArrayList()
             try {
-                val officeDataModel = ApiClient.apiInterface.loadOffices(propertyBody).body()
+                val officeDataModel = ApiClient.api.loadOffices(propertyBody).body()
                 setProgressVisibility(View.GONE)
                 // A null body throws and is caught; null data leaves offices empty without setting
                 // any message.
@@ -441,7 +441,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
         coroutineScope.launch {
             try {
                 val subCateResponse = async {
-                    ApiClient.apiInterface.loadSubCate(propertyBody)
+                    ApiClient.api.loadSubCate(propertyBody)
                 }
                 // The request is awaited right after async, so it runs one call at a time. Nothing
                 // changes when the response is unsuccessful or its body is null.
@@ -480,7 +480,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
         coroutineScope.launch {
             this@HelpdeskComplainFormViewModel.officers.value = ArrayList()
             try {
-                val officerDataModel = ApiClient.apiInterface.loadOfficers(propertyBody).body()
+                val officerDataModel = ApiClient.api.loadOfficers(propertyBody).body()
                 setProgressVisibility(View.GONE)
                 // A null body or null data throws here and lands in the catch, so the empty check
                 // below is reached only for an empty list.
@@ -508,7 +508,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
         coroutineScope.launch {
             this@HelpdeskComplainFormViewModel.hamlets.value = ArrayList()
             try {
-                val villageDataModel = ApiClient.apiInterface.loadHamlets(propertyBody).body()
+                val villageDataModel = ApiClient.api.loadHamlets(propertyBody).body()
                 setProgressVisibility(View.GONE)
                 this@HelpdeskComplainFormViewModel.hamlets.value = villageDataModel!!.result?.data
                 if (hamlets.value.isNullOrEmpty()) {
@@ -539,7 +539,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
         coroutineScope.launch {
             this@HelpdeskComplainFormViewModel.villages.value = ArrayList()
             try {
-                val villageDataModel = ApiClient.apiInterface.loadVillages(propertyBody).body()
+                val villageDataModel = ApiClient.api.loadVillages(propertyBody).body()
                 setProgressVisibility(View.GONE)
                 this@HelpdeskComplainFormViewModel.villages.value = villageDataModel!!.result?.data
                 if (villages.value.isNullOrEmpty()) {
@@ -569,7 +569,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
         coroutineScope.launch {
             try {
                 talukas.value = ArrayList()
-                val articles = ApiClient.apiInterface.loadTalukas(propertyBody).body()
+                val articles = ApiClient.api.loadTalukas(propertyBody).body()
                 // let is called without ?., so this block always runs: progress is hidden and
                 // talukas receives null whenever data is missing, which the empty check below then
                 // catches.
@@ -619,7 +619,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
         try {
             val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
             val propertyBody = RequestBody.create(mediaType, helpdeskData.toString())
-            val response = ApiClient.apiInterface.createTicket(propertyBody)
+            val response = ApiClient.api.createTicket(propertyBody)
             emit(Resource.success(response))
         } catch (exception: Exception) {
             // A null localizedMessage becomes the text "null".

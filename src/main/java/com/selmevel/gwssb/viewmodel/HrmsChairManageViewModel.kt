@@ -44,13 +44,13 @@ class HrmsChairManageViewModel : ViewModel() {
 
     fun checkToken() {
         val jsonObject = JSONObject()
-        jsonObject.put("api_token", getAppUtils().token())
+        jsonObject.put("api_token", getAppUtils().getApiToken())
         val requestBody = RequestBody.create(
             "application/json; charset=utf-8".toMediaTypeOrNull(), jsonObject.toString()
         )
         coroutineScope.launch {
             try {
-                val tokenDeferred = ApiClient.gwssbApi().checkToken(requestBody)
+                val tokenDeferred = ApiClient.api.checkToken(requestBody)
                 // Reads 0 until the awaited response arrives; a missing result leaves null.
                 tokenStatus.value = 0
                 val listResult = tokenDeferred.await()

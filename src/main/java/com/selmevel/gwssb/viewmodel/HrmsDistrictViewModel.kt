@@ -55,7 +55,7 @@ class HrmsDistrictViewModel(zoneId: Bundle) : ViewModel() {
     private fun fetchProperties(body: RequestBody) {
         scope.launch {
             try {
-                val request = ApiClient.getApiService().getDistricts(body)
+                val request = ApiClient.api.getDistricts(body)
                 val response = request.await()
                 setProgressVisibility(View.GONE)
                 districts.value = response.result?.data
@@ -90,7 +90,7 @@ class HrmsDistrictViewModel(zoneId: Bundle) : ViewModel() {
         val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), data.toString())
         scope.launch {
             try {
-                val request = ApiClient.getApiService().checkToken(body)
+                val request = ApiClient.api.checkToken(body)
                 // Observers see 0 until the response arrives. Any failure also leaves 0.
                 tokenStatus.value = 0
                 val response = request.await()

@@ -68,7 +68,7 @@ class HrmsFilterMenuViewModel : ViewModel() {
         _messageText.value = ""
 
         val json = JSONObject()
-        json.put("api_token", getAppUtils().token)
+        json.put("api_token", getAppUtils().apiToken)
 
         val MEDIA_TYPE_JSON : MediaType = "application/json; charset=utf-8".toMediaType()
         // This one body is shared by all four list requests. checkToken builds its own.
@@ -88,13 +88,13 @@ class HrmsFilterMenuViewModel : ViewModel() {
 
     fun checkToken() {
         val json = JSONObject()
-        json.put("api_token", getAppUtils().token)
+        json.put("api_token", getAppUtils().apiToken)
         val MEDIA_TYPE_JSON : MediaType = "application/json; charset=utf-8".toMediaType()
         val request : RequestBody = RequestBody.create(MEDIA_TYPE_JSON, json.toString())
 
         coroutineScope.launch {
             try {
-                val getPropertyData = ApiClient.gwssbApi.checkToken(request)
+                val getPropertyData = ApiClient.api.checkToken(request)
 
                 // The status is 0 while the call is pending and also after any exception. It
                 // becomes null when the response has no result.
@@ -113,16 +113,16 @@ class HrmsFilterMenuViewModel : ViewModel() {
             try {
                 // All four requests run in parallel and are awaited in order
                 val companystDeffered = async<Response<CompanyResMain>> {
-                    ApiClient.gwssbApi.getCompanies(request)
+                    ApiClient.api.getCompanies(request)
                 }
                 val jobPositionstDeffered = async<Response<JobPositionResMain>> {
-                    ApiClient.gwssbApi.getJobPositions(request)
+                    ApiClient.api.getJobPositions(request)
                 }
                 val chargeTypestDeffered = async<Response<ChargeTypeResMain>> {
-                    ApiClient.gwssbApi.getChargeTypes(request)
+                    ApiClient.api.getChargeTypes(request)
                 }
                 val departmentstDeffered = async<Response<CompanyResMain>> {
-                    ApiClient.gwssbApi.getDepartments(request)
+                    ApiClient.api.getDepartments(request)
                 }
 
                 _stateLiveData.value = LoadState.LOADING

@@ -57,7 +57,7 @@ class HrmsOfficeViewModel : ViewModel() {
         // main thread.
         scope.launch {
             try {
-                val listResultDeferred = ApiClient.getApi().checkToken(requestBody)
+                val listResultDeferred = ApiClient.api.checkToken(requestBody)
                 // Observers see 0 while the call is pending. They also see 0 after any failure.
                 tokenStatus.value = 0
                 val listResult = listResultDeferred.await()
@@ -98,7 +98,7 @@ class HrmsOfficeViewModel : ViewModel() {
         loading.value = true
         viewModelScope.launch {
             try {
-                val listResult = ApiClient.getApi().getOfficeList(requestBody)
+                val listResult = ApiClient.api.getOfficeList(requestBody)
                 loadState.value = LoadState.LOADING
                 if (listResult.isSuccessful) {
                     officeList.value = listResult.body()?.result?.data?.toList()

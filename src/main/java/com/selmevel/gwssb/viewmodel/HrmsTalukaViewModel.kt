@@ -85,7 +85,7 @@ class HrmsTalukaViewModel(bundle : Bundle) : ViewModel() {
 
             try {
                 // Проверка токена через API
-                val deferred = ApiClient.instance.checkToken(body)
+                val deferred = ApiClient.api.checkToken(body)
                 // Status is 0 while the check is pending and also after a failure, so observers
                 // cannot tell those two states apart.
                 status.value = 0
@@ -163,7 +163,7 @@ class HrmsTalukaViewModel(bundle : Bundle) : ViewModel() {
 
             try {
                 // Вызов API для получения списка талук
-                val listResult = ApiClient.instance.getTalukas(body).await()
+                val listResult = ApiClient.api.getTalukas(body).await()
                 setProgress(View.GONE)
                 talukas.value = listResult.result?.data
 

@@ -73,13 +73,13 @@ class HrmsVillageViewModel : ViewModel() {
 
     fun checkToken() {
         val paramObject = JSONObject()
-        paramObject.put("api_token", getAppUtils().token)
+        paramObject.put("api_token", getAppUtils().apiToken)
         val body =
             RequestBody.create("application/json; charset=utf-8".toMediaType(), paramObject.toString())
 
         scope.launch {
             try {
-                val tokenRequest = ApiClient.instance.checkToken(body)
+                val tokenRequest = ApiClient.api.checkToken(body)
                 // The empty view is shown before awaiting, so it stays visible while the request
                 // is pending.
                 _emptyVisibility.value = View.VISIBLE
@@ -115,7 +115,7 @@ class HrmsVillageViewModel : ViewModel() {
     fun getVillageType(body: RequestBody) = liveData(Dispatchers.IO) {
         emit(Resource.loading(null))
         try {
-            emit(Resource.success(ApiClient.instance.getVillageTypes(body)))
+            emit(Resource.success(ApiClient.api.getVillageTypes(body)))
         } catch (exception: Exception) {
             Log.e(" ProfileVM ", " exception ==> ${exception.printStackTrace()}")
 

@@ -81,7 +81,7 @@ class HrmsZoneViewModel: ViewModel() {
         val body = object_json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
         scope.launch {
             try {
-                val tokenCall = ApiClient.getApi().checkToken(body)
+                val tokenCall = ApiClient.api.checkToken(body)
                 // Observers see 0 until the reply arrives. A reply without a status sets null.
                 _tokenStatus.value = 0
                 val listResul = tokenCall.await()
@@ -98,7 +98,7 @@ class HrmsZoneViewModel: ViewModel() {
     private fun fetchProperties(body: RequestBody) {
         scope.launch {
             try {
-                val zoneCall = ApiClient.getApi().getZoneInfo(body)
+                val zoneCall = ApiClient.api.getZoneInfo(body)
                 state.value = LoadState.LOADING
                 val listResul = zoneCall.await()
                 setLoadingVisibility(View.GONE)

@@ -53,14 +53,14 @@ class LeaveApprovalDetailsViewModel : ViewModel() {
     fun checkToken() {
 
         val paramObject = JSONObject()
-        paramObject.put("api_token", getAppUtils().token())
+        paramObject.put("api_token", getAppUtils().getApiToken())
 
         val jsonObjectString = paramObject.toString()
         val parameter = jsonObjectString.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
         viewModelScope.launch {
             try {
-                val deferred = ApiClient.instance.checkToken(parameter)
+                val deferred = ApiClient.api.checkToken(parameter)
                 // Observers see 0 while the check is in flight, before the real status arrives.
                 tokenStatus.value = 0
                 val listResult = deferred.await()
@@ -83,7 +83,7 @@ class LeaveApprovalDetailsViewModel : ViewModel() {
     fun createLeave(body: RequestBody): LiveData<Resource<Response<LeaveResMain>>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
-            val response = ApiClient.instance.confirmLeaveCreation(body)
+            val response = ApiClient.api.confirmLeaveCreation(body)
             // A Response is returned even for non-2xx HTTP codes, so callers must check it.
             emit(Resource.success(data = response))
         } catch (exception: Exception) {
@@ -96,7 +96,7 @@ class LeaveApprovalDetailsViewModel : ViewModel() {
     fun leaveApprovalDetailsById(body: RequestBody): LiveData<Resource<Response<LeaveApprovalResMain>>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
-            val response = ApiClient.instance.getLeaveApprovals(body)
+            val response = ApiClient.api.getLeaveApprovals(body)
             emit(Resource.success(data = response))
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -107,7 +107,7 @@ class LeaveApprovalDetailsViewModel : ViewModel() {
     fun leaveDetailsById(body: RequestBody): LiveData<Resource<Response<MyLeaveResMain>>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
-            val response = ApiClient.instance.getMyLeaves(body)
+            val response = ApiClient.api.getMyLeaves(body)
             emit(Resource.success(data = response))
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -118,7 +118,7 @@ class LeaveApprovalDetailsViewModel : ViewModel() {
     fun leaveResetDraft(body: RequestBody): LiveData<Resource<Response<LeaveResetResMain>>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
-            val response = ApiClient.instance.resetLeaveToDraft(body)
+            val response = ApiClient.api.resetLeaveToDraft(body)
             emit(Resource.success(data = response))
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -129,7 +129,7 @@ class LeaveApprovalDetailsViewModel : ViewModel() {
     fun resumeChargeAssign(body: RequestBody): LiveData<Resource<Response<ChargeResume>>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
-            val response = ApiClient.instance.resumeLeaveCharge(body)
+            val response = ApiClient.api.resumeLeaveCharge(body)
             emit(Resource.success(data = response))
         } catch (exception: Exception) {
             emit(Resource.error(data = null, message = exception.message ?: "Error Occurred!"))

@@ -6,7 +6,7 @@ import androidx.paging.PagingSource.LoadResult
 import com.selmevel.gwssb.data.models.LeaveApproval
 import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.network.ApiClient
-import com.selmevel.gwssb.network.api.AppUtilsKT
+import com.selmevel.gwssb.network.GwssbApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
@@ -20,7 +20,7 @@ class LeaveApprovalPagingSource : PagingSource<Int, LeaveApproval>() {
         super.invalidate()
     }
 
-    private val repository: AppUtilsKT = ApiClient.getInstance()
+    private val repository: GwssbApi = ApiClient.api
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LeaveApproval> {
         // The first load has no key, so it requests page 0.

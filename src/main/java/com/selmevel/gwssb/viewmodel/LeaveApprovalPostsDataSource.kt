@@ -14,7 +14,7 @@ import org.json.JSONObject
  * server returns.
  */
 class LeaveApprovalPostsDataSource(private val isApprove: Boolean) : PagingSource<Int, LeaveApproval>() {
-    private val api: GwssbApi = ApiClient.api()
+    private val api: GwssbApi = ApiClient.api
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, LeaveApproval> {
         return try {

@@ -63,7 +63,7 @@ class LeaveDashboardViewModel : ViewModel() {
 
             try {
 
-                val tokenDeferred = ApiClient.getGWSSBApi().checkToken(body)
+                val tokenDeferred = ApiClient.api.checkToken(body)
                 // This is zero before the reply and on failure. After the reply it holds the raw
                 // response status, or null when result is missing.
                 loadingVisibility.value = 0
@@ -89,7 +89,7 @@ class LeaveDashboardViewModel : ViewModel() {
         scope.launch {
             try {
 
-                val leaveDataDeferred = ApiClient.getGWSSBApi().getLeaveDashboard(body)
+                val leaveDataDeferred = ApiClient.api.getLeaveDashboard(body)
                 // Progress is hidden and the lists and status are cleared before awaiting, so
                 // observers drop old data while the request is pending.
                 setProgressVisibility(View.GONE)

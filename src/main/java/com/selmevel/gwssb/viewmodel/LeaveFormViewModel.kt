@@ -59,7 +59,7 @@ class LeaveFormViewModel: ViewModel() {
         val body: RequestBody = jsonobj.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         scope.launch {
             try {
-                val req = ApiClient.holder.get().checkToken(body)
+                val req = ApiClient.api.checkToken(body)
                 // Observers see 0 while the request is pending; the server status then replaces
                 // it, and is null when the response has no result.
                 _tokenStatus.value = 0
@@ -80,7 +80,7 @@ class LeaveFormViewModel: ViewModel() {
     fun createLeave(body: RequestBody): LiveData<Resource<Response<LeaveResMain>>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
-            val response = ApiClient.holder.get().confirmLeaveCreation(body)
+            val response = ApiClient.api.confirmLeaveCreation(body)
             emit(Resource.success(data = response))
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -100,7 +100,7 @@ class LeaveFormViewModel: ViewModel() {
         val body: RequestBody = jsonobj.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         scope.launch {
             try{
-                val req = ApiClient.holder.get().getLeaveTypes(body)
+                val req = ApiClient.api.getLeaveTypes(body)
                 if (req.isSuccessful) {
                     setProgressVisibility(View.GONE)
                     // Active observers can receive this empty list before the parsed data below.
@@ -136,7 +136,7 @@ class LeaveFormViewModel: ViewModel() {
     fun leaveDetailsById(body: RequestBody): LiveData<Resource<Response<MyLeaveResMain>>> = liveData(Dispatchers.IO) {
         emit(Resource.loading(data = null))
         try {
-            val response = ApiClient.holder.get().getMyLeaves(body)
+            val response = ApiClient.api.getMyLeaves(body)
             emit(Resource.success(data = response))
         } catch (exception: Exception) {
             exception.printStackTrace()

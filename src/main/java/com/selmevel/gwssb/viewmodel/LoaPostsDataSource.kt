@@ -28,7 +28,7 @@ class LoaPostsDataSource(
         val currentLoadingPageKey = params.key ?: 0
         val arr_chairlist = JSONArray()
         // Every checked chair's id goes into the allowed list.
-        val docJsonChair = JSONArray(getAppUtils().chairsJson())
+        val docJsonChair = JSONArray(getAppUtils().getChairsJson())
         for (i in 0 until docJsonChair.length()) {
             val obj = docJsonChair.getJSONObject(i)
             if (obj.getBoolean("isChecked")) {
@@ -40,13 +40,13 @@ class LoaPostsDataSource(
         // With no chair checked, the default chair is sent so the allowed list is never empty.
         if (arr_chairlist.length() == 0) {
             arr_chairlist.put(
-                getAppUtils().defaultChairId()
+                getAppUtils().getDefaultChairId()
             )
         }
 
         // The last checked chair wins
         var selectedchairId = 0
-        val docJsonselectedchairId = JSONArray(getAppUtils().selectedChairJson())
+        val docJsonselectedchairId = JSONArray(getAppUtils().getChairsJson())
         for (i in 0 until docJsonselectedchairId.length()) {
             val obj = docJsonselectedchairId.getJSONObject(i)
             if (obj.getBoolean("isChecked")) {
@@ -57,7 +57,7 @@ class LoaPostsDataSource(
 
         try {
             val jsonObject = JSONObject()
-            jsonObject.put("api_token", getAppUtils().apiToken())
+            jsonObject.put("api_token", getAppUtils().getApiToken())
             jsonObject.put("limit", 20)
             jsonObject.put("page", currentLoadingPageKey)
 

@@ -46,7 +46,7 @@ class LogViewModel : ViewModel() {
         val requestBody: RequestBody = RequestBody.create("application/json; charset=utf-8".toMediaType(), jsonObjectString)
         mScope.launch {
             try {
-                val deferred = ApiClient.api()
+                val deferred = ApiClient.api
                     .checkToken(requestBody)
                 // Observers see 0 while the request is pending, and again if it throws.
                 tokenStatus.value = 0
@@ -76,7 +76,7 @@ class LogViewModel : ViewModel() {
 
         mScope.launch {
             try {
-                val logmessage = ApiClient.api()
+                val logmessage = ApiClient.api
                     .getLastUpdatedByDetails(requestBody)
                     .body()
                 // Progress is hidden on any response, including a null body, which changes nothing

@@ -15,7 +15,7 @@ import org.json.JSONObject
 
 class LoiPostsDataSource (search: String,private val bundle: Bundle): PagingSource<Int, Loilistdata>() {
     private var searchQuery: String = search
-    private val repository: GwssbApi = ApiClient.getApi()
+    private val repository: GwssbApi = ApiClient.api
 
     override fun onInvalidated() {
         super.onInvalidated()
@@ -29,7 +29,7 @@ class LoiPostsDataSource (search: String,private val bundle: Bundle): PagingSour
         // Collects the ids of checked chairs. If none are checked, the default chair id is used,
         // so allowed_chair_id is never empty.
         val chair_ids = JSONArray()
-        val jsonArr = JSONArray(appUtils.getChairList());
+        val jsonArr = JSONArray(appUtils.getChairsJson());
         for (i in 0 until jsonArr.length()) {
             val obj = jsonArr.getJSONObject(i)
             if(obj.getBoolean("isChecked")){
@@ -41,7 +41,7 @@ class LoiPostsDataSource (search: String,private val bundle: Bundle): PagingSour
         // Only the last checked party survives. 0 means none, and chair_id is then left out of the
         // request.
         var chair_id = 0
-        val party = JSONArray(appUtils.getPartyList());
+        val party = JSONArray(appUtils.getChairsJson());
         for (i in 0 until party.length()) {
             val obj = party.getJSONObject(i)
             if(obj.getBoolean("isChecked")){

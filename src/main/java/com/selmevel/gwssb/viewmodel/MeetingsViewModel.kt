@@ -73,7 +73,7 @@ class MeetingsViewModel: ViewModel() {
 
         val postJsonObject = JSONObject()
 
-        postJsonObject.put("api_token", getAppUtils().accessToken)
+        postJsonObject.put("api_token", getAppUtils().apiToken)
 
 
 
@@ -105,7 +105,7 @@ class MeetingsViewModel: ViewModel() {
 
         val postJsonObject = JSONObject()
 
-        postJsonObject.put("access_token", getAppUtils().accessToken)
+        postJsonObject.put("access_token", getAppUtils().apiToken)
         postJsonObject.put("user_id", getAppUtils().userId)
         postJsonObject.put("meeting_id", meetingId)
 
@@ -162,7 +162,7 @@ class MeetingsViewModel: ViewModel() {
         val postJsonObject = JSONObject()
 
 
-        postJsonObject.put("access_token", getAppUtils().accessToken)
+        postJsonObject.put("access_token", getAppUtils().apiToken)
         postJsonObject.put("user_id", getAppUtils().userId)
         postJsonObject.put("start_date", startDate)
         postJsonObject.put("end_date", endDate)

@@ -3,7 +3,7 @@ package com.selmevel.gwssb.viewmodel
 import androidx.paging.PagingSource
 import com.selmevel.gwssb.data.models.MyLeave
 import com.selmevel.gwssb.getAppUtils
-import com.selmevel.gwssb.network.Api
+import com.selmevel.gwssb.network.GwssbApi
 import com.selmevel.gwssb.network.ApiClient
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -14,7 +14,7 @@ class MyLeavePagingSource : PagingSource<Int, MyLeave>() {
         super.d()
     }
 
-    private val repository: Api = ApiClient.api
+    private val repository: GwssbApi = ApiClient.api
 
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MyLeave> {

@@ -21,7 +21,7 @@ class OfficeTestDataSource(private val bundle: Bundle) : PagingSource<Int, Offic
     private val apiService: GwssbApi
 
     init {
-        apiService = ApiClient.getApiService()
+        apiService = ApiClient.api
     }
     override fun invalidate() {
         super.invalidate()

@@ -26,7 +26,7 @@ class OperationPostsDataSource(
 
 ) : PagingSource<Int, Dataresult>() {
 
-    private val apiService: GwssbApi = ApiClient.getInstance()
+    private val apiService: GwssbApi = ApiClient.api
     private var searchText: String
     private var today :String
     private val filters: Bundle
@@ -51,7 +51,7 @@ class OperationPostsDataSource(
 
                 val isToday = today == ""
 
-                var object1 = JSONArray(appUtils.getChairs())
+                var object1 = JSONArray(appUtils.getChairsJson())
                 var CHAIR_ID = 0
                 // Only one chair id is sent. The last checked entry wins, and 0 stays when none is
                 // checked.
@@ -64,7 +64,7 @@ class OperationPostsDataSource(
 
 
                 var cArray =JSONArray()
-                object1 = JSONArray(appUtils.getCompanies())
+                object1 = JSONArray(appUtils.getCompaniesJson())
                 for (i in 0 until (object1.length())) {
                     val object2 = object1.getJSONObject(i)
                     if (object2.getBoolean("isChecked")) {
@@ -108,8 +108,8 @@ class OperationPostsDataSource(
                     put("is_today", isToday)
                     // search_domain holds a JSON array only for draft keys with a non-empty stored
                     // domain. Every other case sends an empty string.
-                    if(keyType == "draft" && appUtils.getSearchDomain().toString() != ""){
-                        put("search_domain", JSONArray(appUtils.getSearchDomain()))
+                    if(keyType == "draft" && appUtils.getCompanyAgreementDraft().toString() != ""){
+                        put("search_domain", JSONArray(appUtils.getCompanyAgreementDraft()))
                     }else{
                         put("search_domain", "")
 

@@ -89,7 +89,7 @@ class OperationViewModel : ViewModel() {
         scope.launch {
             try {
                 val request: Deferred<TokenResMain> =
-                    ApiClient.gwssbApi.checkToken(body)
+                    ApiClient.api.checkToken(body)
                 // Observers see 0 while the request is in flight, and also when it throws. They
                 // see a real status only after a successful await.
                 tokenStatus.value = 0
@@ -113,7 +113,7 @@ class OperationViewModel : ViewModel() {
         // create json data
         val listNewIds = JSONArray()
         var chairId = 0
-        val jsonArray = JSONArray(getAppUtils().allowedChairIds)
+        val jsonArray = JSONArray(getAppUtils().chairsJson)
         if (jsonArray.length() > 0) {
             for (i in 0 until jsonArray.length()) {
                 val jsonObject = jsonArray.getJSONObject(i)
@@ -124,7 +124,7 @@ class OperationViewModel : ViewModel() {
                 }
             }
         }
-        val jsonArray1 = JSONArray(getAppUtils().chairs)
+        val jsonArray1 = JSONArray(getAppUtils().chairsJson)
         for (i in 0 until jsonArray1.length()) {
             val jsonObject = jsonArray1.getJSONObject(i)
             if (jsonObject.getBoolean("isChecked")) {
@@ -146,7 +146,7 @@ class OperationViewModel : ViewModel() {
         scope.launch {
             try {
                 val listResul =
-                    ApiClient.gwssbApi.getOmDashboard(body).body()
+                    ApiClient.api.getOmDashboard(body).body()
                 setProgressVisibility(View.GONE)
                 loadingVisibility.value = View.VISIBLE
                 if (listResul != null) {
@@ -189,7 +189,7 @@ class OperationViewModel : ViewModel() {
         setProgressVisibility(View.VISIBLE)
         scope.launch {
             try {
-                val listResul = ApiClient.gwssbApi.getAgreementDetails(body).body()
+                val listResul = ApiClient.api.getAgreementDetails(body).body()
                 setProgressVisibility(View.GONE)
                 loadingVisibility.value = View.VISIBLE
                 if (listResul != null) {

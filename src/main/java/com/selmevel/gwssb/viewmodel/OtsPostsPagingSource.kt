@@ -14,7 +14,7 @@ import org.json.JSONObject
  * Loads OTS list pages by page number and narrows each page by the search term.
  */
 class OtsPostsPagingSource(search: String, bundle: Bundle ) : PagingSource<Int, Otslistdata>() {
-    private val otsRepository = ApiClient.gwssbApi()
+    private val otsRepository = ApiClient.api
     private var searchTerm = search
     private val searchBundle = bundle
     override fun invalidate() {
@@ -28,7 +28,7 @@ class OtsPostsPagingSource(search: String, bundle: Bundle ) : PagingSource<Int, 
         // Only chairs flagged isChecked are sent; if none are, the default chair id is sent
         // instead, so this list is never empty.
         val allowedChairId :JSONArray = JSONArray()
-        val chairs = JSONArray(getAppUtils().getAllowedChairs())
+        val chairs = JSONArray(getAppUtils().getChairsJson())
         for (i in 0 until chairs.length()) {
             val chairObj = chairs.getJSONObject(i);
             if(chairObj.getBoolean("isChecked")){
@@ -43,7 +43,7 @@ class OtsPostsPagingSource(search: String, bundle: Bundle ) : PagingSource<Int, 
         // are checked, the last one wins.
         var chairId = 0
 
-        val selectedChair =  JSONArray(getAppUtils().getSelectedChairs())
+        val selectedChair =  JSONArray(getAppUtils().getChairsJson())
 
         for (i in 0 until selectedChair.length()) {
             val selectedChairobj = selectedChair.getJSONObject(i);

@@ -94,14 +94,14 @@ class OtslistViewmodel : ViewModel() {
      */
     fun fetchOtsDetails(otsId: Int){
         val jsonObject = JSONObject()
-        jsonObject.put("api_token", getAppUtils().token())
+        jsonObject.put("api_token", getAppUtils().getApiToken())
         jsonObject.put("ots_id", otsId)
         val requestBody = RequestBody.create(
             "application/json; charset=utf-8".toMediaTypeOrNull(), jsonObject.toString()
         )
         coroutineScope.launch {
             try {
-                val listResult = ApiClient.gwssbApi().getOtsDetails(requestBody)
+                val listResult = ApiClient.api.getOtsDetails(requestBody)
 
                 val detailMessage: OtsdetailMessage? = listResult.body()
                 progressVisibility.setValue(View.VISIBLE)

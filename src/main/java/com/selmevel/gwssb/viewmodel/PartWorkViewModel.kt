@@ -104,7 +104,7 @@ class PartWorkViewModel(): ViewModel() {
         viewModelScope.launch {
             try {
 
-                val listResult = ApiClient.gwssbApi().checkToken(requestBody)
+                val listResult = ApiClient.api.checkToken(requestBody)
                 // Status is set to 0 while the request is pending, so observers see 0 until the
                 // result arrives.
                 tokenStatusLive.value = 0

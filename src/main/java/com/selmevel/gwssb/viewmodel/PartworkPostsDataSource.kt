@@ -7,7 +7,7 @@ import androidx.paging.PagingSource.LoadResult
 import com.selmevel.gwssb.data.models.PartWork
 import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.network.ApiClient
-import com.selmevel.gwssb.network.ApiService
+import com.selmevel.gwssb.network.GwssbApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONArray
@@ -23,7 +23,7 @@ class PartworkPostsDataSource(
     private val filterBundle: Bundle,
 ) : PagingSource<Int, PartWork>() {
 
-    private val apiService: ApiService = ApiClient.getApiService()
+    private val apiService: GwssbApi = ApiClient.api
 
     override fun invalidate() {
         super.invalidate()
@@ -37,14 +37,14 @@ class PartworkPostsDataSource(
         var searchDomain = JSONArray()
         // domainJson is optional. When it is set, it must be an object holding a "domain" array.
         // Otherwise an empty array is sent.
-        if (getAppUtils().domainJson != "") {
-            val searchDomainString = getAppUtils().domainJson
+        if (getAppUtils().companyDomainPref != "") {
+            val searchDomainString = getAppUtils().companyDomainPref
             val jsonParcelObject = JSONObject(searchDomainString)
             searchDomain = jsonParcelObject.getJSONArray("domain")
         }
         // This parsing runs outside the try. A malformed companyJson or controlOfficeJson throws
         // out of load instead of becoming LoadResult.Error.
-        val jsonCompanyArray = JSONArray(getAppUtils().companyJson)
+        val jsonCompanyArray = JSONArray(getAppUtils().companiesJson)
         for (i in 0 until jsonCompanyArray.length()) {
             val jsonObj = jsonCompanyArray.getJSONObject(i)
             if (jsonObj.getBoolean("isChecked")) {

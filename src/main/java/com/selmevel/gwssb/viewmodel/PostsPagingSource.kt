@@ -25,7 +25,7 @@ class PostsPagingSource(
 ) : PagingSource<Int, Rwsslistresultdata>() {
 
     // GwssbApi service obtained from ApiClient
-    private val repository: GwssbApi = ApiClient.getGwssApi()
+    private val repository: GwssbApi = ApiClient.api
 
     override fun d() {
         super.d()
@@ -41,7 +41,7 @@ class PostsPagingSource(
 
             // If several chairs are checked, the last one wins, e.g. ids 3 and 5 checked gives 5.
             // With none checked it stays 0.
-            cid = getAppUtils().getSelectedChairs().let {
+            cid = getAppUtils().getChairsJson().let {
                 val jsonArray = JSONArray(it)
                 var chairId = 0
                 for (i in 0 until jsonArray.length()) {
@@ -57,7 +57,7 @@ class PostsPagingSource(
             JSONArray()
 
             val companyId = JSONArray()
-            getAppUtils().getSelectedCompanies().let {
+            getAppUtils().getCompaniesJson().let {
                 val jsonArray = JSONArray(it)
                 for (i in 0 until jsonArray.length()) {
                     val jsonObject = jsonArray.getJSONObject(i)

@@ -13,7 +13,7 @@ import org.json.JSONObject
 
 class PrincipalPostsDataSource(private var searchText: String, private val bundle: Bundle) : PagingSource<Int, Principallistdata>() {
 
-    private val repository: GwssbApi = ApiClient.gwssbApi
+    private val repository: GwssbApi = ApiClient.api
 
     override fun invalidate() {
         super.invalidate()
@@ -27,7 +27,7 @@ class PrincipalPostsDataSource(private var searchText: String, private val bundl
 
         // Collect the checked allowed chair ids, falling back to the default chair id
         val contractorAndAllowedChairIds = JSONArray()
-        val jSONArray2 = JSONArray(getAppUtils().getAllowedChairs())
+        val jSONArray2 = JSONArray(getAppUtils().getChairsJson())
 
         for (i in 0 until jSONArray2.length()) {
             val jSONObject2 = jSONArray2.getJSONObject(i)
@@ -38,13 +38,13 @@ class PrincipalPostsDataSource(private var searchText: String, private val bundl
         // If no allowed chair is checked, the request still sends one id: the user's default
         // chair.
         if (contractorAndAllowedChairIds.length() == 0) {
-            contractorAndAllowedChairIds.put(getAppUtils().getChairId())
+            contractorAndAllowedChairIds.put(getAppUtils().getDefaultChairId())
         }
 
 
 
         // check for filter chair ID
-        val jSONArray3 = JSONArray(getAppUtils().getFilterChairs())
+        val jSONArray3 = JSONArray(getAppUtils().getChairsJson())
         // 0 means no filter chair, and then chair_id is left out of the request. If several
         // entries are checked, the last one wins.
         var filterChairID = 0

@@ -58,7 +58,7 @@ class ProfileManagementViewModel : ViewModel() {
         // user_id and api_token are read once here, so later changes in getAppUtils are not picked
         // up by this request.
         paramObject.put("user_id", getAppUtils().userId)
-        paramObject.put("api_token", getAppUtils().token)
+        paramObject.put("api_token", getAppUtils().apiToken)
 
         val body =
             RequestBody.create("application/json; charset=utf-8".toMediaType(), paramObject.toString())
@@ -71,7 +71,7 @@ class ProfileManagementViewModel : ViewModel() {
     private fun getTalukaProperties(body: RequestBody) {
         scope.launch {
             try {
-                val listResul = ApiClient.instance.getUserProfile(body).await()
+                val listResul = ApiClient.api.getUserProfile(body).await()
                 setLoadingVisibility(View.GONE)
                 _emptyVisibility.value = View.VISIBLE
                 Log.e(" ProfileVM ", " listResul ==> $listResul")

@@ -22,7 +22,7 @@ class PumplistDataSource(newText: String, newtoday: String, bundle: Bundle)  : P
     private var filterString : String = newText
     private val today : String = newtoday
     private val filterdata : Bundle = bundle
-    private val repository = ApiClient.getApi()
+    private val repository = ApiClient.api
 
     override fun invalidate() {
 
@@ -38,7 +38,7 @@ class PumplistDataSource(newText: String, newtoday: String, bundle: Bundle)  : P
             today.equals("")
             // The last checked chair wins, and chairId stays 0 if none is checked. A missing
             // "isChecked" key throws a JSONException, which ends in LoadResult.Error.
-            val chairdata = getAppUtils().getChairJson()
+            val chairdata = getAppUtils().getChairsJson()
             val jsonArray = JSONArray(chairdata)
             var chairId  = 0
             for (k in 0 until jsonArray.length()) {
@@ -53,7 +53,7 @@ class PumplistDataSource(newText: String, newtoday: String, bundle: Bundle)  : P
 
             val companyIds = JSONArray()
 
-            val selectedcomapnydata = getAppUtils().getCompanyJson()
+            val selectedcomapnydata = getAppUtils().getCompaniesJson()
             val jsonArraycomapny = JSONArray(selectedcomapnydata)
 
             for (k in 0 until jsonArraycomapny.length()) {

@@ -7,7 +7,7 @@ import androidx.paging.PagingSource.LoadResult
 import com.selmevel.gwssb.data.models.rabillModel.RabilllistData
 import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.network.ApiClient
-import com.selmevel.gwssb.network.api.AppUtilsKT
+import com.selmevel.gwssb.network.GwssbApi
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONArray
@@ -22,14 +22,14 @@ class RabillPagingSource(private var search : String, private val bundle: Bundle
         super.invalidate()
     }
 
-    private val repository: AppUtilsKT = ApiClient.getInstance()
+    private val repository: GwssbApi = ApiClient.api
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RabilllistData> {
         val position = params.key ?: 0
 
         // Collects the id of every allowed chair whose isChecked is true.
         var chairIdArr = JSONArray()
-        val allChairIdArr = getAppUtils()!!.getAllowedChairs()!!
+        val allChairIdArr = getAppUtils()!!.getChairsJson()!!
         val arrAllChair = JSONArray(allChairIdArr)
 
         // This parsing runs before the try. A JSONException from a missing key therefore escapes
@@ -43,14 +43,14 @@ class RabillPagingSource(private var search : String, private val bundle: Bundle
         // No chair checked: send the default chair id
         if(chairIdArr.length() == 0)
         {
-            chairIdArr.put(getAppUtils()!!.getChairId())
+            chairIdArr.put(getAppUtils()!!.getDefaultChairId())
         }
 
 
         // Only one chair_id is sent. If several filters are checked, the last one wins, and 0
         // leaves the key out of the request.
         var cairID = 0
-        val allTemp = getAppUtils()!!.getChairFilters()!!
+        val allTemp = getAppUtils()!!.getChairsJson()!!
         val arrTemp = JSONArray(allTemp)
         for (i in 0 until arrTemp.length()) {
             val tempChairObj = arrTemp.getJSONObject(i)

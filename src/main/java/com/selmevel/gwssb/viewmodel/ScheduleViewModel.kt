@@ -139,7 +139,7 @@ class ScheduleViewModel : ViewModel() {
             try {
 
                 val getPropertiesDeferred =
-                    ApiClient.getGWSSBApi().getScheduleBDetails(body)
+                    ApiClient.api.getScheduleBDetails(body)
                 Log.e("getPropertiesDeferred", "" + getPropertiesDeferred)
 
                 // The nullable cast lets an empty body become null. A body of another type throws

@@ -17,7 +17,7 @@ class ScleduleDataPostsDataSource(search : String, private val bundle: Bundle) :
     PagingSource<Int, ScleduleData>() {
 
 
-    private val apiService = ApiClient.getApi()
+    private val apiService = ApiClient.api
     private val searchQuery = search
 
     override fun invalidate() {
@@ -31,7 +31,7 @@ class ScleduleDataPostsDataSource(search : String, private val bundle: Bundle) :
 
         // Collects the id of every checked allowed chair, in the order stored in the JSON.
         var allowed_chair_id = JSONArray()
-        val allowedChairArray = JSONArray(getAppUtils().getAllowedChairsJson())
+        val allowedChairArray = JSONArray(getAppUtils().getChairsJson())
 
         for (i in 0 until allowedChairArray.length()) {
             val chairObj = allowedChairArray.getJSONObject(i)

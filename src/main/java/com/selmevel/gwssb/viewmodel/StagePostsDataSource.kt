@@ -25,7 +25,7 @@ class StagePostsDataSource(private var search : String, private val bundle: Bund
         // Ids of the checked allowed chairs. When none is checked, the default chair id is sent
         // alone, so allowed_chair_id is never an empty array.
         val allowAllChairIds = JSONArray()
-        val allowedChairsJson = getAppUtils().getAllowedChairsJson()
+        val allowedChairsJson = getAppUtils().getChairsJson()
         val jsonArray = JSONArray(allowedChairsJson)
         for (i in 0 until jsonArray.length()) {
             val jsonObject = jsonArray.getJSONObject(i)

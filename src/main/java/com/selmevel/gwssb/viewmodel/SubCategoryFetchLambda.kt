@@ -9,7 +9,7 @@ import retrofit2.Response
  * Returns the raw Response without checking it; callers must test isSuccessful themselves.
  */
 suspend fun HelpdeskComplainFormViewModel.subCategoryFetchLambda (body: RequestBody): Response<SubCategoryResMain> {
-    val listResult = ApiClient.apiProvider.gwssbApi.getSubCategories(body)
+    val listResult = ApiClient.api.getSubCategories(body)
 
     return listResult
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList
 suspend fun HelpdeskComplainFormViewModel.talukaPropertiesLambda (body: RequestBody){
 
     try {
-        val listResult = ApiClient.apiProvider.gwssbApi.getTalukas(body)
+        val listResult = ApiClient.api.getTalukas(body)
         // Cleared before awaiting, so the previous list is not shown while the request is pending.
         talukasLive.value  = ArrayList()
         val listResul = listResult.await()

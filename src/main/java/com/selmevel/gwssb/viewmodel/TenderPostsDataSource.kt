@@ -22,7 +22,7 @@ class TenderPostsDataSource(private var search: String,
     private val apiService: GwssbApi
 
     init {
-        apiService = ApiClient.api()
+        apiService = ApiClient.api
     }
 
      override fun invalidate() {
@@ -36,7 +36,7 @@ class TenderPostsDataSource(private var search: String,
         // This parsing is outside the try, so malformed stored JSON throws out of load instead of
         // returning LoadResult.Error.
         val allowedChairno = JSONArray()
-        val jsonObject = getAppUtils().getAllowedChairs()
+        val jsonObject = getAppUtils().getChairsJson()
         val jArray2 = JSONArray(jsonObject)
         var jsonObject2: JSONObject
         for (i in 0 until jArray2.length()) {
@@ -47,10 +47,10 @@ class TenderPostsDataSource(private var search: String,
         }
         // If no chair is checked, the single stored chair id is sent.
         if (allowedChairno.length() == 0) {
-            allowedChairno.put(getAppUtils().getChairId())
+            allowedChairno.put(getAppUtils().getDefaultChairId())
         }
         var defaultchairId = 0
-        val chairIds = getAppUtils().getChairList()
+        val chairIds = getAppUtils().getChairsJson()
         val cArray = JSONArray(chairIds)
         // The last checked entry wins. If none is checked, 0 keeps chair_id out of the request.
         for (i in 0 until cArray.length()) {

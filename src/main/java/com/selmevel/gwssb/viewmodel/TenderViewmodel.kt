@@ -110,7 +110,7 @@ class TenderViewmodel : ViewModel() {
 
         viewModelScope.launch {
             try {
-                val apiRes = ApiClient.getApiService().getInviteTenderDetails(
+                val apiRes = ApiClient.api.getInviteTenderDetails(
                     requestBody
                 )
                 val listResul: TenderDetailMessage?= apiRes.body()

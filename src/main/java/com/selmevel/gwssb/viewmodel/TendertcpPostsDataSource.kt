@@ -34,7 +34,7 @@ class TendertcpPostsDataSource(search: String, bundle: Bundle) : PagingSource<In
         var allowed_chair_id: JSONArray = JSONArray()
         // This is parsed outside the try. Malformed stored JSON, or a missing isChecked/id key,
         // escapes load instead of becoming LoadResult.Error.
-        var allowedChairs: JSONArray = JSONArray(getAppUtils().getAllowedChairsJson())
+        var allowedChairs: JSONArray = JSONArray(getAppUtils().getChairsJson())
         for (i in 0 until allowedChairs.length())
         {
             var jobject = allowedChairs.getJSONObject(i)
@@ -51,7 +51,7 @@ class TendertcpPostsDataSource(search: String, bundle: Bundle) : PagingSource<In
         // Stays 0 when no chair is checked. If several are checked, the last one in the array
         // wins.
         var chair_id = 0
-        var selectedChairs: JSONArray = JSONArray(getAppUtils().getSelectedChairJson())
+        var selectedChairs: JSONArray = JSONArray(getAppUtils().getChairsJson())
         for (i in 0 until selectedChairs.length())
         {
             var jobject = selectedChairs.getJSONObject(i)

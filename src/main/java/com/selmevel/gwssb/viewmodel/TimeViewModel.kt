@@ -62,13 +62,13 @@ class TimeViewModel : ViewModel() {
      */
     fun gettimeDetails(ltExtensionId: Int) {
         val apiParams = JSONObject()
-        apiParams.put("api_token", getAppUtils().token)
+        apiParams.put("api_token", getAppUtils().apiToken)
         apiParams.put("lt_extension_id", ltExtensionId)
         val requestBody = apiParams.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
 
         scope.launch {
             try {
-                val listResult = ApiClient.api().getTimeLimitApprovalDetails(requestBody)
+                val listResult = ApiClient.api.getTimeLimitApprovalDetails(requestBody)
                 // For a non-2xx HTTP response, Retrofit's body() is null, so the request falls
                 // through to the hidden branch.
                 val result = listResult.body()

@@ -14,12 +14,12 @@ import org.json.JSONObject
 class TscDataPostsDataSource(search: String, private val bundle: Bundle) :
     PagingSource<Int, Datatsc>() {
     private var searchText = search
-    private val apiService: GwssbApi = ApiClient.getApiService()
+    private val apiService: GwssbApi = ApiClient.api
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Datatsc> {
         // Pages are keyed from 0; a missing key means the first load.
         val currentLoadingPageKey = params.key ?: 0
         val array = JSONArray()
-        val chairs = JSONArray(appUtils.getAllowedChairs())
+        val chairs = JSONArray(appUtils.getChairsJson())
         for (i in 0 until chairs.length()) {
             val `object` = chairs.getJSONObject(i)
             if (`object`.getBoolean("isChecked")) {
@@ -32,7 +32,7 @@ class TscDataPostsDataSource(search: String, private val bundle: Bundle) :
             array.put(appUtils.getDefaultChairId())
         }
 
-        val charis_id = JSONArray(appUtils.getChairFilter())
+        val charis_id = JSONArray(appUtils.getChairsJson())
         var chairid = 0
         // If several filter entries are checked, the last one wins; 0 means none, and chair_id is
         // then left out of the request.

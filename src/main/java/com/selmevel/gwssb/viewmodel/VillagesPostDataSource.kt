@@ -20,7 +20,7 @@ class VillagesPostDataSource(
    private  val args: Bundle
 ) : PagingSource<Int, Villages>() {
 
-    private val apiService: GwssbApi = ApiClient.getInstance()
+    private val apiService: GwssbApi = ApiClient.api
 
     override fun invalidate() {
         super.invalidate()

@@ -49,13 +49,13 @@ class WMworkViewModel : ViewModel() {
 
     fun checkToken() {
         val jsonObject = JSONObject()
-        jsonObject.put("api_token", getAppUtils().token())
+        jsonObject.put("api_token", getAppUtils().getApiToken())
         val requestBody = RequestBody.create(
             "application/json; charset=utf-8".toMediaTypeOrNull(), jsonObject.toString()
         )
         coroutineScope.launch {
             try {
-                val tokenDeferred = ApiClient.gwssbApi().checkToken(requestBody)
+                val tokenDeferred = ApiClient.api.checkToken(requestBody)
                 // Reads 0 until the awaited response arrives, then holds the server status, which
                 // is null when the result is missing.
                 tokenStatus.value = 0

@@ -73,7 +73,7 @@ class WorkDetailsViewModel : ViewModel() {
 
             try {
 
-                val getPropertiesDeferred = ApiClient.service().checkToken(requestBody)
+                val getPropertiesDeferred = ApiClient.api.checkToken(requestBody)
 
                 // errorVisibility turns VISIBLE before the reply arrives. It stays that way if
                 // await throws.
@@ -112,7 +112,7 @@ class WorkDetailsViewModel : ViewModel() {
 
             try {
 
-                val getPropertiesDeferred = ApiClient.service().getPartWorkDetails(requestBody)
+                val getPropertiesDeferred = ApiClient.api.getPartWorkDetails(requestBody)
 
                 val listResponse = getPropertiesDeferred.await()
                 // Progress is hidden and data shown before the status is checked. The failure
@@ -181,7 +181,7 @@ class WorkDetailsViewModel : ViewModel() {
 
             try {
 
-                val getPropertiesDeferred = ApiClient.service().getWorkDashboard(body)
+                val getPropertiesDeferred = ApiClient.api.getWorkDashboard(body)
 
                 val listResponse = getPropertiesDeferred.await()
                 setProgressVisibility(View.GONE)
@@ -236,7 +236,7 @@ class WorkDetailsViewModel : ViewModel() {
 
             try {
 
-                val getPropertiesDeferred = ApiClient.service().getWorkDetails(requestBody)
+                val getPropertiesDeferred = ApiClient.api.getWorkDetails(requestBody)
 
                 Log.e("getPropertiesDeferred", "" + getPropertiesDeferred)
                 val listResponse = getPropertiesDeferred.await()
@@ -301,7 +301,7 @@ class WorkDetailsViewModel : ViewModel() {
             emit(Resource.loading(data = null))
 
             try {
-                val response = ApiClient.service().approvePartWork(body)
+                val response = ApiClient.api.approvePartWork(body)
                 emit(Resource.success(data = response))
             } catch (exception: Exception) {
                 exception.printStackTrace()
@@ -318,7 +318,7 @@ class WorkDetailsViewModel : ViewModel() {
             emit(Resource.loading(data = null))
 
             try {
-                val response = ApiClient.service().draftPartWork(body)
+                val response = ApiClient.api.draftPartWork(body)
                 emit(Resource.success(data = response))
             } catch (exception: Exception) {
                 exception.printStackTrace()
@@ -336,7 +336,7 @@ class WorkDetailsViewModel : ViewModel() {
             emit(Resource.loading(data = null))
 
             try {
-                val response = ApiClient.service().inProgressPartWork(body)
+                val response = ApiClient.api.inProgressPartWork(body)
                 emit(Resource.success(data = response))
             } catch (exception: Exception) {
                 exception.printStackTrace()
@@ -354,7 +354,7 @@ class WorkDetailsViewModel : ViewModel() {
             emit(Resource.loading(data = null))
 
             try {
-                val response = ApiClient.service().approveProject(body)
+                val response = ApiClient.api.approveProject(body)
                 emit(Resource.success(data = response))
             } catch (exception: Exception) {
                 exception.printStackTrace()
@@ -371,7 +371,7 @@ class WorkDetailsViewModel : ViewModel() {
             emit(Resource.loading(data = null))
 
             try {
-                val response = ApiClient.service().draftProject(body)
+                val response = ApiClient.api.draftProject(body)
                 emit(Resource.success(data = response))
             } catch (exception: Exception) {
                 exception.printStackTrace()
@@ -388,7 +388,7 @@ class WorkDetailsViewModel : ViewModel() {
             emit(Resource.loading(data = null))
 
             try {
-                val response = ApiClient.service().inProgressProject(body)
+                val response = ApiClient.api.inProgressProject(body)
                 emit(Resource.success(data = response))
             } catch (exception: Exception) {
                 exception.printStackTrace()

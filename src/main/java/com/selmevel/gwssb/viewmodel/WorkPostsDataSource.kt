@@ -23,7 +23,7 @@ class WorkPostsDataSource(
     private val apiService: GwssbApi
 
     init {
-        apiService = ApiClient.getApiService()
+        apiService = ApiClient.api
     }
 
     override fun invalidate() {
@@ -38,8 +38,8 @@ class WorkPostsDataSource(
         // The stored domain JSON is parsed only when it is non-empty; otherwise an empty
         // search_domain array is sent. This parsing sits outside the try, so malformed JSON throws
         // out of load instead of returning LoadResult.Error.
-        if(getAppUtils().getDomainJson() != ""){
-            val domainJson = getAppUtils().getDomainJson()
+        if(getAppUtils().getCompanyDomainPref() != ""){
+            val domainJson = getAppUtils().getCompanyDomainPref()
             val domainMainObj = JSONObject(domainJson)
             searchdomain = domainMainObj.getJSONArray("domain")
         }

@@ -21,7 +21,7 @@ import org.json.JSONObject
 class WtplistDataSource(newText: String, newtoday: String, bundle: Bundle) : PagingSource<Int, Wtplistresultdata>() {
     private val filters: Bundle = bundle
     private var searchText=newText
-    private val apiService = ApiClient.getApi()
+    private val apiService = ApiClient.api
     private val today=newtoday
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Wtplistresultdata> {

@@ -61,7 +61,7 @@ class WtplistViewModel: ViewModel() {
 
         coroutineScope.launch {
             try {
-                val deferred = ApiClient.instance.checkToken(requestBody)
+                val deferred = ApiClient.api.checkToken(requestBody)
                 searchLoading.value = View.VISIBLE
                 val listResul = deferred.await()
                 // Holds the status of the token check result, or null when the result is missing.
@@ -110,7 +110,7 @@ class WtplistViewModel: ViewModel() {
         // Use the created coroutine scope
         coroutineScope.launch {
             try {
-                val response = ApiClient.instance.getWtpDetails(requestBody)
+                val response = ApiClient.api.getWtpDetails(requestBody)
                 val details =  response.body()
                 setProgressVisibility(View.GONE)
                 detailLoading.value = View.VISIBLE

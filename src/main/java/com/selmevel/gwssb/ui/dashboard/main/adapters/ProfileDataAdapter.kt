@@ -56,7 +56,7 @@ class ProfileDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val officeData= arrayListOf<Data>()
                     // Each stored entry must hold an int "id", a string "name" and an int
                     // "ofc_id". A missing key or wrong type throws JSONException.
-                    val data = JSONArray(getAppUtils().getDataListJson())
+                    val data = JSONArray(getAppUtils().getChairsJson())
 
                     for (index in 0 until data.length()){
 
@@ -76,7 +76,7 @@ class ProfileDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
 
                     val mJsonString: String = Gson().toJson(officeData)
-                    getAppUtils().setDataListJson(mJsonString)
+                    getAppUtils().setChairsJson(mJsonString)
                 } else {
                     i.isChecked = false
                 }

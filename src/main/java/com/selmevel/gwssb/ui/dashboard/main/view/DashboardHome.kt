@@ -94,7 +94,7 @@ class DashboardHome : AppCompatActivity() {
                 e.printStackTrace()
             }
 
-            val profileImg = appUtils.getProfileImage()
+            val profileImg = appUtils.getUserImage()
 
             if (profileImg != null) {
                 loadProfileImage(profileImg)
@@ -276,7 +276,7 @@ class DashboardHome : AppCompatActivity() {
         val JSON: MediaType? = "application/json; charset=utf-8".toMediaTypeOrNull()
         val requestBody: RequestBody = RequestBody.create(JSON, paramObject.toString())
         try {
-            var response = ApiClient.getApiService().getVersionControl(requestBody)
+            var response = ApiClient.api.getVersionControl(requestBody)
             // Only 2xx responses are read. Any other status is ignored without a log entry.
             if (response.isSuccessful) {
                 var versionApiResponse: Versionmessage? = response.body()

@@ -46,7 +46,7 @@ class EmployeesList : AppCompatActivity(), EmployeeAdapter.EmployeeClickListener
     private lateinit var adapter: EmployeeAdapter
     private lateinit var binding: EmployeesListBinding
     private val viewModel by lazy {
-        ViewModelProvider(this, ViewModelFactory(AuthRemoteDataSource(ApiClient.getClient()))).get(EmployeeViewModel::class.java)
+        ViewModelProvider(this, ViewModelFactory(AuthRemoteDataSource(ApiClient.api))).get(EmployeeViewModel::class.java)
     }
     private var chargeJob: Job? = null
     private var companyId = 0
@@ -263,7 +263,7 @@ class EmployeesList : AppCompatActivity(), EmployeeAdapter.EmployeeClickListener
         jsonObject.put("charge_assignment_emp_ids", ids)
         // Zero when the launching intent carried no chargeAssignId.
         jsonObject.put("charge_assignment_id", chargeAssignId)
-        jsonObject.put("api_token", getAppUtils().getAPIToken())
+        jsonObject.put("api_token", getAppUtils().getApiToken())
         val editMeetingJson = jsonObject.toString()
         val bodyContent = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), editMeetingJson)
         // Each edit click registers a new observer on the LiveData returned for that request.

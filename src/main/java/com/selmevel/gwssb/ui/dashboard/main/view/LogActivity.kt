@@ -70,7 +70,7 @@ class LogActivity : AppCompatActivity() {
 
             CoroutineScope(a2.b() + e1.c()).launch {
                 try {
-                    val server = ApiClient.instance.apiService()
+                    val server = ApiClient.api
                         .checkToken(requestBody).await()
                     // A null result throws here. The catch below swallows it, so logs never load
                     // and the progress view stays shown.

@@ -205,7 +205,7 @@ class Login : AppCompatActivity() {
     private fun setupViewModel() {
         viewModel = ViewModelProvider(
             this,
-            ViewModelFactory(AuthRemoteDataSource(ApiClient.gwssbApi()))
+            ViewModelFactory(AuthRemoteDataSource(ApiClient.api))
         )[LoginViewModel::class.java]
     }
 
@@ -339,7 +339,7 @@ class Login : AppCompatActivity() {
 
                         val ofc =
                             gson.toJson(data.officeList)
-                        getAppUtils().setOfficePrefData(ofc)
+                        getAppUtils().setOfficeListJson(ofc)
 
                         // Every company is marked checked before the list is serialised and
                         // stored.
@@ -349,7 +349,7 @@ class Login : AppCompatActivity() {
 
                         val company =
                             gson.toJson(data.companyList)
-                        getAppUtils().setCompanyPrefData(company)
+                        getAppUtils().setCompaniesJson(company)
 
                         binding.edtLoginEmail.text.clear()
                         binding.edtLoginPassword.text.clear()
@@ -425,11 +425,11 @@ class Login : AppCompatActivity() {
         //Chair api calling
         try {
             val jsonObject = JSONObject()
-            jsonObject.put("api_token", getAppUtils().getSessionData())
+            jsonObject.put("api_token", getAppUtils().getApiToken())
 
             val body = c0.a.b(x.c.b("application/json; charset=utf-8"), jsonObject.toString())
 
-            val responseData = ApiClient.gwssbApi().getUserChairs(body)
+            val responseData = ApiClient.api.getUserChairs(body)
             val gson = Gson()
 
             val chairList = responseData.a()
@@ -441,7 +441,7 @@ class Login : AppCompatActivity() {
 
                     val serializeObject = gson.toJson(chairList.result?.data)
 
-                    getAppUtils().setChairtypePrefData(serializeObject);
+                    getAppUtils().setChairsJson(serializeObject);
                     getAppUtils().setOldChairtypePrefData(serializeObject);
 
                     // setIntent replaces this activity's intent, so the intent used on the next
@@ -469,14 +469,14 @@ class Login : AppCompatActivity() {
     private suspend fun versionCheckApi() {
         try {
             val jsonObjectProject = JsonObject()
-            jsonObjectProject.addProperty("api_token", getAppUtils().getSessionData())
+            jsonObjectProject.addProperty("api_token", getAppUtils().getApiToken())
 
             val body = c0.a.b(
                 x.c.b("application/json; charset=utf-8"),
                 jsonObjectProject.toString()
             )
 
-            val responseData = ApiClient.gwssbApi().getVersionControl(body)
+            val responseData = ApiClient.api.getVersionControl(body)
 
             if (responseData.e()) {
                 // Only the android field of the first entry is checked. A null there becomes

@@ -21,7 +21,7 @@ class WorkorderPagingSource(
     private val bundle: Bundle
 ) : PagingSource<Int, Workorderlistdata>() {
 
-    private val repository: GwssbApi = ApiClient.getInstance()
+    private val repository: GwssbApi = ApiClient.api
     override fun invalidate() {
         super.invalidate()
     }
@@ -34,7 +34,7 @@ class WorkorderPagingSource(
         // Collects the id of every checked allowed chair into the allowed_chair_id array of the
         // request.
         var resChairdata = JSONArray()
-        var res = JSONArray(getAppUtils().getAllowedChairs())
+        var res = JSONArray(getAppUtils().getChairsJson())
         for (i in 0 until res.length()) {
             val res1: JSONObject = res.getJSONObject(i)
             if (res1.getBoolean("isChecked")) {
@@ -51,7 +51,7 @@ class WorkorderPagingSource(
         // Only the last checked entry of getChairs counts. A value of 0 means none was checked,
         // and then chair_id is left out of the request.
         var chair_id = 0
-        var resChair = JSONArray(getAppUtils().getChairs())
+        var resChair = JSONArray(getAppUtils().getChairsJson())
         for (i in 0 until resChair.length()) {
             val resChair1: JSONObject = resChair.getJSONObject(i)
             if (resChair1.getBoolean("isChecked")) {

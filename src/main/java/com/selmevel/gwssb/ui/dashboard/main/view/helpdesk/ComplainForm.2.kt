@@ -147,7 +147,7 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
 
         // Each stored entry must carry id, name and isChecked of the right types, or the JSONArray
         // getters throw JSONException. List order follows the stored array.
-        val jsonArray = JSONArray(getAppUtils().getOfficeUsers())
+        val jsonArray = JSONArray(getAppUtils().getOfficeListJson())
         var detailjsonobj = " ==== $jsonArray"
         val size = jsonArray.length()
         for (i in 0 until size) {

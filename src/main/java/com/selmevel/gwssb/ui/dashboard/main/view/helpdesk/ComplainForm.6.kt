@@ -10,7 +10,7 @@ import com.selmevel.gwssb.data.models.OfficeUserData
 import com.selmevel.gwssb.data.models.complaint.ComplaintData
 import com.selmevel.gwssb.data.models.complaint.OfficerData
 import com.selmevel.gwssb.binding.ActivityComplainFormBinding
-import com.selmevel.gwssb.preferenceProvider
+import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.utils.AppUtils
 import com.selmevel.gwssb.utils.Constants
 import com.selmevel.gwssb.utils.LoginNavigator
@@ -562,9 +562,9 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
             // replaces that choice. If none matches, the last checked entry stays selected, and
             // the created-by and date texts are not set.
             if (checkedCount > 1) {
-                // Compares each entry's id with the logged-in user's id from preferenceProvider.
+                // Compares each entry's id with the logged-in user's id from getAppUtils().
                 parsedOfficeUsers.forEach { user ->
-                    if (user.id == preferenceProvider.getUserId()) {
+                    if (user.id == getAppUtils().getUserId()) {
                         selectedOfcUserData = user
 
 

@@ -83,7 +83,7 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
      * and the factory is used only when no instance exists yet.
      */
     private val viewModel: HelpdeskComplainFormViewModel by lazy {
-        val iAuthRemoteDataSource = AuthRemoteDataSource(ApiClient.apiService())
+        val iAuthRemoteDataSource = AuthRemoteDataSource(ApiClient.api)
         ViewModelProvider(this, ViewModelFactory(iAuthRemoteDataSource))[HelpdeskComplainFormViewModel::class.java]
     }
 

@@ -84,7 +84,7 @@ class ComplainsList : AppCompatActivity() {
             EventBus.getDefault().register(this);
             // The button is made visible only when adding is allowed. Otherwise it keeps its
             // layout visibility.
-            if (getAppUtils().canAddComplaint()) {
+            if (getAppUtils().isHelpdeskMaker()) {
                 binding.floatingButton.visibility = View.VISIBLE
             }
             binding.floatingButton.setOnClickListener {

@@ -212,8 +212,8 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
     private fun updateStateButtons(): Button? {
         // Access checks run in this order and only the first match applies. A user with manage
         // access never reaches the resolve, reopen or view branches.
-        if (getAppUtils().hasManageAccess) {
-            val userMessage = "onCreate: " + complaint.empIdMail + " - " + getAppUtils().currentUserId
+        if (getAppUtils().isHelpdeskAdmin) {
+            val userMessage = "onCreate: " + complaint.empIdMail + " - " + getAppUtils().userId
             binding.actionButtonsLayout.visibility = View.VISIBLE
             // stateId must be non-null here or the !! throws. An unknown state returns null right
             // away, with actionButtonsLayout already made visible.
@@ -250,8 +250,8 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
                     return null
                 }
             }
-        } else if (getAppUtils().hasResolveAccess) {
-            val userMessage = "onCreate: " + complaint.empIdMail + " - " + getAppUtils().currentUserId
+        } else if (getAppUtils().isHelpdeskChecker) {
+            val userMessage = "onCreate: " + complaint.empIdMail + " - " + getAppUtils().userId
             binding.actionButtonsLayout.visibility = View.VISIBLE
             when (complaint.stateId!!) {
                 "new" -> {
@@ -286,10 +286,10 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
                     return null
                 }
             }
-        } else if (getAppUtils().hasReopenAccess) {
+        } else if (getAppUtils().isHelpdeskMaker) {
 
             binding.actionButtonsLayout.visibility = View.VISIBLE
-            val userMessage = "onCreate: " + complaint.empIdMail + " - " + getAppUtils().currentUserId
+            val userMessage = "onCreate: " + complaint.empIdMail + " - " + getAppUtils().userId
             when (complaint.stateId!!) {
                 "new" -> {
                     binding.assignButton.visibility = View.GONE
@@ -308,7 +308,7 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
                     return null
                 }
             }
-        } else if (getAppUtils().hasViewAccess) {
+        } else if (getAppUtils().isHelpdeskViewer) {
             binding.actionButtonsLayout.visibility = View.VISIBLE
         }
         // A user with none of the access flags gets no layout changes and no button.
@@ -460,7 +460,7 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
         // allowed_chair_ids is always a one-element array holding the current user's
         // allowedChairId.
         val allowedChairs = JSONArray()
-        allowedChairs.put(getAppUtils().allowedChairId)
+        allowedChairs.put(getAppUtils().chairsJson)
 
         val userObject = JSONObject()
 

@@ -40,7 +40,7 @@ class HrmsChairManagement : AppCompatActivity() {
     private val viewModel: HrmsChairManageViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactory(AuthRemoteDataSource(ApiClient.getService())),
+            ViewModelFactory(AuthRemoteDataSource(ApiClient.api)),
         )[HrmsChairManageViewModel::class.java]
     }
 

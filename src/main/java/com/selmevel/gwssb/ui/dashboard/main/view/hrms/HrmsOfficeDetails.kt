@@ -37,7 +37,7 @@ class HrmsOfficeDetails : AppCompatActivity(),
     private lateinit var mMap: GoogleMap
 
     private val viewModel: HrmsOfficeViewModel by lazy {
-        ViewModelProvider(this, ViewModelFactory(AuthRemoteDataSource(ApiClient.getInstance())))
+        ViewModelProvider(this, ViewModelFactory(AuthRemoteDataSource(ApiClient.api)))
             .get(HrmsOfficeViewModel::class.java)
     }
 

@@ -38,7 +38,7 @@ class HrmsOfficeList : AppCompatActivity() {
      * Lazy so the ViewModel is built on first use, once the activity is attached.
      */
     private val viewModel: HrmsOfficeViewModel by lazy {
-        val repository = AuthRemoteDataSource(ApiClient.create())
+        val repository = AuthRemoteDataSource(ApiClient.api)
         ViewModelProvider(this, ViewModelFactory(repository))
             .get(HrmsOfficeViewModel::class.java)
     }

@@ -98,7 +98,7 @@ class HrmsVillageList : AppCompatActivity(), DialogInterface.OnCancelListener {
     private fun fetchVillages(type: String) {
         val obj = JSONObject()
         // The token is sent as a JSON body with a UTF-8 content type.
-        obj.put("api_token", getAppUtils().getToken())
+        obj.put("api_token", getAppUtils().getApiToken())
         val mediaType: MediaType? = "application/json; charset=utf-8".toMediaTypeOrNull()
         val body: RequestBody = obj.toString().toRequestBody(mediaType)
 

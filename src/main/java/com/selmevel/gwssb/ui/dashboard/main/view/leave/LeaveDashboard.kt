@@ -106,7 +106,7 @@ class LeaveDashboard : AppCompatActivity(), OneMoreFabMenu.OptionsClick {
                 binding.eventList.adapter = leaveAdapter
                 // Exactly one FAB menu is shown, chosen by role, and only that one gets the click
                 // callback.
-                val fabMenu = if (getAppUtils().isManager()) {
+                val fabMenu = if (getAppUtils().isLeaveManager()) {
                     binding.fabMenu.visibility = View.GONE
                     binding.secondaryFabMenu.visibility = View.VISIBLE
                     binding.secondaryFabMenu
@@ -291,7 +291,7 @@ class LeaveDashboard : AppCompatActivity(), OneMoreFabMenu.OptionsClick {
      */
     private fun requestLeaves(month: Int, year: Int) {
         val data = JSONObject()
-        data.put("api_token", getAppUtils().apiToken())
+        data.put("api_token", getAppUtils().getApiToken())
         data.put("month", month)
         data.put("year", year)
         viewModel.getLeaveDashboardData(data)

@@ -18,7 +18,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
-import com.selmevel.gwssb.appPreferences
+import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.binding.LeaveDetailsBinding
 import com.selmevel.gwssb.data.models.ChargeAssignDict
 import com.selmevel.gwssb.data.models.ChargeResume
@@ -169,7 +169,7 @@ class LeaveDetails : AppCompatActivity(),
     private fun fetchLeaveDetails(leaveId: Int) {
         val data = JSONObject()
         data.put("leave_id", leaveId)
-        data.put("api_token", appPreferences.apiToken)
+        data.put("api_token", getAppUtils().apiToken)
 
         val body = data.toString().toRequestBody(
             "application/json; charset=utf-8".toMediaType()
@@ -265,7 +265,7 @@ class LeaveDetails : AppCompatActivity(),
     private fun resetLeaveRequest(leaveId: Int) {
         val data = JSONObject()
         data.put("leave_id", leaveId)
-        data.put("api_token", appPreferences.apiToken)
+        data.put("api_token", getAppUtils().apiToken)
 
         val body = data.toString().toRequestBody(
             "application/json; charset=utf-8".toMediaType()
@@ -658,7 +658,7 @@ class LeaveDetails : AppCompatActivity(),
         var data = JSONObject()
         // The assignment id must be non-null. toInt drops any fractional part.
         data.put("charge_assignment_id", marsProperty.id!!.toInt())
-        data.put("api_token", appPreferences.apiToken)
+        data.put("api_token", getAppUtils().apiToken)
 
         data.toString().toRequestBody(
             "application/json; charset=utf-8".toMediaType()
@@ -738,7 +738,7 @@ class LeaveDetails : AppCompatActivity(),
             put("name", leave?.description)
             // The state stays "draft" while is_confirm is true.
             put("state", "draft")
-            put("api_token", appPreferences.apiToken)
+            put("api_token", getAppUtils().apiToken)
             put("leave_id", leaveId)
             put("is_confirm", true)
             put("subtype_id", leave?.subtype_id)

@@ -662,7 +662,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
         // certificate was ever chosen.
         paramObject.put("medical_ceritificate", medicalCertificate)
         paramObject.put("name", binding.descriptionInput.text.toString())
-        paramObject.put("api_token",  getAppUtils().getToken())
+        paramObject.put("api_token",  getAppUtils().getApiToken())
         // State is always "draft"; only the presence of is_confirm separates a submit from a saved
         // draft.
         paramObject.put("state", "draft")
@@ -789,7 +789,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
         val paramObject = JSONObject()
 
         paramObject.put("leave_id", leaveId)
-        paramObject.put("api_token",  getAppUtils().getToken())
+        paramObject.put("api_token",  getAppUtils().getApiToken())
 
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         val body = paramObject.toString().toRequestBody(mediaType)

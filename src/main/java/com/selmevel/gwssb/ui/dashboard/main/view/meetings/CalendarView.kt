@@ -60,7 +60,7 @@ class CalendarView : AppCompatActivity(), MeetingAdapter.OnJoinClickListener {
     private val viewModel: MeetingsViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactory(AuthRemoteDataSource(ApiClient.apiService))
+            ViewModelFactory(AuthRemoteDataSource(ApiClient.api))
         ).get(
             MeetingsViewModel::class.java
         )

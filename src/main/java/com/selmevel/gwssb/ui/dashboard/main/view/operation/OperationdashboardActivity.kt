@@ -53,14 +53,14 @@ class OperationdashboardActivity : AppCompatActivity() {
         )
 
         val jsonObject = JSONObject().apply {
-            put("api_token", getAppUtils().getAppToken())
+            put("api_token", getAppUtils().getApiToken())
         }
         // The token is sent as a UTF-8 JSON body of the form {"api_token": ...}.
         val body = jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
         // This scope has its own Job, so closing the activity does not cancel the request.
         CoroutineScope(Job() + Dispatchers.IO).launch {
             try {
-                val tokenResMain = ApiClient.getApiInterface().tokenverification(body).await()
+                val tokenResMain = ApiClient.api.tokenverification(body).await()
                 val status = tokenResMain.result!!.status
                 // A status of 412 logs the user out. Any other status goes on to load the
                 // operations.

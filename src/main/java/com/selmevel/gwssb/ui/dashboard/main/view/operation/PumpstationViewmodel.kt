@@ -64,14 +64,14 @@ class PumpstationViewmodel : ViewModel() {
 
     fun checkToken(){
         val jsonObject = JSONObject()
-        jsonObject.put("api_token", getAppUtils().getToken())
+        jsonObject.put("api_token", getAppUtils().getApiToken())
         val requestBody: RequestBody = RequestBody.create(
             "application/json; charset=utf-8".toMediaTypeOrNull(),
             jsonObject.toString()
         )
         scope.launch {
             try {
-                val listResults = ApiClient.getInstance().checkToken(requestBody)
+                val listResults = ApiClient.api.checkToken(requestBody)
                 // The status is 0 while awaiting and after any exception. On success it holds
                 // result?.status, which can be null.
                 tokenStatus.value = 0
@@ -95,7 +95,7 @@ class PumpstationViewmodel : ViewModel() {
 
     fun getpumplistdetail(pumpStationId: Int){
         val jsonObject = JSONObject()
-        jsonObject.put("api_token", getAppUtils().getToken())
+        jsonObject.put("api_token", getAppUtils().getApiToken())
         jsonObject.put("pump_station_id", pumpStationId)
         val requestBody: RequestBody = RequestBody.create(
             "application/json; charset=utf-8".toMediaTypeOrNull(),
@@ -106,7 +106,7 @@ class PumpstationViewmodel : ViewModel() {
         setProgressVisibility(View.VISIBLE)
         scope.launch {
             try {
-                val listResults = ApiClient.getInstance().getPumpStationDetails(requestBody)
+                val listResults = ApiClient.api.getPumpStationDetails(requestBody)
                 val detail = listResults.body()
                 setProgressVisibility(View.GONE)
                 // If body() is null, no branch below runs. loadingVisibility then stays VISIBLE

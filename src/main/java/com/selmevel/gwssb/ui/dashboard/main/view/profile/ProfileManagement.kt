@@ -55,7 +55,7 @@ class ProfileManagement : AppCompatActivity() {
             // toString() form. Null emissions leave the saved data alone.
             viewModel.profile.observe(this) {
                 if (it != null) {
-                    appUtils.saveLoginData(it.toString())
+                    appUtils.setUserData(it.toString())
                 }
             }
 

@@ -54,7 +54,7 @@ class ProfileOfficeAdapter (private val mList:List<OfficeUserData>,
                 // Rebuilds dashboardSelectedData from dashboardData with every entry unselected. A
                 // value that is not a JSON array, or an entry without id, name or ofc_id, throws
                 // JSONException.
-                val jsonArray = JSONArray(getAppUtils().dashboardData)
+                val jsonArray = JSONArray(getAppUtils().oldChairtypePrefData)
 
                 for (i in 0 until jsonArray.length()) {
                     val jsonObject = jsonArray.getJSONObject(i)
@@ -67,13 +67,13 @@ class ProfileOfficeAdapter (private val mList:List<OfficeUserData>,
                     dataList.add(data)
                 }
                 val json=Gson().toJson(dataList)
-                getAppUtils().dashboardSelectedData=json
+                getAppUtils().chairsJson=json
             } else{
                 it.isChecked=false
             }
         }
        val json=Gson().toJson(mList)
-        getAppUtils().office=json
+        getAppUtils().officeListJson=json
 
             // Notifying while RecyclerView computes layout, as when isChecked is set during bind,
             // throws IllegalStateException. The refresh is therefore skipped then and while the

@@ -79,7 +79,7 @@ class ProfileSelection : AppCompatActivity() {
      * Nothing happens at all, not even a toast, when the stored office list is empty.
      */
     private fun validateAndProceed(context: Context, view: View) {
-        val officeList= JSONArray(appUtils.getOffices())
+        val officeList= JSONArray(appUtils.getOfficeListJson())
 
         // To proceed, at least one office and one chair type must be checked, and the chair type
         // must have a non-zero id.
@@ -87,7 +87,7 @@ class ProfileSelection : AppCompatActivity() {
 
             var officeId: Int
 
-            val offArr= JSONArray(appUtils.getOffices())
+            val offArr= JSONArray(appUtils.getOfficeListJson())
             val newOffArry= JSONArray()
 
             for (i in 0 until offArr.length()) {
@@ -103,8 +103,8 @@ class ProfileSelection : AppCompatActivity() {
 
 
                 // Prepare the second JSON Array
-                if (JSONArray(appUtils.getChairTypes()).length() > 0) {
-                    val newArray2 = JSONArray(appUtils.getChairTypes())
+                if (JSONArray(appUtils.getChairsJson()).length() > 0) {
+                    val newArray2 = JSONArray(appUtils.getChairsJson())
 
                     // Zero marks "no chair type chosen", so a chair type whose id is 0 can never
                     // let the user proceed.
@@ -149,7 +149,7 @@ class ProfileSelection : AppCompatActivity() {
      */
     private fun parseCompanies(): List<CompanyData> {
         val companies = mutableListOf<CompanyData>()
-        val newArray = JSONArray(appUtils.getCompanies())
+        val newArray = JSONArray(appUtils.getCompaniesJson())
 
         // Iterate through the company array
         for (i in 0 until newArray.length()) {
@@ -171,7 +171,7 @@ class ProfileSelection : AppCompatActivity() {
      */
     private fun parseOfficeUsers(): List<OfficeUserData> {
         val users = mutableListOf<OfficeUserData>()
-        val newArray = JSONArray(appUtils.getOffices())
+        val newArray = JSONArray(appUtils.getOfficeListJson())
 
         // Iterate through JSON array to extract office user data
         for (i in 0 until newArray.length()) {
@@ -199,7 +199,7 @@ class ProfileSelection : AppCompatActivity() {
      */
     private fun parseChairTypes(ofcId:Int): List<Data> {
         val chairTypes = mutableListOf<Data>()
-        val chairTypeArray = JSONArray(appUtils.getChairTypes())
+        val chairTypeArray = JSONArray(appUtils.getChairsJson())
 
         // Iterate through JSON array to extract chair type data
         for (i in 0 until chairTypeArray.length()) {

@@ -40,7 +40,7 @@ class PartworkDetails : AppCompatActivity() {
     private val viewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactory(AuthRemoteDataSource(ApiClient.api()))
+            ViewModelFactory(AuthRemoteDataSource(ApiClient.api))
         )[WorkDetailsViewModel::class.java]
     }
     private lateinit var binding: PartworkDetailsBinding

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import com.google.gson.Gson
-import com.selmevel.gwssb.api
+import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.binding.PartWorkListBinding
 import com.selmevel.gwssb.network.ApiClient
 import com.selmevel.gwssb.network.AuthRemoteDataSource
@@ -93,9 +93,9 @@ class PartworkList : AppCompatActivity() {
             if (intent.getSerializableExtra("list") != null) {
                 val gson = Gson()
                 val myCustomObject = gson.toJson(intent.getSerializableExtra("list"))
-                api().setUserData(myCustomObject)
+                getAppUtils().setCompanyDomainPref(myCustomObject)
             } else {
-                api().setUserData("")
+                getAppUtils().setCompanyDomainPref("")
             }
 
             //close the screen
@@ -147,10 +147,10 @@ class PartworkList : AppCompatActivity() {
                     var searchDomain = JSONArray()
                     // An empty stored search domain sends an empty array. Any other value must be
                     // a JSON object with a "domain" array.
-                    if (!api().getSearchDomain().equals("")) {
-                        searchDomain = JSONObject(api().getSearchDomain()).getJSONArray("domain")
+                    if (!getAppUtils().getCompanyDomainPref().equals("")) {
+                        searchDomain = JSONObject(getAppUtils().getCompanyDomainPref()).getJSONArray("domain")
                     }
-                    val companies = JSONArray(api().getCompanyList())
+                    val companies = JSONArray(getAppUtils().getCompaniesJson())
                     for (i in 0 until companies.length()) {
                         val company = companies.getJSONObject(i)
                         if (company.getBoolean("isChecked")) {
@@ -161,9 +161,9 @@ class PartworkList : AppCompatActivity() {
                     // company_id is never an empty array. Control offices use the same fallback
                     // below.
                     if (companyIds.length() == 0) {
-                        companyIds.put(api().getCompanyId())
+                        companyIds.put(getAppUtils().getDefaultCompanyId())
                     }
-                    val controlOffices = JSONArray(api().getControlOfficeList())
+                    val controlOffices = JSONArray(getAppUtils().getControlOfficeJson())
                     for (i in 0 until controlOffices.length()) {
                         val controlOffice = controlOffices.getJSONObject(i)
                         if (controlOffice.getBoolean("isChecked")) {
@@ -171,14 +171,14 @@ class PartworkList : AppCompatActivity() {
                         }
                     }
                     if (controlOfficeIds.length() == 0) {
-                        controlOfficeIds.put(api().getControlOfficeId())
+                        controlOfficeIds.put(getAppUtils().getDefaultControlOfficeId())
                     }
                     val jsonObject = JSONObject()
                     // The response is read only for workcounts, so this first page of 10 just
                     // triggers the count.
                     jsonObject.put("limit", 10)
                     jsonObject.put("page", 0)
-                    jsonObject.put("api_token", api().getApiToken())
+                    jsonObject.put("api_token", getAppUtils().getApiToken())
                     jsonObject.put("control_office_ids", controlOfficeIds)
                     jsonObject.put("pwstate", "Approved")
                     jsonObject.put("search_domain", searchDomain)
@@ -188,7 +188,7 @@ class PartworkList : AppCompatActivity() {
                         jsonObject.toString()
                     )
                     try {
-                        val response = ApiClient.getApiService().getProjectPartWorkList(body)
+                        val response = ApiClient.api.getProjectPartWorkList(body)
                         // Dispatchers.Main lets the label be set here directly. A missing body or
                         // result prints as "Approve(null)".
                         binding.approvebtn.text = "Approve(${response.body()?.result?.workcounts})"
@@ -285,7 +285,7 @@ class PartworkList : AppCompatActivity() {
     private val viewModel: PartWorkViewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactory(AuthRemoteDataSource(ApiClient.getApiService()))
+            ViewModelFactory(AuthRemoteDataSource(ApiClient.api))
         ).get(PartWorkViewModel::class.java)
     }
 

@@ -45,7 +45,7 @@ class WorkDetails : AppCompatActivity() {
         ViewModelProvider(
             this, ViewModelFactory(
                 AuthRemoteDataSource(
-                    ApiClient.instance.apiService()
+                    ApiClient.api
                 )
             )
         ).get(WorkDetailsViewModel::class.java)
@@ -57,7 +57,7 @@ class WorkDetails : AppCompatActivity() {
         // draft and in-progress calls.
         val dataList = JSONObject()
         dataList.put("project_id", mProposalId)
-        dataList.put("api_token", appUtils.apiToken())
+        dataList.put("api_token", appUtils.getApiToken())
         val stringRequest: RequestBody =
             dataList.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
@@ -108,7 +108,7 @@ class WorkDetails : AppCompatActivity() {
     private fun draftProposal(mProposalId: Int) {
         val dataList = JSONObject()
         dataList.put("project_id", mProposalId)
-        dataList.put("api_token", appUtils.apiToken())
+        dataList.put("api_token", appUtils.getApiToken())
         val stringRequest: RequestBody =
             dataList.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
@@ -154,7 +154,7 @@ class WorkDetails : AppCompatActivity() {
     private fun inProgressProposal(mProposalId: Int) {
         val dataList = JSONObject()
         dataList.put("project_id", mProposalId)
-        dataList.put("api_token", appUtils.apiToken())
+        dataList.put("api_token", appUtils.getApiToken())
         val stringRequest: RequestBody =
             dataList.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 

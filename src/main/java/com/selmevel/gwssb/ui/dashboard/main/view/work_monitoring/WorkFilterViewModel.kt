@@ -86,7 +86,7 @@ class WorkFilterViewModel : ViewModel() {
             RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json.toString())
         scope.launch {
             try {
-                val listResult = ApiClient.getApi().checkToken(body)
+                val listResult = ApiClient.api.checkToken(body)
                 // tokenStatus reads 0 while the call is pending, then takes the server status,
                 // which may be null.
                 tokenStatus.value = 0
@@ -106,47 +106,47 @@ class WorkFilterViewModel : ViewModel() {
         viewModelScope.launch {
             // All requests start in parallel; their results are applied one after another
             val headworkmessage = async {
-                ApiClient.getApi().getHeadWorkList(
+                ApiClient.api.getHeadWorkList(
                     body
                 )
             }
             val subdivisionworkmessage = async {
-                ApiClient.getApi().getSubDivisions(
+                ApiClient.api.getSubDivisions(
                     body
                 )
             }
             val divisionworkmessage = async {
-                ApiClient.getApi().getDivisions(
+                ApiClient.api.getDivisions(
                     body
                 )
             }
             val circlemessage = async {
-                ApiClient.getApi().getAgencies(
+                ApiClient.api.getAgencies(
                     body
                 )
             }
             val agencyworkmessage = async {
-                ApiClient.getApi().getCircles(
+                ApiClient.api.getCircles(
                     body
                 )
             }
             val rwssworkmessage = async {
-                ApiClient.getApi().getVillageRwss(
+                ApiClient.api.getVillageRwss(
                     body
                 )
             }
             val districtworkmessage = async {
-                ApiClient.getApi().getDistrictFilter(
+                ApiClient.api.getDistrictFilter(
                     body
                 )
             }
             val updatedbyworkmessage = async {
-                ApiClient.getApi().getUpdatedByUsers(
+                ApiClient.api.getUpdatedByUsers(
                     body
                 )
             }
             val zoneworkmessage = async {
-                ApiClient.getApi().getZones(
+                ApiClient.api.getZones(
                     body
                 )
             }

@@ -49,7 +49,7 @@ class WorkList : AppCompatActivity() {
     private var rwss = 0
 
     private val viewModel: WMworkViewModel by lazy {
-        val factory = ViewModelFactory(AuthRemoteDataSource(ApiClient.createApiService()))
+        val factory = ViewModelFactory(AuthRemoteDataSource(ApiClient.api))
         ViewModelProvider(this, factory).get(WMworkViewModel::class.java)
     }
     private var tabStatus = "Draft"

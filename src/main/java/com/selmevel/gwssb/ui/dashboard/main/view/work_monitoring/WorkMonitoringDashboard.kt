@@ -37,7 +37,7 @@ class WorkMonitoringDashboard : AppCompatActivity() {
     private lateinit var binding: WokMonitoringDashboardBinding
     private val workDashboardResults = ArrayList<WorkDashboardResult>()
     private val viewModel:WorkDetailsViewModel by lazy {
-        ViewModelProvider(this,ViewModelFactory(AuthRemoteDataSource(ApiClient.getApiService())))
+        ViewModelProvider(this,ViewModelFactory(AuthRemoteDataSource(ApiClient.api)))
             .get(WorkDetailsViewModel::class.java)
     }
 
@@ -99,7 +99,7 @@ class WorkMonitoringDashboard : AppCompatActivity() {
     private fun fetchWorkList() {
         /* chair id */
         var chairId = 0
-        val arryChair = JSONArray(getAppUtils().getChairList())
+        val arryChair = JSONArray(getAppUtils().getChairsJson())
         var i = 0
         val aLen = arryChair.length()
         while (i < aLen){
@@ -111,7 +111,7 @@ class WorkMonitoringDashboard : AppCompatActivity() {
             i++
         }
         /*get office id */
-        val officeId = JSONArray(getAppUtils().getOfficeList())
+        val officeId = JSONArray(getAppUtils().getOfficeListJson())
         val officeIdArry = JSONArray()
         val alen = officeId.length()
         i = 0
@@ -125,7 +125,7 @@ class WorkMonitoringDashboard : AppCompatActivity() {
         }
         // With no office checked, the user's own office id is sent so the array is never empty.
         if(officeIdArry.length()==0){
-            officeIdArry.put(getAppUtils().getOfficeId())
+            officeIdArry.put(getAppUtils().getDefaultOffice())
         }
 
         /* create json body */
