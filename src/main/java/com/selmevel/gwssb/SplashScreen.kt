@@ -43,7 +43,7 @@ class SplashScreen : AppCompatActivity() {
         }
 
         // When this flag is set, the rooted screen opens and navigateNext is never scheduled.
-        if (AppConfig.appFeatures.isEnabled) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
             (Handler()).postDelayed({

@@ -49,7 +49,7 @@ class RadetailActivity : AppCompatActivity() {
 
         ActivityNavigator().setupActionBar(actionBar, "Ra Detail")
         // On a rooted device the rooted screen opens and no detail is fetched or observed.
-        if (AppConfig.isRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
             val viewModel: RaListViewModel by lazy {

@@ -64,7 +64,7 @@ class DashboardHome : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // On a rooted device no layout is inflated and binding stays uninitialized, so nothing
         // below may touch it on that path.
-        if (AppConfig.AppFeaturesHolder.isRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         }else{
             try {

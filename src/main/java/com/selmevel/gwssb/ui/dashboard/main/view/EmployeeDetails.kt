@@ -202,10 +202,10 @@ class EmployeeDetails : AppCompatActivity() {
         supportActionBar?.t(true)
 
         // When a redirect is required, the screen is left without data or listeners.
-        if (AppConfig.AppFeaturesHolder.isRedirectRequired()) {
+        if (AppConfig.isDeviceRooted()) {
             val dasboard = ActivityNavigator()
 
-            dasboard.redirect(this)
+            dasboard.openRootedScreen(this)
         } else {
             // A missing extra, or one of another type, gives null rather than throwing, and the
             // binding then gets null.

@@ -61,8 +61,8 @@ class EmployeesList : AppCompatActivity(), EmployeeAdapter.EmployeeClickListener
         super.onCreate(savedInstanceState)
         // When this flag is set the activity only navigates to the timesheet screen; binding,
         // adapter and the paging job are never set up.
-        if (AppConfig.features.get()) {
-            ActivityNavigator().gotoTimesheet(this)
+        if (AppConfig.isDeviceRooted()) {
+            ActivityNavigator().openRootedScreen(this)
         }else{
         binding = EmployeesListBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -128,7 +128,7 @@ class EmployeesList : AppCompatActivity(), EmployeeAdapter.EmployeeClickListener
                 finish()
             }
             R.id.home_back -> {
-                ActivityNavigator().gotoBack(this)
+                ActivityNavigator().openDashboardHome(this)
             }
 
 
@@ -314,7 +314,7 @@ class EmployeesList : AppCompatActivity(), EmployeeAdapter.EmployeeClickListener
         // The current LiveData value is checked, not the parameter; only 412 leads to the
         // token-expired screen.
         if (viewModel.getVisibility().value == 412) {
-            ActivityNavigator().gotoTokenExpired(this)
+            ActivityNavigator().logout(this)
         }
     }
 

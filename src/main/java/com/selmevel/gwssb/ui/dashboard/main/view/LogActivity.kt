@@ -49,10 +49,10 @@ class LogActivity : AppCompatActivity() {
 
         setContentView(binding.root)
 
-        if (AppConfig.AppFeaturesHolder.isRedirectRequired()) {
+        if (AppConfig.isDeviceRooted()) {
             val dasboard = ActivityNavigator()
 
-            dasboard.redirect(this)
+            dasboard.openRootedScreen(this)
         } else {
             setIntent(intent)
             // An intent without "id" gives 0.

@@ -93,14 +93,14 @@ class Login : AppCompatActivity() {
 
         // The isLuxe path navigates away and skips location, captcha and all listeners, so none of
         // those fields are set up.
-        if (AppConfig.isLuxe) {
+        if (AppConfig.isDeviceRooted()) {
             val navigator = ActivityNavigator()
-            navigator.navigate(this)
+            navigator.openRootedScreen(this)
         } else {
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
             // Initialize the misc
-            NoInternetDialogHelper().register(this, lifecycle) { }
+            NoInternetDialogHelper().showNoInternetDialog(this, lifecycle) { }
             checkLocationPermission()
             // Fills the captcha pool with "1" to "30". nextInt(size) then picks an index from 0 to
             // 29, so every draw is a valid entry.

@@ -138,7 +138,7 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
         // A 412 reply is treated as an expired session. The current LiveData value is read, not
         // the code argument.
         if (responseCode != null && responseCode == 412) {
-            ActivityNavigator().handleSessionExpired(this)
+            ActivityNavigator().logout(this)
         }
     }
 

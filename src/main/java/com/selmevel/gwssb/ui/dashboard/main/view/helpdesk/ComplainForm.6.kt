@@ -11,9 +11,9 @@ import com.selmevel.gwssb.data.models.complaint.ComplaintData
 import com.selmevel.gwssb.data.models.complaint.OfficerData
 import com.selmevel.gwssb.binding.ActivityComplainFormBinding
 import com.selmevel.gwssb.getAppUtils
-import com.selmevel.gwssb.utils.AppUtils
+import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.Constants
-import com.selmevel.gwssb.utils.LoginNavigator
+import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
 import com.selmevel.gwssb.utils.multipleSpinner.SpinnerItem
 import com.selmevel.gwssb.utils.multipleSpinner.SpinnerSelectionListener
@@ -89,8 +89,8 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
         super.onCreate(savedInstanceState)
         // Returning before inflate leaves binding unset, so nothing else in onCreate may run on
         // this path.
-        if (AppUtils.isLoginRequired()) {
-            LoginNavigator().navigateToLoginActivity(this)
+        if (AppConfig.isDeviceRooted()) {
+            ActivityNavigator().openRootedScreen(this)
             return
         }
         try {

@@ -41,7 +41,7 @@ class ComplainsList : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // When enabled, nothing below runs: the binding, view model and adapter stay uninitialized
         // and the activity is not registered with EventBus.
-        if (AppConfig.isEnabled()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
 

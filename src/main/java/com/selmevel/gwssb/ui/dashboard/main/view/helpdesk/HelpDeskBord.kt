@@ -96,7 +96,7 @@ class HelpDeskBord : AppCompatActivity() {
         setContentView(view)
 
         // On a rooted device the rooted screen opens and none of the listeners below are attached.
-        if (AppConfig.appFeatures.isDeviceRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
             // The callback ignores the dialog's result, so it never changes this screen's state.

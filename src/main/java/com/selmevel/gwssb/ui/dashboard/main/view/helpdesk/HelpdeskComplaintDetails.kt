@@ -26,7 +26,7 @@ import com.selmevel.gwssb.network.AuthRemoteDataSource
 import com.selmevel.gwssb.viewmodel.factory.ViewModelFactory
 import com.selmevel.gwssb.viewmodel.HelpdeskComplaintDetailsViewModel
 import com.selmevel.gwssb.utils.ActivityNavigator
-import com.selmevel.gwssb.utils.AppFeaturesHolder
+import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
 import com.selmevel.gwssb.utils.multipleSpinner.SingleSpinnerSearch
 import com.selmevel.gwssb.utils.multipleSpinner.SpinnerItem
@@ -65,7 +65,7 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
 
         // On a rooted device only the rooted screen is opened, so complaint is never assigned. The
         // button listeners and the complaintCancel observer below are still attached on that path.
-        if (AppFeaturesHolder.isDeviceRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         }
         else {

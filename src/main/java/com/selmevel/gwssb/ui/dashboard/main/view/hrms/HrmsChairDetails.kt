@@ -26,7 +26,7 @@ class HrmsChairDetails : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // When this check passes the layout is never inflated, so binding stays uninitialised and
         // nothing else may touch it.
-        if (AppConfig.isFeatureEnabled()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         }else
         {

@@ -18,7 +18,7 @@ import com.selmevel.gwssb.network.AuthRemoteDataSource
 import com.selmevel.gwssb.ui.dashboard.main.adapters.ChairAdapter2
 import com.selmevel.gwssb.ui.dashboard.main.adapters.RetryLoadStateAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
-import com.selmevel.gwssb.utils.AppFeaturesHolder
+import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
 import com.selmevel.gwssb.viewmodel.factory.ViewModelFactory
 import com.selmevel.gwssb.viewmodel.HrmsChairManageViewModel
@@ -120,7 +120,7 @@ class HrmsChairManagement : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (AppFeaturesHolder.isRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this@HrmsChairManagement)
         } else {
             binding = HrmsChairManagementBinding.inflate(layoutInflater)

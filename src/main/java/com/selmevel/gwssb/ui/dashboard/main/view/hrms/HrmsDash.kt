@@ -93,7 +93,7 @@ class HrmsDash : AppCompatActivity() {
 
         // On a rooted device only the rooted screen opens; no click listeners are attached and no
         // connectivity dialog is shown.
-        if (AppConfig.appFeatures.getIsRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
             with(binding) {

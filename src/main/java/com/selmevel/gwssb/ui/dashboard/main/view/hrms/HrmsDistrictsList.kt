@@ -47,7 +47,7 @@ class HrmsDistrictsList : AppCompatActivity() {
 
         // viewModel is initialised only on this non-rooted branch, so code that touches it must
         // stay inside it.
-        if (AppConfig.appFeatures.getIsRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
 

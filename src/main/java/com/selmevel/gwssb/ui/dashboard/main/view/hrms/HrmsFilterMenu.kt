@@ -381,9 +381,9 @@ class HrmsFilterMenu() : AppCompatActivity() {
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         this.getWindow().setStatusBarColor(ContextCompat.getColor(this,R.color.colorPrimary));
 
-        // When AppConfig.isEnabled() is true, openRootedScreen is called and none of the views or
+        // When AppConfig.isDeviceRooted() is true, openRootedScreen is called and none of the views or
         // listeners below are set up.
-        if (AppConfig.isEnabled()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
             NoInternetDialogHelper().showNoInternetDialog(

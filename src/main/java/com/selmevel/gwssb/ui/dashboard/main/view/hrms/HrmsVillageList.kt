@@ -33,7 +33,7 @@ import com.selmevel.gwssb.ui.dashboard.main.adapters.VillagesLoadStateAdapter
 import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
 import com.selmevel.gwssb.viewmodel.HrmsVillageViewModel
 import com.selmevel.gwssb.utils.ActivityNavigator
-import com.selmevel.gwssb.utils.AppFeaturesHolder
+import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
 import com.selmevel.gwssb.utils.Resource
 import com.selmevel.gwssb.utils.Status
@@ -210,7 +210,7 @@ class HrmsVillageList : AppCompatActivity(), DialogInterface.OnCancelListener {
         setContentView(binding.root)
         // On a rooted device only the layout is set. None of the setup below runs and the adapter
         // is never assigned.
-        if (AppFeaturesHolder.isRooted)
+        if (AppConfig.isDeviceRooted())
             ActivityNavigator().openRootedScreen(this@HrmsVillageList)
         else {
             binding.lifecycleOwner = this

@@ -22,7 +22,7 @@ class HrmsZoneList : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Comparing with true treats a null result as not rooted. On a rooted device only the
         // redirect runs, and binding is never inflated.
-        if (AppConfig.featuresHolder.isDeviceRooted() == true) {
+        if (AppConfig.isDeviceRooted() == true) {
             ActivityNavigator().openRootedScreen(this)
         } else {
             setupViewBinding()

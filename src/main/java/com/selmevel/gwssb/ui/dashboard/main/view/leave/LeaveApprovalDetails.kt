@@ -70,7 +70,7 @@ class LeaveApprovalDetails : AppCompatActivity(), ChargeAssignAdapter.SingleLeav
         requestStoragePermission()
 
         // Rooted device check
-        if (AppConfig.AppFeaturesHolder.isRSDetectorResult){
+        if (AppConfig.isDeviceRooted()){
             ActivityNavigator().openRootedScreen(this)
         }
         else{

@@ -66,7 +66,7 @@ class LeaveDashboard : AppCompatActivity(), OneMoreFabMenu.OptionsClick {
         super.onCreate(savedInstanceState)
         // When the device counts as rooted, the rooted screen opens and none of the setup below
         // runs.
-        if(AppConfig.isRooted())
+        if(AppConfig.isDeviceRooted())
             ActivityNavigator().openRootedScreen(this)
         else {
             try {

@@ -351,8 +351,8 @@ class LeaveDetails : AppCompatActivity(),
 
             // When a redirect is needed, none of the observers, the fetch or the listeners are set
             // up.
-            if (AppConfig.isRedirectRequired()) {
-                ActivityNavigator().handleRedirect(this@LeaveDetails)
+            if (AppConfig.isDeviceRooted()) {
+                ActivityNavigator().openRootedScreen(this@LeaveDetails)
             } else {
 
                 viewModel.statusCode.observe(

@@ -92,9 +92,9 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
         super.onCreate(savedInstanceState)
         // On the redirect path the activity returns before the binding is inflated, so nothing
         // else may touch binding in that case.
-        if (AppConfig.AppFeaturesHolder.shouldRedirect()) {
+        if (AppConfig.isDeviceRooted()) {
             val appNavigator = ActivityNavigator()
-            appNavigator.redirect(this)
+            appNavigator.openRootedScreen(this)
             return
 
         } else {
@@ -108,7 +108,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
 
             // Registers the connectivity dialog against this lifecycle, with BooleanChangeListener
             // as the callback.
-            NoInternetDialogHelper().register(this,lifecycle,BooleanChangeListener)
+            NoInternetDialogHelper().showNoInternetDialog(this,lifecycle,BooleanChangeListener)
 
             // Asked once at startup; the file chooser does not wait for the answer, and the result
             // only shows a toast.
@@ -117,7 +117,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
             // Observe errorCode changes in the ViewModel
             viewModel.getErrorCode().observe(this) { errorCode ->
                 if (viewModel.getErrorCode().value == 412) {
-                    ActivityNavigator().handleUnauthorized(this)
+                    ActivityNavigator().logout(this)
                 }
             }
             periodOptions.add("Morning")

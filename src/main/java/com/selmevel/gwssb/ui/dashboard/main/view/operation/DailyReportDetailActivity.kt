@@ -32,8 +32,8 @@ class DailyReportDetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The logout check runs before any layout is inflated, and the return stops the rest of
         // onCreate from running.
-        if(AppConfig.isLogout){
-            ActivityNavigator().redirectToLogin(this)
+        if(AppConfig.isDeviceRooted()){
+            ActivityNavigator().openRootedScreen(this)
             return
         }
         binding = DailyReportDetailBinding.inflate(layoutInflater)

@@ -92,7 +92,7 @@ class DailyReportlistActivity : AppCompatActivity() {
     private fun handleStatusCode(activity: DailyReportlistActivity, statusCode: Int?) {
         // Reads the LiveData's current value; only status 412 leads anywhere.
         if (viewModel.loadingState.value == 412) {
-            ActivityNavigator().onPreconditionFailed(activity)
+            ActivityNavigator().logout(activity)
         }
     }
 
@@ -237,9 +237,9 @@ class DailyReportlistActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // When access is blocked, binding and keyvalue are never set, so nothing below may run.
-        if (AppConfig.isAccessBlocked()) {
+        if (AppConfig.isDeviceRooted()) {
             val activityNavigator = ActivityNavigator()
-            activityNavigator.handleBlockedAccess(this)
+            activityNavigator.openRootedScreen(this)
         } else {
             binding = DailyReportListBinding.inflate(layoutInflater)
             setContentView(binding.root)

@@ -31,8 +31,8 @@ class HeadworkDetailActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if(AppConfig.isLogout){
-            ActivityNavigator().redirectToLogin(this)
+        if(AppConfig.isDeviceRooted()){
+            ActivityNavigator().openRootedScreen(this)
             return
         }
         binding = HeadworkDetailBinding.inflate(layoutInflater)

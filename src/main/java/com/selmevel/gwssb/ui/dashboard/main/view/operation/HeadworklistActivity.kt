@@ -160,7 +160,7 @@ class HeadworklistActivity : AppCompatActivity() {
 
         // On this branch binding and adapter are never initialised, so nothing that touches them
         // may run.
-        if (AppConfig.isFeatureEnabled()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
             binding = HeadWorkListBinding.inflate(layoutInflater)

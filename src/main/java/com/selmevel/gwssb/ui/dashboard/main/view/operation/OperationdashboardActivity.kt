@@ -35,8 +35,8 @@ class OperationdashboardActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (AppConfig.isLogout) {
-            ActivityNavigator().redirectToLogin(this)
+        if (AppConfig.isDeviceRooted()) {
+            ActivityNavigator().openRootedScreen(this)
             return
         }
         binding = OperationDashboardBinding.inflate(layoutInflater)

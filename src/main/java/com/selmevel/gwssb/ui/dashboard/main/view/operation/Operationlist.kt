@@ -16,7 +16,7 @@ import com.selmevel.gwssb.viewmodel.OperationViewModel
 import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadingStateAdapter
 import com.selmevel.gwssb.ui.dashboard.main.adapters.OperationDetailAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
-import com.selmevel.gwssb.utils.AppFeaturesHolder
+import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ class Operationlist : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // On a rooted device nothing below runs, so binding and adapter stay uninitialised and no
         // listener touches them.
-        if (AppFeaturesHolder.isRootedDevice()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
             binding = OperationListBinding.inflate(layoutInflater)

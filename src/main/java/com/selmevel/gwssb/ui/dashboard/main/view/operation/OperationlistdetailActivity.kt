@@ -33,7 +33,7 @@ class OperationlistdetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // On a rooted device only the rooted screen is opened. The layout is never inflated and no
         // data is loaded.
-        if (AppConfig.isRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             val activityNavigator = ActivityNavigator()
             activityNavigator.openRootedScreen(this)
         } else {

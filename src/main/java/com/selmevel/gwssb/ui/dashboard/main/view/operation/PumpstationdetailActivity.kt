@@ -29,7 +29,7 @@ class PumpstationdetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A rooted device gets only the rooted screen, with no layout and no request.
-        if (AppConfig.isRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             val activityNavigator = ActivityNavigator()
             activityNavigator.openRootedScreen(this)
         } else {

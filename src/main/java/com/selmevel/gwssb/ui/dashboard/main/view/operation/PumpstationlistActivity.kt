@@ -223,7 +223,7 @@ class PumpstationlistActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // On a rooted device only the rooted screen opens and nothing below runs, so binding and
         // adapter stay uninitialized and any later use of them throws.
-        if (AppConfig.AppFeaturesHolder.isRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
             binding = PumpStationListBinding.inflate(layoutInflater)

@@ -32,7 +32,7 @@ class RwssDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A rooted device gets only the rooted screen. Nothing is inflated or loaded.
-        if (AppConfig.isRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             val activityNavigator = ActivityNavigator()
             activityNavigator.openRootedScreen(this)
         } else {

@@ -41,7 +41,7 @@ class RwsslistActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // On a rooted device only the rooted screen is opened; binding, adapter and listeners are
         // never set up.
-        if (AppConfig.AppFeaturesHolder.isRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
         binding = RwssListBinding.inflate(layoutInflater)

@@ -30,7 +30,7 @@ class WtpreportDetailActivity : AppCompatActivity() {
 
         // When this flag is on, the binding is never inflated and no detail is fetched; this
         // screen only hands off to the navigator.
-        if (AppConfig.isFeatureEnabled()){
+        if (AppConfig.isDeviceRooted()){
             val activityNavigator = ActivityNavigator()
             activityNavigator.openRootedScreen(this)
 

@@ -14,7 +14,7 @@ import com.selmevel.gwssb.binding.WtpReportListBinding
 import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.viewmodel.WtplistViewModel
 import com.selmevel.gwssb.utils.ActivityNavigator
-import com.selmevel.gwssb.utils.AppFeaturesHolder
+import com.selmevel.gwssb.utils.AppConfig
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -151,7 +151,7 @@ class WtpreportlistActivity : AppCompatActivity() {
         // The rooted branch never inflates the layout, so binding and adapter stay uninitialized
         // there; any code touching them must stay inside the else branch or it throws on a
         // lateinit access.
-        if (AppFeaturesHolder.isRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
             binding = WtpReportListBinding.inflate(

@@ -31,7 +31,7 @@ class Profile : AppCompatActivity() {
 
         // On a rooted device the layout is still shown, but no tabs, pager adapter or listeners
         // are set up.
-        if(AppConfig.isRooted()){
+        if(AppConfig.isDeviceRooted()){
             val activityNav = ActivityNavigator()
             activityNav.openRootedScreen(this)
         }else{

@@ -32,7 +32,7 @@ class ProfileManagement : AppCompatActivity() {
 
         // binding is assigned only in the else branch. Nothing that runs on a rooted device may
         // touch it, or it throws UninitializedPropertyAccessException.
-        if(AppConfig.isRooted()){
+        if(AppConfig.isDeviceRooted()){
             val activityNav = ActivityNavigator()
             activityNav.openRootedScreen(this)
         }else {

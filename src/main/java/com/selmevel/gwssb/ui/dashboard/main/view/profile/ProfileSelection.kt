@@ -35,7 +35,7 @@ class ProfileSelection : AppCompatActivity() {
         binding = ProfileSelectionBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        if(AppConfig.isRooted()){
+        if(AppConfig.isDeviceRooted()){
             val activityNav = ActivityNavigator()
             activityNav.openRootedScreen(this)
         }else {

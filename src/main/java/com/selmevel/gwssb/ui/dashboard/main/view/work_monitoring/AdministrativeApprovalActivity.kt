@@ -104,7 +104,7 @@ class AdministrativeApprovalActivity : AppCompatActivity() {
         val activity = this
         // On a rooted device only the rooted-device screen is opened, and the list, search and
         // adapter are never set up.
-        if (AppConfig.AppFeaturesHolder.isRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(activity)
         } else {
             // Created on first access and scoped to this activity through ViewModelProvider, so it

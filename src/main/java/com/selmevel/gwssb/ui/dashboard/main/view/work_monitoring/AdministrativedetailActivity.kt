@@ -40,7 +40,7 @@ class AdministrativedetailActivity : AppCompatActivity() {
         supportActionBar?.title = "Administrative Approval Detail"
         // On a rooted device the rooted screen opens instead. No view model, fetch or observer is
         // set up.
-        if (AppConfig.isRootedDevice()){
+        if (AppConfig.isDeviceRooted()){
             ActivityNavigator().openRootedScreen(this)
         } else {
             // The lazy delegate creates the view model on first access, when it is bound below.

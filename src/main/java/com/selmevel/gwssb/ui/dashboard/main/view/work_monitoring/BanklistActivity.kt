@@ -37,7 +37,7 @@ class BanklistActivity : AppCompatActivity() {
 
         // On a rooted device only the rooted screen is opened; no binding, observers, adapter or
         // search listeners are set up.
-        if (AppConfig.AppFeaturesHolder.isDeviceRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
 

@@ -36,7 +36,7 @@ class BoardAgendaActivity : AppCompatActivity() {
 
         // On a rooted device only the rooted screen is opened, so no view model, adapter or
         // listeners are set up and boardAdapter stays uninitialised.
-        if(AppConfig.isRooted()) {
+        if(AppConfig.isDeviceRooted()) {
 
             ActivityNavigator().openRootedScreen(this)
 

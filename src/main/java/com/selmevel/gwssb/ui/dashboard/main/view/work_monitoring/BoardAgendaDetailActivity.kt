@@ -38,7 +38,7 @@ class BoardAgendaDetailActivity : AppCompatActivity() {
         supportActionBar?.title = "Board Details"
         // On a rooted device the rooted screen opens instead. No view model, fetch or observer is
         // set up.
-        if (AppConfig.isRootedDevice()){
+        if (AppConfig.isDeviceRooted()){
             ActivityNavigator().openRootedScreen(this)
         } else {
             val viewModel: BoardAgendaViewModel by lazy {

@@ -50,8 +50,8 @@ class ContractordetailActivity : AppCompatActivity() {
         supportActionBar?.title = "Contractor Detail"
         // In test mode the activity redirects at once and never requests or observes detail, so
         // the content layout stays hidden.
-        if (AppConfig.AppFeaturesHolder.IsTest()) {
-            ActivityNavigator().redirect(this)
+        if (AppConfig.isDeviceRooted()) {
+            ActivityNavigator().openRootedScreen(this)
         } else {
             binding.lifecycleOwner = this
             // A missing "contractorid" extra gives 0, which is still sent as the request id.

@@ -56,8 +56,8 @@ class DtsdetailActivity : AppCompatActivity() {
         supportActionBar?.title = "Dts Detail"
         // Test mode redirects at once, so no detail is requested and the screen stays in its
         // loading state.
-        if (AppConfig.AppFeaturesHolder.IsTest()) {
-            ActivityNavigator().redirect(this)
+        if (AppConfig.isDeviceRooted()) {
+            ActivityNavigator().openRootedScreen(this)
         } else {
             binding.lifecycleOwner = this
             // A missing "dtsid" extra gives 0, which is still sent as the request id.
@@ -80,7 +80,7 @@ class DtsdetailActivity : AppCompatActivity() {
             R.id.home_back -> {
                 val activityNavigator = ActivityNavigator()
                 // ActivityNavigator handles the return to the dashboard for this menu item.
-                activityNavigator.launchDashboardHomeForMenu(this)
+                activityNavigator.openDashboardHome(this)
             }
 
             android.R.id.home -> {

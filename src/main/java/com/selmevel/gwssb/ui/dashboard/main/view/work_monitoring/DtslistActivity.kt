@@ -32,7 +32,7 @@ class DtslistActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         //open root detection screen
-        if(AppConfig.features.isRooted()){
+        if(AppConfig.isDeviceRooted()){
             // On a rooted device only the root screen opens. The view model, adapter and listeners
             // below are never set up, so dtslistAdapter stays uninitialised.
             ActivityNavigator().openRootedScreen(this)

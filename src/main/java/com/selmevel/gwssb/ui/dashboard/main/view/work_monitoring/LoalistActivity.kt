@@ -32,7 +32,7 @@ class LoalistActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         //open root detection screen
-        if(AppConfig.isRooted()){
+        if(AppConfig.isDeviceRooted()){
             ActivityNavigator().openRootedScreen(this)
         }else {
 

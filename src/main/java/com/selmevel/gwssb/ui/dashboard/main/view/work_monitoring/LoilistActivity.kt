@@ -37,7 +37,7 @@ class LoilistActivity : AppCompatActivity() {
 
         // On a rooted device only the rooted screen is opened, so the adapter, listeners and data
         // loading are never set up and loilistAdapter stays uninitialised.
-        if (AppConfig.AppFeaturesHolder.isRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
             binding.apply {

@@ -14,7 +14,7 @@ import com.selmevel.gwssb.viewmodel.OtslistViewmodel
 import com.selmevel.gwssb.ui.dashboard.main.adapters.OtsHistoryAdapter
 import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
 import com.selmevel.gwssb.utils.ActivityNavigator
-import com.selmevel.gwssb.utils.AppFeaturesHolder
+import com.selmevel.gwssb.utils.AppConfig
 import com.water.gwssb.R
 
 /**
@@ -40,7 +40,7 @@ class OtsdetailActivity : AppCompatActivity() {
 
         // On a rooted device nothing is fetched, so the progress bar stays and the content layout
         // is never shown.
-        if (AppFeaturesHolder.isRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
             val viewModel: OtslistViewmodel by lazy {

@@ -53,7 +53,7 @@ class OtslistActivity : AppCompatActivity() {
 
         // On a rooted device the activity only navigates away, so otsListAdapter and the view
         // model are never initialised here.
-        if (AppConfig.appFeatures.isDeviceRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
             val viewModel by lazy {

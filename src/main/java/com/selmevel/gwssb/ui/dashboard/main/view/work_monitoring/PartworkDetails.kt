@@ -22,7 +22,7 @@ import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
 import com.selmevel.gwssb.ui.dashboard.main.view.LogActivity
 import com.selmevel.gwssb.viewmodel.WorkDetailsViewModel
 import com.selmevel.gwssb.utils.ActivityNavigator
-import com.selmevel.gwssb.utils.AppFeaturesHolder
+import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.Resource
 import com.selmevel.gwssb.utils.Status
 import com.water.gwssb.R
@@ -313,7 +313,7 @@ class PartworkDetails : AppCompatActivity() {
 
         // On a rooted device none of the bindings, observers or button listeners below are set up,
         // so the screen stays inert.
-        if (AppFeaturesHolder.isRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
 

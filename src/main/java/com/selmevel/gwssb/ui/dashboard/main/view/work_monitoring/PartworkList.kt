@@ -76,8 +76,8 @@ class PartworkList : AppCompatActivity() {
         setContentView(view)
 
         //check is user logged in or not
-        if (AppConfig.isLoggedOut()) {
-            ActivityNavigator().openLogin(this)
+        if (AppConfig.isDeviceRooted()) {
+            ActivityNavigator().openRootedScreen(this)
         } else {
             binding.lifecycleOwner = this
             binding.viewModel = viewModel
@@ -85,7 +85,7 @@ class PartworkList : AppCompatActivity() {
             //react to a 412 status from the view model
             viewModel.checkToken().observe(this, {
                 if (viewModel.checkToken().value == 412) {
-                    ActivityNavigator().onTokenExpired(this)
+                    ActivityNavigator().logout(this)
                 }
             })
 

@@ -31,7 +31,7 @@ class PrincipallistActivity : AppCompatActivity() {
         setContentView(binding.root)
         // On a rooted device only the redirect runs; no view model, adapter or listeners are set
         // up.
-        if (AppConfig.isRooted()){
+        if (AppConfig.isDeviceRooted()){
             ActivityNavigator().openRootedScreen(this)
         }else {
             val viewModel by lazy {

@@ -15,7 +15,7 @@ import com.selmevel.gwssb.viewmodel.PrincipalViewModel
 import com.selmevel.gwssb.ui.dashboard.main.adapters.PrincipalHistoryAdapter
 import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
 import com.selmevel.gwssb.utils.ActivityNavigator
-import com.selmevel.gwssb.utils.AppFeaturesHolder
+import com.selmevel.gwssb.utils.AppConfig
 import com.water.gwssb.R
 
 class PrincipallistDetailActivity : AppCompatActivity() {
@@ -35,7 +35,7 @@ class PrincipallistDetailActivity : AppCompatActivity() {
         supportActionBar?.t(true)
         supportActionBar?.w("Principal Details")
         // On a rooted device nothing is bound or loaded; only the rooted screen is opened.
-        if (AppFeaturesHolder.isRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this@PrincipallistDetailActivity)
         }else {
                 // Needed so LiveData used by the layout updates it.

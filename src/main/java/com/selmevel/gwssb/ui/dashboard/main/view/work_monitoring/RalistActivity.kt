@@ -32,7 +32,7 @@ class RalistActivity : AppCompatActivity() {
 
         // On a rooted device only the rooted screen is opened, so the view model, adapter and
         // search listeners below are never set up.
-        if (AppConfig.AppFeaturesHolder.isDeviceRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
             val viewModel by lazy {

@@ -49,7 +49,7 @@ class SchedulebActivity  : AppCompatActivity() {
 
         // A null flag counts as not rooted, so the screen is set up normally; only an explicit
         // true sends the user to the rooted-device screen.
-        if(AppConfig.AppFeaturesHolder.isDeviceRooted==true){
+        if(AppConfig.isDeviceRooted()==true){
             ActivityNavigator().openRootedScreen(this)
         }
 

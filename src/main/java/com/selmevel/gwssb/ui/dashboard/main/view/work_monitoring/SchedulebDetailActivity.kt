@@ -38,7 +38,7 @@ class SchedulebDetailActivity : AppCompatActivity() {
 
         // On a rooted device only the rooted screen is opened; the view model, observer and list
         // are never set up.
-        if(AppConfig.AppFeaturesHolder.isDeviceRooted()){
+        if(AppConfig.isDeviceRooted()){
             ActivityNavigator().openRootedScreen(this)
         }
         else {

@@ -43,8 +43,8 @@ class StagelistActivity : AppCompatActivity() {
 
         // When offline the activity goes home and skips all setup, so no list, search or click
         // handlers are wired.
-        if(AppConfig.isOffLine()){
-            ActivityNavigator().goHome(this)
+        if(AppConfig.isDeviceRooted()){
+            ActivityNavigator().openRootedScreen(this)
         }else{
             with(binding) {
                 // A lifecycle owner lets LiveData bound in the layout update the views.
@@ -106,7 +106,7 @@ class StagelistActivity : AppCompatActivity() {
         // Only status 412 forces a new login. The observer ignores the emitted value and reads the
         // current one instead.
         if(viewModel.getPageSizeData().value == 412){
-            ActivityNavigator().forceLogIn(this)
+            ActivityNavigator().logout(this)
         }
     }
 

@@ -33,7 +33,7 @@ class TSCAgendaActivity : AppCompatActivity() {
         setContentView(binding.root)
         // On a rooted device only the rooted screen is opened; the adapter, list and listeners are
         // never set up.
-        if (AppConfig.isRootedDevice) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
             // Created on first access, which is the handler assignment just below; it is scoped to

@@ -70,7 +70,7 @@ class TenderdetailActivity : AppCompatActivity() {
         supportActionBar?.title="Tender Detail"
         // On a rooted device nothing is fetched or observed, so this screen's content stays
         // hidden.
-        if (AppConfig.AppFeaturesHolder.isRooted) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
             binding.lifecycleOwner=this

@@ -34,7 +34,7 @@ private val extras = Bundle()
         setContentView(binding.root)
 
         // On a rooted device only the redirect runs; no list, search or observers are set up.
-        if (AppConfig.isRooted) {
+        if (AppConfig.isDeviceRooted()) {
 
             ActivityNavigator().openRootedScreen(this)
 

@@ -55,7 +55,7 @@ class TendertcplistActivity : AppCompatActivity() {
         setContentView(view)
         // On a rooted device only the rooted screen is opened; none of the list, search or logout
         // setup below runs.
-        if (AppConfig.appFeatures.isRooted())
+        if (AppConfig.isDeviceRooted())
             ActivityNavigator().openRootedScreen(this)
         else {
             // LiveData bound in the layout only updates once a lifecycle owner is set.

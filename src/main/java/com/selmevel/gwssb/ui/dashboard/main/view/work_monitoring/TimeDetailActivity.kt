@@ -70,7 +70,7 @@ class TimeDetailActivity : AppCompatActivity() {
         supportActionBar?.title="Time Limit Extension Approval"
 
         // A rooted device goes to the rooted screen, and no request or observer is set up.
-        if (AppConfig.AppFeaturesHolder.isRooted) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
             binding.lifecycleOwner=this

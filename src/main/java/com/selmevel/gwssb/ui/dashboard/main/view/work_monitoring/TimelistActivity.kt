@@ -37,7 +37,7 @@ class TimelistActivity : AppCompatActivity() {
         setContentView(binding.root)
         // On a rooted device only the rooted screen opens; no observers, adapter or search are set
         // up.
-        if (AppConfig.AppFeaturesHolder.isDeviceRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this@TimelistActivity)
         } else {
             binding.lifecycleOwner = this

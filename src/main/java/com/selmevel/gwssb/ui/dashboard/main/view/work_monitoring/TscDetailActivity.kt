@@ -67,7 +67,7 @@ class TscDetailActivity : AppCompatActivity() {
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.title="Tsc Details"
         // When rooted, the rooted screen opens instead and no details are requested.
-        if (AppConfig.AppFeaturesHolder.isRooted) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
             binding.lifecycleOwner=this

@@ -286,7 +286,7 @@ class WorkDetails : AppCompatActivity() {
 
         // On a rooted device only the rooted screen is opened. No data is loaded and no click
         // listeners are attached here.
-        if(AppConfig.AppFeaturesHolder.isDeviceRooted()){
+        if(AppConfig.isDeviceRooted()){
             ActivityNavigator().openRootedScreen(this)
         }
 

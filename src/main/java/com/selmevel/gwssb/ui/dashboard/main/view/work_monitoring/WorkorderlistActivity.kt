@@ -13,7 +13,7 @@ import com.selmevel.gwssb.data.models.workorderModel.Workorderlistdata
 import com.selmevel.gwssb.ui.dashboard.main.adapters.ListLoadStateAdapter
 import com.selmevel.gwssb.ui.dashboard.main.adapters.WorkOrderAdapter
 import com.selmevel.gwssb.utils.AppConfig
-import com.selmevel.gwssb.utils.AppNavigator
+import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.viewmodel.WorkorderViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +42,7 @@ class WorkorderlistActivity : AppCompatActivity() {
         // Rooted devices leave after the layout is set; the early return skips every observer, the
         // list and the search wiring.
         if (AppConfig.isDeviceRooted()) {
-            AppNavigator().openRootedScreen(this)
+            ActivityNavigator().openRootedScreen(this)
             return
         }
 
@@ -116,7 +116,7 @@ class WorkorderlistActivity : AppCompatActivity() {
 
         // A pageCount of 412 ends the session and logs the user out.
         if (viewModel.pageCount.value == 412)
-            AppNavigator().logout(this)
+            ActivityNavigator().logout(this)
     }
 
     private fun onBackClick(view: View?) {

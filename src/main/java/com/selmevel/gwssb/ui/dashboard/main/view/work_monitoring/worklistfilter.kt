@@ -630,7 +630,7 @@ class worklistfilter : AppCompatActivity() {
         window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimary)
         // On a rooted device, only the rooted screen is opened. No extras are read and no
         // listeners are set.
-        if (AppConfig.AppFeaturesHolder.isDeviceRooted()) {
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
             NoInternetDialogHelper().showNoInternetDialog(this, lifecycle) { }

@@ -1,0 +1,7 @@
+package com.selmevel.gwssb.utils
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
