@@ -53,9 +53,9 @@ class ExtralistActivity : AppCompatActivity() {
         binding = ActivityExtralistBinding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
-        val appFeaturesHolder = AppConfig.AppFeaturesHolder
+        val appFeaturesHolder = AppConfig
         // A null flag counts as not rooted; on a rooted device the rest of the setup is skipped.
-        if (appFeaturesHolder.isRooted == true) {
+        if (appFeaturesHolder.isDeviceRooted() == true) {
             val activityNavigator = ActivityNavigator()
             activityNavigator.openRootedScreen(this)
         } else {
