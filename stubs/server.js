@@ -13,6 +13,8 @@
  * the records, and later replies show them. Seed keys starting with "_" are relations used for
  * filtering and never sent. A seed string "@today" or "@today+N"/"@today-N" (optionally followed
  * by a time, "@today 10:00:00") stands for a date relative to the day the server starts.
+ * Two hooks for tests: POST /__reset puts the seed back; POST /__expire {"api_token": ...} ends
+ * that session, so the app's next call gets 412.
  */
 const http = require('http');
 const fs = require('fs');
@@ -732,6 +734,8 @@ for (const [p, [coll, filters, search, dateField]] of Object.entries(OM)) {
     items = filterBy(items, b, Object.assign({ company_id: '~_company' }, filters));
     items = dateRange(items, b.create_date_from, b.create_date_to, dateField);
     items = items.filter((r) => ilike(r, search, b.name));
+    // the app sends is_today true for the plain list and false while searching
+    if (coll === 'daily_reports' && b.is_today === true) items = items.filter((r) => r.date === today());
     return ok(pageOf(items, b, 20).map(pub));
   } };
 }
