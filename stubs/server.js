@@ -623,7 +623,7 @@ R['gwssb/department'] = { fn: simple('departments', ['id', 'name']) };
 R['gwssb/job_position'] = { fn: simple('job_positions', ['id', 'job_name']) };
 R['gwssb/charge_type'] = { fn: simple('charge_types', ['id', 'charge_name']) };
 R['gwssb/employee/list'] = { fn(b) {
-  let items = filterBy(db.employees, b, { company_id: '_company', department_id: '_department' });
+  let items = filterBy(db.employees, b, { company_id: '_company', department_id: '_department', allowed_company_id: '~_company', allowed_company_ids: '~_company' });
   if (!isEmpty(b.job_id)) items = items.filter((e) => db.chairs.some((c) => eq(c._employee, e.id) && eq(c._job, b.job_id)));
   if (!isEmpty(b.emp_charge_id)) items = items.filter((e) => db.chairs.some((c) => eq(c._employee, e.id) && eq(c._charge, b.emp_charge_id)));
   items = items.filter((e) => ilike(e, ['name'], b.name));
