@@ -43,6 +43,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
     private val progressVisibility: MutableLiveData<Int> = MutableLiveData()
     private val formVisibility: MutableLiveData<Int> = MutableLiveData()
     private val errorMessage: MutableLiveData<String> = MutableLiveData()
+    private val responseCode: MutableLiveData<Int> = MutableLiveData()
     private val selectedCount: MutableLiveData<Int> = MutableLiveData()
     private val districts: MutableLiveData<List<Districts>> = MutableLiveData()
     private val chairData: MutableLiveData<List<Data>> = MutableLiveData()
@@ -105,7 +106,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
             try {
                 // Retrofit gives a null body for an unsuccessful response. In that case categories
                 // becomes null and errorMessage is set to null.
-                val categoryData = ApiClient.api.loadComplaints(propertyBody).body()
+                val categoryData = ApiClient.api.getCategories(propertyBody).body()
                 setProgressVisibility(View.GONE)
                 categories.value = categoryData?.result?.data
                 if (categories.value.isNullOrEmpty()) {
@@ -148,7 +149,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
             // body throws at the !! below, is caught, and leaves the list empty.
             chairData.value = ArrayList()
             try {
-                var properties = ApiClient.api.loadChairids(propertyBody).body()
+                var properties = ApiClient.api.getAdminUserChairIds(propertyBody).body()
                 chairData.value = properties!!.result?.data
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -162,13 +163,13 @@ class HelpdeskComplainFormViewModel : ViewModel() {
                 // All three requests are started with async before any await, so they run at the
                 // same time and share one body carrying the complainer type.
                 val districtResponse = async {
-                    ApiClient.api.loadDistricts(propertyBody)
+                    ApiClient.api.getDistrictDataOnly(propertyBody)
                 }
                 val channelResponse = async {
-                    ApiClient.api.loadNewChannels(propertyBody)
+                    ApiClient.api.getChannels(propertyBody)
                 }
                 val complaintsResponse = async {
-                    ApiClient.api.loadComplaints(propertyBody)
+                    ApiClient.api.getCategories(propertyBody)
                 }
                 loadingState.value = LoadState.LOADING
                 setProgressVisibility(View.GONE)
@@ -182,6 +183,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
                         // leaves districts unchanged.
                         if (districtResponse.await().body()!!.result!!.status == 412.0) {
                             loadingState.value = LoadState.ERROR
+                            responseCode.value = 412
                         } else {
                             val districtResult = districtResponse.await().body()
                             loadingState.value = LoadState.DONE
@@ -236,7 +238,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val officesResponse = async {
-                    ApiClient.api.loadOfficeType(officesBody)
+                    ApiClient.api.getOfficeTypes(officesBody)
                 }
                 loadingState.value = LoadState.LOADING
                 setProgressVisibility(View.GONE)
@@ -247,6 +249,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
                     // in the catch with an empty list. An unsuccessful response changes nothing.
                     if (officesResponse.await().body()!!.result!!.status == 412.0) {
                         loadingState.value = LoadState.ERROR
+                        responseCode.value = 412
                     } else {
                         val officeTypesResult = officesResponse.await().body()
                         loadingState.value = LoadState.DONE
@@ -270,7 +273,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
                 val channelsResponse = async {
                     // Fills newsChannels through loadNewChannel, separate from channels, which
                     // loadInitialData fills through loadNewChannels.
-                    ApiClient.api.loadNewChannel(channelBody)
+                    ApiClient.api.getNewsChannels(channelBody)
                 }
                 loadingState.value = LoadState.LOADING
                 setProgressVisibility(View.GONE)
@@ -280,6 +283,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
                     if (channelsResponse.await().body() != null) {
                         if (channelsResponse.await().body()!!.result!!.status == 412.0) {
                             loadingState.value = LoadState.ERROR
+                            responseCode.value = 412
                         } else {
                             val newsChannelsResult = channelsResponse.await().body()
                             loadingState.value = LoadState.DONE
@@ -302,7 +306,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val newsPapersResponse = async {
-                    ApiClient.api.loadNewsPapers(newsBody)
+                    ApiClient.api.getNewsPapers(newsBody)
                 }
                 loadingState.value = LoadState.LOADING
                 setProgressVisibility(View.GONE)
@@ -311,6 +315,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
                 if (newsChannelsResponseData.isSuccessful) {
                     if (newsPapersResponse.await().body()!!.result!!.status == 412.0) {
                         loadingState.value = LoadState.ERROR
+                        responseCode.value = 412
                     } else {
                         val newsPapersResult = newsPapersResponse.await().body()
                         loadingState.value = LoadState.DONE
@@ -359,11 +364,11 @@ class HelpdeskComplainFormViewModel : ViewModel() {
             // the empty check below.
             offices.value = ArrayList()
             try {
-                val articles = ApiClient.api.loadOffices(propertyBody).body()
+                val articles = ApiClient.api.getHelpdeskOffices(propertyBody).body()
                 articles?.result?.data?.let { officeList ->
                     val tempOffices = ArrayList<HelpdeskOffice>()
                     for (i in officeList.indices) {
-                        val tempOfficeData = HelpdeskOffice(officeList[i].ofcId, officeList[i].ofcName)
+                        val tempOfficeData = HelpdeskOffice(officeList[i].ofc_id, officeList[i].ofc_name)
                         tempOffices.add(tempOfficeData)
                     }
                     offices.value = tempOffices
@@ -410,7 +415,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
             val offices = ArrayList<HelpdeskOffice>()
             this@HelpdeskComplainFormViewModel.offices.value = ArrayList()
             try {
-                val officeDataModel = ApiClient.api.loadOffices(propertyBody).body()
+                val officeDataModel = ApiClient.api.getHelpdeskOfficeChanges(propertyBody).body()
                 setProgressVisibility(View.GONE)
                 // A null body throws and is caught; null data leaves offices empty without setting
                 // any message.
@@ -441,7 +446,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
         coroutineScope.launch {
             try {
                 val subCateResponse = async {
-                    ApiClient.api.loadSubCate(propertyBody)
+                    ApiClient.api.getSubCategories(propertyBody)
                 }
                 // The request is awaited right after async, so it runs one call at a time. Nothing
                 // changes when the response is unsuccessful or its body is null.
@@ -480,7 +485,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
         coroutineScope.launch {
             this@HelpdeskComplainFormViewModel.officers.value = ArrayList()
             try {
-                val officerDataModel = ApiClient.api.loadOfficers(propertyBody).body()
+                val officerDataModel = ApiClient.api.getHelpdeskOfficerInfo(propertyBody).body()
                 setProgressVisibility(View.GONE)
                 // A null body or null data throws here and lands in the catch, so the empty check
                 // below is reached only for an empty list.
@@ -508,7 +513,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
         coroutineScope.launch {
             this@HelpdeskComplainFormViewModel.hamlets.value = ArrayList()
             try {
-                val villageDataModel = ApiClient.api.loadHamlets(propertyBody).body()
+                val villageDataModel = ApiClient.api.getHamlets(propertyBody).body()
                 setProgressVisibility(View.GONE)
                 this@HelpdeskComplainFormViewModel.hamlets.value = villageDataModel!!.result?.data
                 if (hamlets.value.isNullOrEmpty()) {
@@ -539,7 +544,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
         coroutineScope.launch {
             this@HelpdeskComplainFormViewModel.villages.value = ArrayList()
             try {
-                val villageDataModel = ApiClient.api.loadVillages(propertyBody).body()
+                val villageDataModel = ApiClient.api.getVillages(propertyBody).body()
                 setProgressVisibility(View.GONE)
                 this@HelpdeskComplainFormViewModel.villages.value = villageDataModel!!.result?.data
                 if (villages.value.isNullOrEmpty()) {
@@ -569,7 +574,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
         coroutineScope.launch {
             try {
                 talukas.value = ArrayList()
-                val articles = ApiClient.api.loadTalukas(propertyBody).body()
+                val articles = ApiClient.api.getTalukaList(propertyBody).body()
                 // let is called without ?., so this block always runs: progress is hidden and
                 // talukas receives null whenever data is missing, which the empty check below then
                 // catches.
@@ -619,7 +624,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
         try {
             val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
             val propertyBody = RequestBody.create(mediaType, helpdeskData.toString())
-            val response = ApiClient.api.createTicket(propertyBody)
+            val response = ApiClient.api.createComplaint(propertyBody)
             emit(Resource.success(response))
         } catch (exception: Exception) {
             // A null localizedMessage becomes the text "null".
@@ -640,6 +645,8 @@ class HelpdeskComplainFormViewModel : ViewModel() {
     fun getSelectedCount(): MutableLiveData<Int> = selectedCount
 
     fun getChairData(): LiveData<List<Data>> = chairData
+
+    fun getResponseCode(): LiveData<Int> = responseCode
 
     /**
      * This writes through setValue, so it must be called on the main thread.
