@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
+import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadResult
 import com.selmevel.gwssb.appUtils
@@ -19,8 +20,9 @@ import org.json.JSONObject
 class AdminPostsDataSource(private var search: String, private val bundle: Bundle) :
     PagingSource<Int, DataAdminlist>() {
     private val apiService: GwssbApi = ApiClient.api
-    override fun invalidate() {
-        super.invalidate()
+    override fun getRefreshKey(state: PagingState<Int, DataAdminlist>): Int? {
+        // A refresh starts again from the first page.
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DataAdminlist> {
@@ -63,7 +65,7 @@ class AdminPostsDataSource(private var search: String, private val bundle: Bundl
             val dataLog = " data == $data"
             val requestBody =
                 data.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
-            val response = apiService.getAdministrativeApprovals(requestBody)
+            val response = apiService.getAdminApprovalList(requestBody)
             val result = response.body()
 
             var list: MutableList<DataAdminlist>?

@@ -107,7 +107,7 @@ class AdminapprovalViewmodel : ViewModel() {
         scope.launch {
             try {
                 val apiService = ApiClient.api
-                val response = apiService.getAdministrativeApprovalDetails(requestBody)
+                val response = apiService.getAdministrativeDetails(requestBody)
                 val listResul = response.body()
                 progressVisibility.value= View.VISIBLE
                 " listResul ==> $listResul"

@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
+import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import com.selmevel.gwssb.data.models.bankguaranteeModel.BanklistMessage
 import com.selmevel.gwssb.data.models.bankguaranteeModel.Banklistdata
@@ -20,8 +21,9 @@ class BankPostsDataSource(search: String, private val bundle: Bundle) :
     private val apiService = ApiClient.api
     private var searchText = search
 
-    override fun invalidate() {
-        super.invalidate()
+    override fun getRefreshKey(state: PagingState<Int, Banklistdata>): Int? {
+        // A refresh starts again from the first page.
+        return null
     }
 
     override suspend fun load(
@@ -67,7 +69,7 @@ class BankPostsDataSource(search: String, private val bundle: Bundle) :
 
             val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
             val requestBody = RequestBody.create(mediaType, data.toString())
-            val response = apiService.getBankGuarantees(requestBody)
+            val response = apiService.getBankguarentee(requestBody)
             if (response.isSuccessful) {
                 val bankPosts = (response.body() as BanklistMessage?)?.result?.data
                 // Whitespace is removed from both sides before a case-insensitive match, so "BG

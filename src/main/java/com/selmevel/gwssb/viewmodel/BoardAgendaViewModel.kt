@@ -78,7 +78,7 @@ class BoardAgendaViewModel : ViewModel() {
     private fun newBoardSearchPager(filter: String, bundle: Bundle): Flow<PagingData<Databoardlist>> {
         // Locale.ROOT keeps the casing independent of the device language, so "abc" always becomes
         // "ABC".
-        val searchString = filter.toUpperCase(Locale.ROOT)
+        val searchString = filter.uppercase(Locale.ROOT)
         return Pager(PagingConfig(pageSize = 50, enablePlaceholders = true),
                 pagingSourceFactory = { BoardPagingSource(searchString, bundle) }).flow
     }
@@ -95,7 +95,7 @@ class BoardAgendaViewModel : ViewModel() {
 
         scope.launch {
             try {
-                val listResul = ApiClient.api.getBoardDetails(requestBody).body()
+                val listResul = ApiClient.api.getBoardlistDetails(requestBody).body()
                 progressVisibility.value = View.VISIBLE
 
                 // A null body or a missing or non-200 status leaves boardDetails at its previous

@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
+import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import com.selmevel.gwssb.appUtils
 import com.selmevel.gwssb.data.models.boardagendaModel.Databoardlist
@@ -63,7 +64,7 @@ class BoardPagingSource(private var search: String, private val bundle: Bundle) 
             data1.put("allowed_chair_id", userChairIds)
             data1.put("waiting_for_approval", false)
             val data1Obj = data1.toString()
-            val response = api.getBoardAgenda(RequestBody.create(
+            val response = api.getBoardlist(RequestBody.create(
                 "application/json; charset=utf-8".toMediaType(), data1Obj))
 
 
@@ -111,7 +112,8 @@ class BoardPagingSource(private var search: String, private val bundle: Bundle) 
         }
     }
 
-    override fun invalidate() {
-        super.invalidate()
+    override fun getRefreshKey(state: PagingState<Int, Databoardlist>): Int? {
+        // A refresh starts again from the first page.
+        return null
     }
 }

@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
+import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
@@ -8,7 +9,7 @@ import com.selmevel.gwssb.data.models.contractorModel.Contractlistmessage
 import com.selmevel.gwssb.data.models.contractorModel.DataContractlist
 import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.network.ApiClient
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONArray
 import org.json.JSONObject
@@ -19,8 +20,9 @@ class ContractorPostsDataSource(search: String, private val bundle: Bundle) :
 
     private val apiService = ApiClient.api
     private var searchQuery = search
-    override fun invalidate() {
-        super.invalidate()
+    override fun getRefreshKey(state: PagingState<Int, DataContractlist>): Int? {
+        // A refresh starts again from the first page.
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DataContractlist> {
@@ -71,10 +73,10 @@ class ContractorPostsDataSource(search: String, private val bundle: Bundle) :
             // Every contractor request sends waiting_for_approval as false.
             data.put("waiting_for_approval",false)
             val requestBody: RequestBody = RequestBody.create(
-                MediaType.parse("application/json; charset=utf-8"),
+                "application/json; charset=utf-8".toMediaTypeOrNull(),
                 data.toString()
             )
-            var response = apiService.getContractors(requestBody)
+            var response = apiService.getContractorlist(requestBody)
             if (response.isSuccessful) {
                 var data = (response.body() as Contractlistmessage?)?.result?.data
 

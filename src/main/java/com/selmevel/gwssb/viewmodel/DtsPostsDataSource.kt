@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
+import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import com.selmevel.gwssb.data.models.dtsModel.DtslistMessage
 import com.selmevel.gwssb.data.models.dtsModel.Dtslistdata
@@ -18,6 +19,11 @@ class DtsPostsDataSource(search : String, bundle: Bundle) :
     private val apiService : GwssbApi = ApiClient.api
     private var searchText = search
     // Loads a page of DTS posts for the selected chairs, filtered by the search text
+    override fun getRefreshKey(state: PagingState<Int, Dtslistdata>): Int? {
+        // A refresh starts again from the first page.
+        return null
+    }
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Dtslistdata> {
 
         // Keys are zero-based page numbers; the first load has no key and starts at page 0.

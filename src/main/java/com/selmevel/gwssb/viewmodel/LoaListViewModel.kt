@@ -58,7 +58,7 @@ private fun createSearchPager(search: String,bundle:Bundle): Flow<PagingData<Loa
         )
     ) {
         // Locale.ROOT keeps the upper-cased search text the same whatever the device locale.
-        LoaPostsDataSource(search.toUpperCase(Locale.ROOT), bundle)
+        LoaPostsDataSource(search.uppercase(Locale.ROOT), bundle)
 
     }.flow
 

@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
+import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
@@ -19,8 +20,9 @@ class LoaPostsDataSource(
 
     private val apiService = ApiClient.api
 
-    override fun invalidate() {
-        super.invalidate()
+    override fun getRefreshKey(state: PagingState<Int, Loalistdata>): Int? {
+        // A refresh starts again from the first page.
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Loalistdata> {
@@ -75,7 +77,7 @@ class LoaPostsDataSource(
 
             val requestBody =
                 jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
-            val response = apiService.getLoaList(requestBody)
+            val response = apiService.getLoalist(requestBody)
             val data = response.body()
 
 

@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
+import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
@@ -17,8 +18,9 @@ class LoiPostsDataSource (search: String,private val bundle: Bundle): PagingSour
     private var searchQuery: String = search
     private val repository: GwssbApi = ApiClient.api
 
-    override fun onInvalidated() {
-        super.onInvalidated()
+    override fun getRefreshKey(state: PagingState<Int, Loilistdata>): Int? {
+        // A refresh starts again from the first page.
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Loilistdata> {
@@ -65,7 +67,7 @@ class LoiPostsDataSource (search: String,private val bundle: Bundle): PagingSour
 
             val formBody = obj.toString().toRequestBody(data)
 
-            val response = repository.getLoiList(formBody)
+            val response = repository.getLoilist(formBody)
 
             if(response.isSuccessful){
                 val listResult: List<Loilistdata>? = response.body()?.result?.data

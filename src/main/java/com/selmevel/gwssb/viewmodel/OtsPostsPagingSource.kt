@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
+import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import com.selmevel.gwssb.data.models.otsModel.Otslistdata
 import com.selmevel.gwssb.getAppUtils
@@ -17,8 +18,9 @@ class OtsPostsPagingSource(search: String, bundle: Bundle ) : PagingSource<Int, 
     private val otsRepository = ApiClient.api
     private var searchTerm = search
     private val searchBundle = bundle
-    override fun invalidate() {
-        super.invalidate()
+    override fun getRefreshKey(state: PagingState<Int, Otslistdata>): Int? {
+        // A refresh starts again from the first page.
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Otslistdata> {

@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
+import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.data.models.principallistModel.Principallistdata
@@ -15,8 +16,9 @@ class PrincipalPostsDataSource(private var searchText: String, private val bundl
 
     private val repository: GwssbApi = ApiClient.api
 
-    override fun invalidate() {
-        super.invalidate()
+    override fun getRefreshKey(state: PagingState<Int, Principallistdata>): Int? {
+        // A refresh starts again from the first page.
+        return null
     }
 
 
@@ -71,7 +73,7 @@ class PrincipalPostsDataSource(private var searchText: String, private val bundl
                 RequestBody.create("application/json; charset=utf-8".toMediaType(), toRequestBody)
             var pagedList: List<Principallistdata>?
 
-            val response = repository.getPrincipals(apiRequest)
+            val response = repository.getPrincipalList(apiRequest)
             if (response.isSuccessful) {
                 pagedList = response.body()?.result?.data
                 // Whitespace is stripped from both the search text and principal_sequence before a

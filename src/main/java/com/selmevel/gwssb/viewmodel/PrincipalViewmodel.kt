@@ -95,7 +95,7 @@ class PrincipalViewmodel() : ViewModel() {
 
         scope.launch{
             try {
-                val response = ApiClient.api.getPrincipalApprovalDetails(body1)
+                val response = ApiClient.api.getPrincipalDetails(body1)
                 var listResult = response.body()
                 // The view is made visible before the response is checked, and the early return
                 // below resets it to GONE.

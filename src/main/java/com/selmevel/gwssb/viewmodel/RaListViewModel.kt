@@ -78,7 +78,7 @@ class RaListViewModel : ViewModel() {
     private fun newRaSearchPager(filter: String, bundle: Bundle): Flow<PagingData<RabilllistData>> {
         // Uppercasing with Locale.ROOT gives the same result on every device, so "ra12" becomes
         // "RA12".
-        val searchString = filter.toUpperCase(Locale.ROOT)
+        val searchString = filter.uppercase(Locale.ROOT)
         return Pager(PagingConfig(pageSize = 50, enablePlaceholders = true),
                 pagingSourceFactory = { RabillPagingSource(searchString, bundle) }).flow
     }
@@ -95,7 +95,7 @@ class RaListViewModel : ViewModel() {
 
         scope.launch {
             try {
-                val listResul = ApiClient.api.getRaBillDetails(requestBody).body()
+                val listResul = ApiClient.api.getBilldetails(requestBody).body()
                 progressVisibility.value = View.VISIBLE
                 Log.e("showdata", "" + listResul?.result?.status)
                 Log.e("showdata", "" + listResul?.result?.data)

@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
+import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
@@ -18,8 +19,9 @@ import org.json.JSONObject
  */
 class RabillPagingSource(private var search : String, private val bundle: Bundle) : PagingSource<Int, RabilllistData>() {
 
-    override fun invalidate() {
-        super.invalidate()
+    override fun getRefreshKey(state: PagingState<Int, RabilllistData>): Int? {
+        // A refresh starts again from the first page.
+        return null
     }
 
     private val repository: GwssbApi = ApiClient.api
@@ -79,7 +81,7 @@ class RabillPagingSource(private var search : String, private val bundle: Bundle
                 param.toString()
             )
 
-            val response = repository.getRaBills(body)
+            val response = repository.getRabill(body)
             if(response.isSuccessful) {
                 val dataResponse = response.body()
                 val dataMain = dataResponse?.result?.data

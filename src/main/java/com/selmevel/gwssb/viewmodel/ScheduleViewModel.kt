@@ -139,7 +139,7 @@ class ScheduleViewModel : ViewModel() {
             try {
 
                 val getPropertiesDeferred =
-                    ApiClient.api.getScheduleBDetails(body)
+                    ApiClient.api.getScheduleDetails(body)
                 Log.e("getPropertiesDeferred", "" + getPropertiesDeferred)
 
                 // The nullable cast lets an empty body become null. A body of another type throws

@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
+import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
@@ -8,7 +9,7 @@ import com.selmevel.gwssb.data.models.schedulebModel.ScheduleMessage
 import com.selmevel.gwssb.data.models.schedulebModel.ScleduleData
 import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.network.ApiClient
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONArray
 import org.json.JSONObject
@@ -20,8 +21,9 @@ class ScleduleDataPostsDataSource(search : String, private val bundle: Bundle) :
     private val apiService = ApiClient.api
     private val searchQuery = search
 
-    override fun invalidate() {
-        super.invalidate()
+    override fun getRefreshKey(state: PagingState<Int, ScleduleData>): Int? {
+        // A refresh starts again from the first page.
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ScleduleData> {
@@ -69,16 +71,16 @@ class ScleduleDataPostsDataSource(search : String, private val bundle: Bundle) :
             }
             data.put("allowed_chair_id", allowed_chair_id)
             val requestBody: RequestBody = RequestBody.create(
-                MediaType.parse("application/json; charset=utf-8"),
+                "application/json; charset=utf-8".toMediaTypeOrNull(),
                 data.toString()
             )
 
-            var response = apiService.getSchedules(requestBody)
+            var response = apiService.getSchedulelist(requestBody)
             if (response.isSuccessful) {
                 var data = (response.body() as ScheduleMessage?)?.result?.data
                 if(data!=null){
                     // Keep items whose sequence matches the query, otherwise fall back to the name
-                    var finalData = data.filter {
+                    var finalData = data.filterNotNull().filter {
 
                         // A null schedule_seq keeps the item without checking the name. An empty
                         // query keeps everything, because contains("") is true.
@@ -109,7 +111,7 @@ class ScleduleDataPostsDataSource(search : String, private val bundle: Bundle) :
             } else {
                 // Handle API errors
                 LoadResult.Page(
-                    data = (response.body() as ScheduleMessage?)?.result?.data ?: emptyList(),
+                    data = (response.body() as ScheduleMessage?)?.result?.data?.filterNotNull() ?: emptyList(),
                     prevKey = if (currentPage == 0) null else currentPage - 1,
                     nextKey = if ((response.body() as ScheduleMessage?)?.result?.data!!.isEmpty()) null else currentPage + 1
                 )

@@ -57,7 +57,7 @@ private fun createSearchPager(search: String,bundle: Bundle): Flow<PagingData<Da
         )
     ) {
         // Upper-casing with Locale.ROOT gives the same search text on every device locale.
-        StagePostsDataSource(search.toUpperCase(Locale.ROOT),bundle)
+        StagePostsDataSource(search.uppercase(Locale.ROOT),bundle)
 
     }.flow
 

@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
+import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import com.selmevel.gwssb.data.models.stageModel.DataStagelist
 import com.selmevel.gwssb.getAppUtils
@@ -114,7 +115,8 @@ class StagePostsDataSource(private var search : String, private val bundle: Bund
         }
     }
 
-    override fun invalidate() {
-        super.invalidate()
+    override fun getRefreshKey(state: PagingState<Int, DataStagelist>): Int? {
+        // A refresh starts again from the first page.
+        return null
     }
 }

@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
+import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
@@ -25,8 +26,9 @@ class TenderPostsDataSource(private var search: String,
         apiService = ApiClient.api
     }
 
-     override fun invalidate() {
-        super.invalidate()
+     override fun getRefreshKey(state: PagingState<Int, TenderlistData>): Int? {
+        // A refresh starts again from the first page.
+        return null
     }
 
     override  suspend fun load(params: LoadParams<Int>): LoadResult<Int, TenderlistData> {
@@ -73,7 +75,7 @@ class TenderPostsDataSource(private var search: String,
             " data == $jsonLoignObject".toString()
             val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaType(), jsonLoignObject.toString())
 
-            val tenderListData = apiService.getInviteTenders(requestBody)
+            val tenderListData = apiService.getTenderList(requestBody)
             if (tenderListData.isSuccessful){
                 val data = tenderListData?.body()?.result?.data
                 // Whitespace is stripped on both sides and the match ignores case, so "ab 12"

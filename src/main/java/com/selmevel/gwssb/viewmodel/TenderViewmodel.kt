@@ -110,7 +110,7 @@ class TenderViewmodel : ViewModel() {
 
         viewModelScope.launch {
             try {
-                val apiRes = ApiClient.api.getInviteTenderDetails(
+                val apiRes = ApiClient.api.getTenderDetails(
                     requestBody
                 )
                 val listResul: TenderDetailMessage?= apiRes.body()

@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
+import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import com.selmevel.gwssb.data.models.tendertcpModel.TendertcplistData
 import com.selmevel.gwssb.data.models.tendertcpModel.TendertcplistMessage
@@ -23,9 +24,9 @@ class TendertcpPostsDataSource(search: String, bundle: Bundle) : PagingSource<In
     private var searchText: String = search
     private val bundle: Bundle = bundle
 
-    override fun invalidate()
-    {
-        super.invalidate()
+    override fun getRefreshKey(state: PagingState<Int, TendertcplistData>): Int? {
+        // A refresh starts again from the first page.
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TendertcplistData> {
@@ -79,7 +80,7 @@ class TendertcpPostsDataSource(search: String, bundle: Bundle) : PagingSource<In
                 data.toString()
             )
 
-            var resultModel: Response<TendertcplistMessage> = api.getTenderApprovals(body)
+            var resultModel: Response<TendertcplistMessage> = api.getTenderApproval(body)
             var resultRes = resultModel.body() as TendertcplistMessage?
             if (resultModel.isSuccessful)
             {

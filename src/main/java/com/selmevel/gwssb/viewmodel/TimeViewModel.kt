@@ -68,7 +68,7 @@ class TimeViewModel : ViewModel() {
 
         scope.launch {
             try {
-                val listResult = ApiClient.api.getTimeLimitApprovalDetails(requestBody)
+                val listResult = ApiClient.api.getTimelimitliDetails(requestBody)
                 // For a non-2xx HTTP response, Retrofit's body() is null, so the request falls
                 // through to the hidden branch.
                 val result = listResult.body()

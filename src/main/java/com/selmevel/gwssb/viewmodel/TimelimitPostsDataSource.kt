@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
+import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
@@ -68,7 +69,7 @@ class TimelimitPostsDataSource(search: String, private val bundle: Bundle) :
             data.put("waiting_for_approval", false)
 
             val response =
-                repository.getTimeLimitApprovals(data.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
+                repository.getTimeLImitApproval(data.toString().toRequestBody("application/json; charset=utf-8".toMediaType()))
             if (response.isSuccessful){
                 var listData =  response.body()?.result?.data
 
@@ -97,7 +98,8 @@ class TimelimitPostsDataSource(search: String, private val bundle: Bundle) :
         }
     }
 
-    override fun invalidate() {
-        super.invalidate()
+    override fun getRefreshKey(state: PagingState<Int, TimelimitlistData>): Int? {
+        // A refresh starts again from the first page.
+        return null
     }
 }

@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
+import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import com.selmevel.gwssb.appUtils
 import com.selmevel.gwssb.data.models.tscmodel.Datatsc
@@ -97,7 +98,8 @@ class TscDataPostsDataSource(search: String, private val bundle: Bundle) :
         }
     }
 
-    override fun invalidate() {
-        super.invalidate()
+    override fun getRefreshKey(state: PagingState<Int, Datatsc>): Int? {
+        // A refresh starts again from the first page.
+        return null
     }
 }

@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
+import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import com.selmevel.gwssb.data.models.ProjectWorks
 import com.selmevel.gwssb.getAppUtils
@@ -26,8 +27,9 @@ class WorkPostsDataSource(
         apiService = ApiClient.api
     }
 
-    override fun invalidate() {
-        super.invalidate()
+    override fun getRefreshKey(state: PagingState<Int, ProjectWorks>): Int? {
+        // A refresh starts again from the first page.
+        return null
     }
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ProjectWorks> {
 

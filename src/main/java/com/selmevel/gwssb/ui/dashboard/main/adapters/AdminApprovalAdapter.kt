@@ -45,7 +45,7 @@ class AdminApprovalAdapter(
 
     class AdminApprovalViewHolder(private val binding: AdminListItemBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(data: DataAdminlist){
-            binding.item = data
+            binding.setItem(data)
             binding.executePendingBindings()
         }
     }

@@ -46,7 +46,7 @@ class BankGuaranteeAdapter(
 
     class BankGuaranteeViewHolder(private val binding: BankListBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Banklistdata){
-            binding.bankItem = data
+            binding.setBankItem(data)
             binding.executePendingBindings()
         }
     }

@@ -54,7 +54,7 @@ class ExtraListAdapter( private val onClickListener: ExtraListClickListener)
     class ExtraListViewHolder(private val binding: ExtraListItemBinding)
         : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Extralistdata) {
-            binding.extraListData = data
+            binding.setExtraListData(data)
             binding.executePendingBindings()
         }
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import c.o.a0
+import androidx.paging.PagingDataAdapter
 import com.selmevel.gwssb.binding.LoaListBinding2
 import com.selmevel.gwssb.data.models.loaModel.Loalistdata
 
@@ -12,14 +12,14 @@ import com.selmevel.gwssb.data.models.loaModel.Loalistdata
  * Lists Loalistdata rows. A tap forwards the row to LoaClickListener.
  */
 class LoaAdapter( private val onClickListener: LoaClickListener) :
-    a0<Loalistdata, LoaAdapter.LoaViewHolder>(DiffCallback) {
+    PagingDataAdapter<Loalistdata, LoaAdapter.LoaViewHolder>(DiffCallback) {
 
 
 
     class LoaViewHolder(private var binding: LoaListBinding2):
         RecyclerView.ViewHolder(binding.root){
         fun bind(data: Loalistdata) {
-            binding.item = data
+            binding.setItem(data)
             binding.executePendingBindings()
         }
     }
@@ -42,7 +42,7 @@ class LoaAdapter( private val onClickListener: LoaClickListener) :
      * The click handler is reset on each bind so a recycled row reports its current item.
      */
     override fun onBindViewHolder(holder: LoaViewHolder, position: Int) {
-        val loalistdata = G(position)
+        val loalistdata = getItem(position)
         holder.itemView.setOnClickListener {
             loalistdata?.let {
                 onClickListener.onItemClick(it)

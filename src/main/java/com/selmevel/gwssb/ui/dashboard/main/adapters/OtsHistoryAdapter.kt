@@ -32,7 +32,7 @@ class OtsHistoryAdapter(mList: List<OtsHistoryId>) : RecyclerView.Adapter<OtsHis
     override fun onBindViewHolder(holder: OtsHistoryViewHolder, position: Int) {
         // ots_type must be non-null. Locale.ROOT keeps uppercasing independent of the device
         // language, avoiding locale-specific letter mappings.
-        holder.revisedText.text = items[position].ots_type!!.toUpperCase(Locale.ROOT)
+        holder.revisedText.text = items[position].ots_type!!.uppercase(Locale.ROOT)
         holder.timestampText.text = items[position].create_date
         holder.approvedDateText.text = items[position].date
         holder.sentByText.text = items[position].sent_user_id

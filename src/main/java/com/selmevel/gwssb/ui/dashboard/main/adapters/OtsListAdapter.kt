@@ -46,7 +46,7 @@ class OtsListAdapter(onClickListener: OtsClickListener) : PagingDataAdapter<Otsl
 
     {
         fun bind(data: Otslistdata) {
-            binding.item = data
+            binding.setItem(data)
             // Binding runs immediately, not on the next frame, so the row is fully filled when
             // RecyclerView measures it.
             binding.executePendingBindings()

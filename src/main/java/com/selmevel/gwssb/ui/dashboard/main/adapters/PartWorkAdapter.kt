@@ -59,7 +59,7 @@ class PartWorkAdapter (private val onClickListener: PartWorkClickListener) : Pag
 
         fun bind(offices : PartWork) {
 
-            this.binding.partWork  = offices
+            this.binding.setPartWork(offices)
 
             this.binding.executePendingBindings()
 

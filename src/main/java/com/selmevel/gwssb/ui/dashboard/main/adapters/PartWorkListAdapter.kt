@@ -59,7 +59,7 @@ class PartWorkListAdapter (private val onClickListener: PartWorkListClickListene
 
         fun bind(offices : PartWork) {
 
-            this.binding.partWork  = offices
+            this.binding.setPartWork(offices)
 
             this.binding.executePendingBindings()
 

@@ -61,7 +61,7 @@ class PrincipalListAdapter (private val onClickListener: PrincipalListClickListe
          * recycled row never shows the old item.
          */
         fun bind(data : Principallistdata) {
-            this.binding.principal = data
+            this.binding.setPrincipal(data)
             this.binding.executePendingBindings()
         }
     }

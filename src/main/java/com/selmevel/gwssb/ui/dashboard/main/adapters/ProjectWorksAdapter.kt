@@ -20,7 +20,7 @@ class ProjectWorksAdapter(onClickListener: ProjectWorksClickHandler) :
         /**
          * Rows are matched by id across page updates.
          */
-        override fun a(oldItem: ProjectWorks, newItem: ProjectWorks): Boolean {
+        override fun areItemsTheSame(oldItem: ProjectWorks, newItem: ProjectWorks): Boolean {
             return oldItem.id == newItem.id
         }
 
@@ -28,7 +28,7 @@ class ProjectWorksAdapter(onClickListener: ProjectWorksClickHandler) :
          * Contents match only for the identical instance, so a reloaded item with an equal id is
          * rebound.
          */
-        override fun b(oldItem: ProjectWorks, newItem: ProjectWorks): Boolean {
+        override fun areContentsTheSame(oldItem: ProjectWorks, newItem: ProjectWorks): Boolean {
             return oldItem === newItem
         }
     }
@@ -38,7 +38,7 @@ class ProjectWorksAdapter(onClickListener: ProjectWorksClickHandler) :
         RecyclerView.ViewHolder(binding.root) {
             fun bind(offices: ProjectWorks) {
                 binding.setWork(offices)
-                binding.r()
+                binding.executePendingBindings()
             }
     }
 

@@ -52,7 +52,7 @@ class RabillListAdapter( private val onClickListener: RabillClickListener)
     class RabillViewHolder(private val binding: RaListItemBinding)
         : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: RabilllistData) {
-            binding.raData = data
+            binding.setRaData(data)
             binding.executePendingBindings()
         }
     }

@@ -35,7 +35,7 @@ class TenderListAdapter(val onClickListener: TenderClickListener) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(tender: TenderlistData) {
-            binding.tender = tender
+            binding.setTender(tender)
             // Forces the data binding to execute immediately.
             binding.executePendingBindings()
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import c.o.a0
+import androidx.paging.PagingDataAdapter
 import com.selmevel.gwssb.binding.TenderTcpListItemBinding
 import com.selmevel.gwssb.data.models.tendertcpModel.TendertcplistData
 
@@ -12,12 +12,12 @@ import com.selmevel.gwssb.data.models.tendertcpModel.TendertcplistData
  * Lists tenders. Tapping a row passes its data to the click listener.
  */
 class TenderListAdapter2( private val onClickListener: TenderClickListener) :
-    a0<TendertcplistData, TenderListAdapter2.TenderViewHolder>(DiffCallback) {
+    PagingDataAdapter<TendertcplistData, TenderListAdapter2.TenderViewHolder>(DiffCallback) {
 
     class TenderViewHolder(private var binding: TenderTcpListItemBinding):
         RecyclerView.ViewHolder(binding.root){
         fun bind(data: TendertcplistData) {
-            binding.tender = data
+            binding.setTender(data)
             binding.executePendingBindings()
         }
     }
@@ -39,7 +39,7 @@ class TenderListAdapter2( private val onClickListener: TenderClickListener) :
      * The click listener is set on every bind so a recycled row reports its current item.
      */
     override fun onBindViewHolder(holder: TenderViewHolder, position: Int) {
-        val officesList = G(position)
+        val officesList = getItem(position)
         holder.itemView.setOnClickListener {
             officesList?.let {
                 onClickListener.onItemClick(it)

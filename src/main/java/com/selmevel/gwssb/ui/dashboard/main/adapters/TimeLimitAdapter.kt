@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import c.o.a0
+import androidx.paging.PagingDataAdapter
 import com.selmevel.gwssb.binding.TimeListItemBinding
 import com.selmevel.gwssb.data.models.timelimitModel.TimelimitlistData
 
@@ -12,12 +12,12 @@ import com.selmevel.gwssb.data.models.timelimitModel.TimelimitlistData
  * Lists time-limit entries, matched across updates by id.
  */
 class TimeLimitAdapter(private val onClickListener: TimeLimitClickListener) :
-    a0<TimelimitlistData, TimeLimitAdapter.TimeLimitViewHolder>(DiffCallback) {
+    PagingDataAdapter<TimelimitlistData, TimeLimitAdapter.TimeLimitViewHolder>(DiffCallback) {
 
     class TimeLimitViewHolder(private var binding: TimeListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: TimelimitlistData) {
-            binding.item = data
+            binding.setItem(data)
             binding.executePendingBindings()
         }
     }
@@ -44,7 +44,7 @@ class TimeLimitAdapter(private val onClickListener: TimeLimitClickListener) :
      * Setting the listener on each bind keeps a recycled row tied to the item it now shows.
      */
     override fun onBindViewHolder(holder: TimeLimitViewHolder, position: Int) {
-        val timelimitlistData = G(position)
+        val timelimitlistData = getItem(position)
         holder.itemView.setOnClickListener {
             timelimitlistData?.let {
                 onClickListener.onItemClick(it)

@@ -48,7 +48,7 @@ class WorkOrderAdapter(
 
     class WorkOrderViewHolder(private val binding: WorkOrderListItemBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Workorderlistdata){
-            binding.workOrder = data
+            binding.setWorkOrder(data)
             binding.executePendingBindings()
         }
     }

@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.ui.dashboard.main.viewmodel
 
 import android.os.Bundle
+import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import com.selmevel.gwssb.data.models.workorderModel.Workorderlistdata
 import com.selmevel.gwssb.getAppUtils
@@ -22,8 +23,9 @@ class WorkorderPagingSource(
 ) : PagingSource<Int, Workorderlistdata>() {
 
     private val repository: GwssbApi = ApiClient.api
-    override fun invalidate() {
-        super.invalidate()
+    override fun getRefreshKey(state: PagingState<Int, Workorderlistdata>): Int? {
+        // A refresh starts again from the first page.
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Workorderlistdata> {

@@ -16,7 +16,7 @@ class AaHistoryAdapter(mList: List<AaHistoryId>) : RecyclerView.Adapter<AaHistor
     override fun onBindViewHolder(holder: AaHistoryViewHolder, position: Int) {
         // Without executePendingBindings, the row's views update on the next frame instead of
         // during this call.
-        holder.binding.historyId = items[position]
+        holder.binding.setHistoryId(items[position])
 
     }
 

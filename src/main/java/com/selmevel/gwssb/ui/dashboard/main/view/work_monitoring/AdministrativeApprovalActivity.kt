@@ -113,7 +113,7 @@ class AdministrativeApprovalActivity : AppCompatActivity() {
                 ViewModelProvider(activity).get(AdminapprovalViewmodel::class.java)
             }
             binding.lifecycleOwner = this
-            binding.presenter = viewModel.value
+            binding.setPresenter(viewModel.value)
             viewModel.value.emptyVisibility.observe(this, Observer {
                 handleErrorCode(viewModel, it)
             })

@@ -45,7 +45,7 @@ class BoardAgendaActivity : AppCompatActivity() {
                 ViewModelProvider(this).get(BoardAgendaViewModel::class.java)
             }
             binding.lifecycleOwner = this
-            binding.item = viewModel
+            binding.setItem(viewModel)
 
             // Only the value 412 acts here; any other value is ignored.
             viewModel.emptyVisibility.observe(this) {

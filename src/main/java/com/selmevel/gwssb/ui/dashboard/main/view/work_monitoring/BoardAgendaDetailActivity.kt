@@ -45,7 +45,7 @@ class BoardAgendaDetailActivity : AppCompatActivity() {
                 ViewModelProvider(this)[BoardAgendaViewModel::class.java]
             }
             binding.lifecycleOwner = this
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
 
             // A missing extra gives 0, and 0 is still passed to fetchBoardDetails.
             boardId = intent.getIntExtra("board_id", 0)

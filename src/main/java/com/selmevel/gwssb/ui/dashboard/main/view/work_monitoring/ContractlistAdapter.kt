@@ -47,7 +47,7 @@ class ContractlistAdapter(private val onClickListener: ContractlistClickListener
     class ContractlistViewHolder (private val binding: LayoutContractorlistBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: DataContractlist) {
-            binding.contractor = data
+            binding.setContractor(data)
             // Applies the new contractor to the views now rather than on the next frame, so a
             // recycled row never shows the old data.
             binding.executePendingBindings()

@@ -8,10 +8,10 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import c.o.g_2
+import androidx.paging.LoadState
 import com.selmevel.gwssb.binding.ContractorListBinding
 import com.selmevel.gwssb.data.models.contractorModel.DataContractlist
-import com.selmevel.gwssb.ui.dashboard.main.adapters.RetryLoadStateAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.viewmodel.ContractorViewModel
@@ -28,22 +28,22 @@ class ContractorlistActivity : AppCompatActivity() {
     private val extrasBundle = Bundle()
 
     private fun setupList() {
-        binding.contractorrecycle.adapter = contractorlistAdapter.J(RetryLoadStateAdapter {
-            contractorlistAdapter.H()
-        }, RetryLoadStateAdapter {
-            contractorlistAdapter.H()
+        binding.contractorList.adapter = contractorlistAdapter.withLoadStateHeaderAndFooter(LoadStateAdapter {
+            contractorlistAdapter.retry()
+        }, LoadStateAdapter {
+            contractorlistAdapter.retry()
         })
-        contractorlistAdapter.F { loadState ->
-            binding.contractorrecycle.isVisible = loadState.e().f() is g_2.c_2
+        contractorlistAdapter.addLoadStateListener { loadState ->
+            binding.contractorList.isVisible = loadState.source.refresh is LoadState.NotLoading
             binding.
-            progresscontractor.isVisible =
-                loadState.e().f() is g_2.b_2
-            binding.retrybuttoncontractor.isVisible = loadState.e().f() is g_2.a
+            loadingProgress.isVisible =
+                loadState.source.refresh is LoadState.Loading
+            binding.submitButton.isVisible = loadState.source.refresh is LoadState.Error
 
-            val errorState = loadState.e().d() as? g_2.a
-                ?: loadState.e().e() as? g_2.a
-                ?: loadState.a() as? g_2.a
-                ?: loadState.c() as? g_2.a
+            val errorState = loadState.source.append as? LoadState.Error
+                ?: loadState.source.prepend as? LoadState.Error
+                ?: loadState.append as? LoadState.Error
+                ?: loadState.prepend as? LoadState.Error
         }
     }
 
@@ -91,10 +91,10 @@ class ContractorlistActivity : AppCompatActivity() {
         } else {
             val viewModel by lazy { ViewModelProvider(this).get(ContractorViewModel::class.java) }
             binding.lifecycleOwner = this
-            binding.contractorViewModel = viewModel
+            binding.setContractorViewModel(viewModel)
 
-            viewModel.getNoDataVisibility().h(this) {
-                val status = viewModel.getNoDataVisibility().e()
+            viewModel.getProgressVisibilityState().observe(this) {
+                val status = viewModel.getProgressVisibilityState().value
                 // status 412 logs the user out
                 if (status == 412) {
                     ActivityNavigator().logout(this)
@@ -111,7 +111,7 @@ class ContractorlistActivity : AppCompatActivity() {
 
             lifecycleScope.launch {
                 viewModel.getContractPager(extrasBundle).collectLatest {
-                    contractorlistAdapter.I(it)
+                    contractorlistAdapter.submitData(it)
                 }
             }
             // Must come after the adapter is assigned above, since setupList reads the lateinit
@@ -125,7 +125,7 @@ class ContractorlistActivity : AppCompatActivity() {
                 override fun onQueryTextChange(newText: String): Boolean {
                     lifecycleScope.launch {
                         viewModel.searchContractPager(newText, extrasBundle).collectLatest {
-                            contractorlistAdapter.I(it)
+                            contractorlistAdapter.submitData(it)
                         }
                     }
                     // Returning false leaves SearchView's own handling in place.
@@ -135,7 +135,7 @@ class ContractorlistActivity : AppCompatActivity() {
                 override fun onQueryTextSubmit(query: String): Boolean {
                     lifecycleScope.launch {
                         viewModel.searchContractPager(query, extrasBundle).collectLatest {
-                            contractorlistAdapter.I(it)
+                            contractorlistAdapter.submitData(it)
                         }
                     }
                     return false
@@ -145,7 +145,7 @@ class ContractorlistActivity : AppCompatActivity() {
 
             binding.clearImage.setOnClickListener { view -> onSearchOpenClicked(view) }
             binding.filterImage.setOnClickListener { view -> onSearchCloseClicked(view) }
-            viewModel.getSelectedContract().h(this) {
+            viewModel.getSelectedContract().observe(this) {
                 openContractorDetail(it)
             }
 

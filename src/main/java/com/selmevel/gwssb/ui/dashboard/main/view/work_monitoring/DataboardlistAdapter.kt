@@ -45,7 +45,7 @@ class DataboardlistAdapter(private val onClickListener: DataboardlistClickListen
     class DataboardlistViewHolder (private val binding: BoardListBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Databoardlist) {
-            binding.boardList = data
+            binding.setBoardList(data)
             binding.executePendingBindings()
         }
 

@@ -52,7 +52,7 @@ class DatatscListAdapter(private val onClickListener: DatatscClickListener) :
 
     class DatatscViewHolder(private val binding: TscListItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(offices: Datatsc) {
-            binding.tscListData = offices
+            binding.setTscListData(offices)
             binding.executePendingBindings()
         }
 

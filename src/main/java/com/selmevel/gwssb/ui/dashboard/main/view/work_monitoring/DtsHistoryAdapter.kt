@@ -16,7 +16,7 @@ class DtsHistoryAdapter(mList: List<DtsHistoryId>) : RecyclerView.Adapter<DtsHis
     override fun onBindViewHolder(holder: DtsHistoryViewHolder, position: Int) {
         // Without executePendingBindings, the row's views update on the next frame instead of
         // during this call.
-        holder.binding.item = items[position]
+        holder.binding.setItem(items[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DtsHistoryViewHolder {

@@ -40,7 +40,7 @@ class DtslistActivity : AppCompatActivity() {
 
             // Needed so LiveData used in the layout updates with this activity's lifecycle.
             binding.lifecycleOwner = this
-            binding.item =viewModel
+            binding.setItem(viewModel)
 
 
             //observe error codes

@@ -48,7 +48,7 @@ class DtslistdataAdapter(private val onClickListener: DtslistdataClickListener) 
 
     class DtslistdataViewHolder(private val binding: DtsListItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: Dtslistdata) {
-            binding.dts = data
+            binding.setDts(data)
             binding.executePendingBindings()
         }
 

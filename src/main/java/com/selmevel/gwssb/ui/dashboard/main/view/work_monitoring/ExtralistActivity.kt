@@ -63,7 +63,7 @@ class ExtralistActivity : AppCompatActivity() {
                 ViewModelProvider(this).get(ExtraViewModel::class.java)
             }
             binding.lifecycleOwner = this
-            binding.item = viewModel
+            binding.setItem(viewModel)
             // A 412 value here ends the session instead of toggling a progress view.
             viewModel.progressVisibility.observe(this) {
                 if (viewModel.progressVisibility.value == HttpURLConnection.HTTP_PRECON_FAILED) {

@@ -44,7 +44,7 @@ class LoiListAdapter(private val onClickListener: LoiClickListener) :
           * rather than a frame later.
           */
          fun bind(data : Loilistdata){
-            binding.loiListData = data
+            binding.setLoiListData(data)
             binding.executePendingBindings()
         }
     }

@@ -44,7 +44,7 @@ class LoilistActivity : AppCompatActivity() {
                 // Without a lifecycle owner, LiveData bound in the layout would not update the
                 // views.
                 lifecycleOwner = this@LoilistActivity
-                handler = viewModel
+                setHandler(viewModel)
             }
 
             viewModel.pageCount.observe(this) {

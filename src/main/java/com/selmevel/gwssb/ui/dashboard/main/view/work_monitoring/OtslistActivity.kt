@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import c.o.g_2
+import androidx.paging.LoadState
 import com.selmevel.gwssb.binding.OtsListBinding
 import com.selmevel.gwssb.viewmodel.OtslistViewmodel
 import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
@@ -28,21 +28,21 @@ class OtslistActivity : AppCompatActivity() {
 
     private fun setupRecyclerView() {
         // Load states for header and footer
-        binding.otserecycle.adapter = otsListAdapter.J(
-            LoadStateAdapter { otsListAdapter.H() },
-            LoadStateAdapter { otsListAdapter.H() }
+        binding.recyclerList.adapter = otsListAdapter.withLoadStateHeaderAndFooter(
+            LoadStateAdapter { otsListAdapter.retry() },
+            LoadStateAdapter { otsListAdapter.retry() }
         )
 
         // Observe loading states to show/hide UI elements
-        otsListAdapter.F { loadState ->
-            binding.otserecycle.isVisible = loadState.e().f() is g_2.c_2
-            binding.progresscontractor.isVisible = loadState.e().f() is g_2.b_2
-            binding.retrybuttoncontractor.isVisible = loadState.e().f() is g_2.a
+        otsListAdapter.addLoadStateListener { loadState ->
+            binding.recyclerList.isVisible = loadState.source.refresh is LoadState.NotLoading
+            binding.progressBar.isVisible = loadState.source.refresh is LoadState.Loading
+            binding.buttonRetry.isVisible = loadState.source.refresh is LoadState.Error
 
-            val errorState = loadState.e().d() as? g_2.a
-                ?: loadState.e().e() as? g_2.a
-                ?: loadState.a() as? g_2.a
-                ?: loadState.c() as? g_2.a
+            val errorState = loadState.source.append as? LoadState.Error
+                ?: loadState.source.prepend as? LoadState.Error
+                ?: loadState.append as? LoadState.Error
+                ?: loadState.prepend as? LoadState.Error
         }
     }
 
@@ -61,11 +61,11 @@ class OtslistActivity : AppCompatActivity() {
             }
 
             binding.setLifecycleOwner(this)
-            binding.model = viewModel
+            binding.setModel(viewModel)
 
-            viewModel.tokenStatus.h(this) {
+            viewModel.getTokenStatus().observe(this) {
                 // Only a status of 412 logs the user out; every other value is ignored.
-                if (viewModel.tokenStatus.e() == 412) {
+                if (viewModel.getTokenStatus().value == 412) {
                     ActivityNavigator().logout(this)
                 }
             }
@@ -87,8 +87,8 @@ class OtslistActivity : AppCompatActivity() {
             setupRecyclerView()
 
             lifecycleScope.launch {
-                viewModel.getOtsListPager(bundle).collectLatest {
-                    otsListAdapter.I(it)
+                viewModel.OtsListPager(bundle).collectLatest {
+                    otsListAdapter.submitData(it)
                 }
             }
 
@@ -100,8 +100,8 @@ class OtslistActivity : AppCompatActivity() {
             binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextChange(newText: String): Boolean {
                     lifecycleScope.launch {
-                        viewModel.getSearchOtsListPager(newText, bundle).collectLatest {
-                            otsListAdapter.I(it)
+                        viewModel.SearchOtsListPager(newText, bundle).collectLatest {
+                            otsListAdapter.submitData(it)
                         }
                     }
 
@@ -111,8 +111,8 @@ class OtslistActivity : AppCompatActivity() {
 
                 override fun onQueryTextSubmit(query: String): Boolean {
                     lifecycleScope.launch {
-                        viewModel.getSearchOtsListPager(query, bundle).collectLatest {
-                            otsListAdapter.I(it)
+                        viewModel.SearchOtsListPager(query, bundle).collectLatest {
+                            otsListAdapter.submitData(it)
                         }
                     }
                     return false
@@ -135,7 +135,7 @@ class OtslistActivity : AppCompatActivity() {
                 binding.searchView.visibility = View.GONE
             }
 
-            viewModel.otsListData.h(this) { otslistdata ->
+            viewModel.getOtsListData().observe(this) { otslistdata ->
                 otslistdata?.let {
                     val intent = Intent(this, OtsdetailActivity::class.java)
                     intent.putExtra("otsid", otslistdata.id)

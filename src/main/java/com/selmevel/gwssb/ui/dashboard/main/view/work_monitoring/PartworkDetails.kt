@@ -320,7 +320,7 @@ class PartworkDetails : AppCompatActivity() {
             // Needed so LiveData used in layout expressions updates the views with this activity's
             // lifecycle.
             binding.lifecycleOwner = this
-            binding.listener = viewModel
+            binding.setListener(viewModel)
 
             // A missing extra gives 0, and that same 0 is sent to the details fetch and later to
             // the log screen.

@@ -20,7 +20,7 @@ import com.selmevel.gwssb.viewmodel.factory.ViewModelFactory
 import com.selmevel.gwssb.viewmodel.PartWorkViewModel
 import com.selmevel.gwssb.ui.dashboard.main.adapters.PartWorkAdapter
 import com.selmevel.gwssb.ui.dashboard.main.adapters.PartWorkListAdapter
-import com.selmevel.gwssb.ui.dashboard.main.adapters.PartWorkLoadStateAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.water.gwssb.R
@@ -80,11 +80,11 @@ class PartworkList : AppCompatActivity() {
             ActivityNavigator().openRootedScreen(this)
         } else {
             binding.lifecycleOwner = this
-            binding.viewModel = viewModel
+            binding.setItem(viewModel)
 
             //react to a 412 status from the view model
-            viewModel.checkToken().observe(this, {
-                if (viewModel.checkToken().value == 412) {
+            viewModel.tokenStatus.observe(this, {
+                if (viewModel.tokenStatus.value == 412) {
                     ActivityNavigator().logout(this)
                 }
             })
@@ -104,7 +104,7 @@ class PartworkList : AppCompatActivity() {
             }
 
             //set tabs style
-            updateTabStyles(binding.progressbtn, binding.approvebtn)
+            updateTabStyles(binding.emptyText, binding.titleText)
 
 
             //open the filter screen; the filter intent replaces the activity's intent
@@ -128,19 +128,19 @@ class PartworkList : AppCompatActivity() {
             }
 
             //show progress tab; the layout takes the root view's visibility
-            binding.progressbtn.setOnClickListener {
+            binding.emptyText.setOnClickListener {
                 tabState = "progress"
-                binding.progressLayout.visibility = view.visibility
-                binding.approveLayout.visibility = View.GONE
-                updateTabStyles(binding.progressbtn, binding.approvebtn)
+                binding.emptyLayout.visibility = view.visibility
+                binding.contentLayout.visibility = View.GONE
+                updateTabStyles(binding.emptyText, binding.titleText)
             }
 
             //show approved tab and load the approved count
-            binding.approvebtn.setOnClickListener {
+            binding.titleText.setOnClickListener {
                 tabState = "draft"
-                binding.approveLayout.visibility = View.VISIBLE
-                binding.progressLayout.visibility = View.GONE
-                updateTabStyles(binding.approvebtn, binding.progressbtn)
+                binding.contentLayout.visibility = View.VISIBLE
+                binding.emptyLayout.visibility = View.GONE
+                updateTabStyles(binding.titleText, binding.emptyText)
                 CoroutineScope(Job() + Dispatchers.Main).launch {
                     val controlOfficeIds = JSONArray()
                     val companyIds = JSONArray()
@@ -188,10 +188,10 @@ class PartworkList : AppCompatActivity() {
                         jsonObject.toString()
                     )
                     try {
-                        val response = ApiClient.api.getProjectPartWorkList(body)
+                        val response = ApiClient.api.getPartWorkList(body)
                         // Dispatchers.Main lets the label be set here directly. A missing body or
                         // result prints as "Approve(null)".
-                        binding.approvebtn.text = "Approve(${response.body()?.result?.workcounts})"
+                        binding.titleText.text = "Approve(${response.body()?.result?.workcounts})"
                     } catch (e: Exception) {
                         //the tab keeps its current label when the request fails
                     }
@@ -205,7 +205,7 @@ class PartworkList : AppCompatActivity() {
             approvedTab()
 
 
-            viewModel.getPartWork().observe(this, {
+            viewModel.partWork.observe(this, {
                 if (it != null) {
                     val intent = Intent(this, PartworkDetails::class.java)
                     intent.putExtra("work_id", it.id)
@@ -309,9 +309,9 @@ class PartworkList : AppCompatActivity() {
 
         setupProgressList()
 
-        binding.progressSearchView.queryHint = "Search Part No"
-        binding.progressSearchView.isIconified = true
-        binding.progressSearchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+        binding.secondSearchView.queryHint = "Search Part No"
+        binding.secondSearchView.isIconified = true
+        binding.secondSearchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
                 lifecycleScope.launch {
                     viewModel.getSearchPagingData("New", query!!, filterArgs).collectLatest {
@@ -342,7 +342,7 @@ class PartworkList : AppCompatActivity() {
         binding.searchIcon.setOnClickListener {
             binding.searchIcon.visibility = View.GONE
             binding.filterIcon.visibility = View.VISIBLE
-            binding.progressSearchView.visibility = View.VISIBLE
+            binding.secondSearchView.visibility = View.VISIBLE
             binding.searchView.visibility = View.VISIBLE
         }
 
@@ -353,9 +353,9 @@ class PartworkList : AppCompatActivity() {
             // When the field held text, setQuery also fires onQueryTextChange with an empty
             // string, which reloads that list through its empty-query branch before the tab reload
             // below runs.
-            binding.progressSearchView.setQuery("", false)
+            binding.secondSearchView.setQuery("", false)
             binding.searchView.setQuery("", false)
-            binding.progressSearchView.visibility = View.GONE
+            binding.secondSearchView.visibility = View.GONE
             binding.searchView.visibility = View.GONE
             // Only "progress" is compared, so any other tabState, such as the "draft" set by the
             // approved tab, reloads the approved list.
@@ -377,22 +377,22 @@ class PartworkList : AppCompatActivity() {
 
     //progress list data show and handle
     private fun setupProgressList() {
-        binding.progressrecycle.adapter =
+        binding.partList.adapter =
             progressAdapter.withLoadStateHeaderAndFooter(
-                header = PartWorkLoadStateAdapter { progressAdapter.retry() },
-                footer = PartWorkLoadStateAdapter { progressAdapter.retry() }
+                header = LoadStateAdapter { progressAdapter.retry() },
+                footer = LoadStateAdapter { progressAdapter.retry() }
             )
 
         progressAdapter.addLoadStateListener { loadState ->
-            binding.progressrecycle.isVisible = loadState.source.refresh is LoadState.NotLoading
-            binding.progressBarprogress.isVisible = loadState.source.refresh is LoadState.Loading
-            binding.retrybuttonprogress.isVisible = loadState.source.refresh is LoadState.Error
+            binding.partList.isVisible = loadState.source.refresh is LoadState.NotLoading
+            binding.pageLoadingBar.isVisible = loadState.source.refresh is LoadState.Loading
+            binding.saveButton.isVisible = loadState.source.refresh is LoadState.Error
             // itemCount is also 0 during the first load, so the empty layout can show alongside
             // the progress bar.
             if (progressAdapter.itemCount == 0) {
-                binding.emptyLayoutProgress.visibility = View.VISIBLE
+                binding.dateText.visibility = View.VISIBLE
             } else {
-                binding.emptyLayoutProgress.visibility = View.GONE
+                binding.dateText.visibility = View.GONE
             }
             val errorState = loadState.source.append as? LoadState.Error
                 ?: loadState.source.prepend as? LoadState.Error
@@ -459,21 +459,21 @@ class PartworkList : AppCompatActivity() {
 
     //approved list data show and actions
     private fun setupApproveList() {
-        binding.approverecycle.adapter =
+        binding.recyclerList.adapter =
             approveAdapter.withLoadStateHeaderAndFooter(
-                header = PartWorkLoadStateAdapter { approveAdapter.retry() },
-                footer = PartWorkLoadStateAdapter { approveAdapter.retry() }
+                header = LoadStateAdapter { approveAdapter.retry() },
+                footer = LoadStateAdapter { approveAdapter.retry() }
             )
         approveAdapter.addLoadStateListener { loadState ->
-            binding.approverecycle.isVisible = loadState.source.refresh is LoadState.NotLoading
-            binding.progressBarapprove.isVisible = loadState.source.refresh is LoadState.Loading
-            binding.retrybuttonapprove.isVisible = loadState.source.refresh is LoadState.Error
+            binding.recyclerList.isVisible = loadState.source.refresh is LoadState.NotLoading
+            binding.loadingBar.isVisible = loadState.source.refresh is LoadState.Loading
+            binding.cancelButton.isVisible = loadState.source.refresh is LoadState.Error
             // itemCount is also 0 during the first load, so the empty layout can show alongside
             // the progress bar.
             if (approveAdapter.itemCount == 0) {
-                binding.emptyLayoutApprove.visibility = View.VISIBLE
+                binding.statusText.visibility = View.VISIBLE
             } else {
-                binding.emptyLayoutApprove.visibility = View.GONE
+                binding.statusText.visibility = View.GONE
             }
             val errorState = loadState.source.append as? LoadState.Error
                 ?: loadState.source.prepend as? LoadState.Error

@@ -38,7 +38,7 @@ class PrincipallistActivity : AppCompatActivity() {
                 ViewModelProvider(this).get(PrincipalViewModel::class.java)
             }
             binding.lifecycleOwner = this
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             CoroutineScope(Job() + Dispatchers.Main)
             viewModel.statusCode.observe(this) {
                 // 412 means the session has expired

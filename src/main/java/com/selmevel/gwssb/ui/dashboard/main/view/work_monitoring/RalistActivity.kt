@@ -41,7 +41,7 @@ class RalistActivity : AppCompatActivity() {
             // The binding needs a lifecycle owner so LiveData bound in the layout updates the
             // views.
             binding.lifecycleOwner = this
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
 
             val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 

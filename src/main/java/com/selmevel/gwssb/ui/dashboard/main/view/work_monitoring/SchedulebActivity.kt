@@ -56,7 +56,7 @@ class SchedulebActivity  : AppCompatActivity() {
         else {
 
             binding.lifecycleOwner = this@SchedulebActivity
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
 
             CoroutineScope((SupervisorJob() + Dispatchers.Main)).apply { }
 

@@ -47,7 +47,7 @@ class SchedulebDetailActivity : AppCompatActivity() {
             val viewModel: ScheduleViewModel by lazy {
                 ViewModelProvider(this).get(ScheduleViewModel::class.java)
             }
-            binding.item = viewModel
+            binding.setItem(viewModel)
             val uiScope = CoroutineScope(Job() + Dispatchers.Main)
             // Get the data from intent
             scheduleId = intent.getIntExtra("schedule_id", 0)

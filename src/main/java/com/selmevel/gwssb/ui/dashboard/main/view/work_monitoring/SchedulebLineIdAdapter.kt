@@ -15,7 +15,7 @@ class SchedulebLineIdAdapter (private val mList : List<SchedulebLineId>) :
     override fun onBindViewHolder(holder: SchedulebLineViewHolder, position: Int) {
         // Setting the variable schedules the binding for the next frame rather than running it
         // immediately.
-        holder.binding.scheduleLine = mList.get(position)
+        holder.binding.setScheduleLine(mList.get(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SchedulebLineViewHolder {

@@ -43,7 +43,7 @@ class StageListAdapter(private val onClickListener: StageClickListener) :
          * Binding runs immediately so the row has its content before it is measured.
          */
         fun bind(data : DataStagelist){
-            binding.stage = data
+            binding.setStage(data)
             binding.executePendingBindings()
         }
     }

@@ -49,7 +49,7 @@ class StagelistActivity : AppCompatActivity() {
             with(binding) {
                 // A lifecycle owner lets LiveData bound in the layout update the views.
                 lifecycleOwner = this@StagelistActivity
-                stageViewModel = viewModel
+                setStageViewModel(viewModel)
             }
             CoroutineScope(Job() + Dispatchers.Main)
             viewModel.getPageSizeData().observe(this) { handleErrorCode() }

@@ -42,7 +42,7 @@ class TSCAgendaActivity : AppCompatActivity() {
                 ViewModelProvider(this@TSCAgendaActivity).get(TscAgendaViewModel::class.java)
             }
             binding.lifecycleOwner = this
-            binding.handler = viewModel
+            binding.setHandler(viewModel)
 
             val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 

@@ -15,7 +15,7 @@ class TenderHistoryIdAdapter (  private val mList : List<TenderHistoryId>) :
     override fun onBindViewHolder(holder: TenderHistoryViewHolder, position: Int) {
         // Setting the variable schedules the binding for the next frame rather than applying it
         // immediately.
-        holder.binding.tenderHistory = mList.get(position)
+        holder.binding.setTenderHistory(mList.get(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TenderHistoryViewHolder {

@@ -46,7 +46,7 @@ private val extras = Bundle()
             }
 
             binding.lifecycleOwner = this@TenderlistActivity
-            binding.handler = viewModel
+            binding.setHandler(viewModel)
 
             val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 

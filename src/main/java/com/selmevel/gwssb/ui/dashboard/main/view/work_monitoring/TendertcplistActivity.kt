@@ -60,7 +60,7 @@ class TendertcplistActivity : AppCompatActivity() {
         else {
             // LiveData bound in the layout only updates once a lifecycle owner is set.
             viewBinding.lifecycleOwner = this
-            viewBinding.item = viewModel
+            viewBinding.setItem(viewModel)
             CoroutineScope(SupervisorJob() + Dispatchers.Main).apply {
                 viewModel.progressVisibility.observe(this@TendertcplistActivity) {
                     // A progressVisibility value of 412 logs the user out.

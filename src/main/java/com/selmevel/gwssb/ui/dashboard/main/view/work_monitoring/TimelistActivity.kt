@@ -41,7 +41,7 @@ class TimelistActivity : AppCompatActivity() {
             ActivityNavigator().openRootedScreen(this@TimelistActivity)
         } else {
             binding.lifecycleOwner = this
-            binding.item = viewModel
+            binding.setItem(viewModel)
             CoroutineScope(SupervisorJob() + Dispatchers.Main).apply {
                 viewModel.statusCode.observe(this@TimelistActivity) {
                     // A 412 status ends the session and sends the user through logout.

@@ -73,7 +73,7 @@ class TscDetailActivity : AppCompatActivity() {
             binding.lifecycleOwner=this
             // Set before the request so layout expressions can read the view model from the first
             // frame.
-            binding.viewModel=viewModel
+            binding.setViewModel(viewModel)
             // The key is "tsc_id"; when it is absent, 0 is requested.
             tscId=intent.getIntExtra("tsc_id",0)
             viewModel.requestTscDetails(tscId)

@@ -15,7 +15,7 @@ class TscHistoryAdapter (  private val mList : List<TscHistoryIdboard>) :
     override fun onBindViewHolder(holder: TscHistoryViewHolder, position: Int) {
         // Setting the variable schedules the binding for the next frame; nothing forces it to run
         // immediately.
-        holder.binding.item = mList.get(position)
+        holder.binding.setItem(mList.get(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TscHistoryViewHolder {

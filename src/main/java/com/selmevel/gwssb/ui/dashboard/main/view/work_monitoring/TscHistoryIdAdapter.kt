@@ -14,7 +14,7 @@ class TscHistoryIdAdapter (  private val mList : List<TscHistoryId>) :
 
     override fun onBindViewHolder(holder: TscHistoryIdViewHolder, position: Int) {
         // The binding runs on the next frame; there is no executePendingBindings here.
-        holder.binding.tscHistory = mList.get(position)
+        holder.binding.setTscHistory(mList.get(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TscHistoryIdViewHolder {

@@ -158,7 +158,7 @@ class WorkDetails : AppCompatActivity() {
         val stringRequest: RequestBody =
             dataList.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
-        viewModel.workProgress(stringRequest).observe(this) {
+        viewModel.workprogress(stringRequest).observe(this) {
             when (it?.status) {
                 Status.SUCCESS -> {
                     binding.progressBar.visibility = View.GONE
@@ -280,9 +280,9 @@ class WorkDetails : AppCompatActivity() {
         binding = WorkDetailsBinding.inflate(layoutInflater)
         val view = binding.root
         setContentView(view)
-        supportActionBar?.s(true)
-        supportActionBar?.t(true)
-        supportActionBar?.w("Work Details")
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setTitle("Work Details")
 
         // On a rooted device only the rooted screen is opened. No data is loaded and no click
         // listeners are attached here.
@@ -292,7 +292,7 @@ class WorkDetails : AppCompatActivity() {
 
         else{
             binding.lifecycleOwner = this
-            binding.presenter = viewModel
+            binding.setPresenter(viewModel)
             Log.e("detailwork", "" + intent.getIntExtra("work_id", 0))
             // A missing extra gives 0, and that 0 is both stored and sent to getWorkDetails.
             workId=intent.getIntExtra("work_id", 0)
@@ -306,7 +306,7 @@ class WorkDetails : AppCompatActivity() {
                 }
                 // Bind the loaded work details to the layout variable
                 binding.setVariable(5, workDetails)
-                binding.r()
+                binding.executePendingBindings()
                 val mLayoutManager = LinearLayoutManager(applicationContext, LinearLayoutManager.VERTICAL, false)
                 binding.mainRecycler.layoutManager = mLayoutManager
                 // officeIds must be non-null, or this throws.
@@ -314,10 +314,10 @@ class WorkDetails : AppCompatActivity() {
                 binding.mainRecycler.adapter = controlladapter
                 // accountheadid must be non-null. When it is empty, itemRecycler is left without
                 // an adapter.
-                if (workDetails.accountheadid?.size!! > 0) {
+                if (workDetails.Accountheadid?.size!! > 0) {
                     val mmLayoutManager = LinearLayoutManager(applicationContext, LinearLayoutManager.VERTICAL, false)
                     binding.itemRecycler.layoutManager = mmLayoutManager
-                    accountAdapter = AccountheadAdapter(workDetails.accountheadid!!)
+                    accountAdapter = AccountheadAdapter(workDetails.Accountheadid!!)
                     binding.itemRecycler.adapter = accountAdapter
                 }
                 // The action bar and log button appear only once details have arrived, so actions

@@ -22,7 +22,7 @@ import com.selmevel.gwssb.viewmodel.WMworkViewModel
 import com.selmevel.gwssb.viewmodel.factory.ViewModelFactory
 import com.selmevel.gwssb.ui.dashboard.main.adapters.ProjectWorksAdapter
 import com.selmevel.gwssb.ui.dashboard.main.adapters.ProjectWorksAdapter2
-import com.selmevel.gwssb.ui.dashboard.main.adapters.WorkLoadStateAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.water.gwssb.R
@@ -70,13 +70,13 @@ class WorkList : AppCompatActivity() {
         }
         else{
             binding.lifecycleOwner = this
-            binding.model = viewModel
+            binding.setModel(viewModel)
 
-            viewModel.tokenStatus.observe(this) { status ->
+            viewModel.getTokenStatus().observe(this) { status ->
                 onStatusChanged(status)
             }
 
-            updateTabStyles(binding.draftInBtn, binding.donebtn)
+            updateTabStyles(binding.textSubtitle, binding.textTitle)
 
             binding.fabAdd.setOnClickListener { openFilter(it) }
 
@@ -91,13 +91,13 @@ class WorkList : AppCompatActivity() {
                 getAppUtils().setCompanyDomainPref("")
             }
 
-            binding.draftInBtn.setOnClickListener { view1: View ->
+            binding.textSubtitle.setOnClickListener { view1: View ->
                 showDraftTab(
                     view,
                     view1
                 )
             }
-            binding.donebtn.setOnClickListener { view1: View ->
+            binding.textTitle.setOnClickListener { view1: View ->
                 showDoneTab(
                     view,
                     view1
@@ -124,7 +124,7 @@ class WorkList : AppCompatActivity() {
             // collectLatest cancels the previous submitData when a new PagingData arrives. Each
             // launch here starts its own collector in lifecycleScope.
             lifecycleScope.launch {
-                viewModel.getProjectWorksPager("draft", filterBundle)
+                viewModel.ProjectWorksPager("draft", filterBundle)
                     .collectLatest { pagingData: PagingData<ProjectWorks> ->
                         draftAdapter.submitData(
                             pagingData
@@ -132,7 +132,7 @@ class WorkList : AppCompatActivity() {
                     }
             }
             setupDraftList()
-            viewModel.projectWorksData.observe(this) { works ->
+            viewModel.getProjectWorksData().observe(this) { works ->
                 openWorkDetails(
                     works
                 )
@@ -149,7 +149,7 @@ class WorkList : AppCompatActivity() {
             binding.searchSecond.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(s: String): Boolean {
                     lifecycleScope.launch {
-                        viewModel.getSearchProjectWorksPager("draft", s, filterBundle)
+                        viewModel.SearchProjectWorksPager("draft", s, filterBundle)
                             .collectLatest { pagingData: PagingData<ProjectWorks> ->
                                 draftAdapter.submitData(
                                     pagingData
@@ -165,7 +165,7 @@ class WorkList : AppCompatActivity() {
                     // filterBundle.
                     if (s.length == 0) {
                         lifecycleScope.launch {
-                            viewModel.getProjectWorksPager("draft", filterBundle)
+                            viewModel.ProjectWorksPager("draft", filterBundle)
                                 .collectLatest { pagingData: PagingData<ProjectWorks> ->
                                     draftAdapter.submitData(
                                         pagingData
@@ -182,18 +182,18 @@ class WorkList : AppCompatActivity() {
 
 
     private fun setupDraftList() {
-        binding.WorkDraftrecycle.adapter = draftAdapter.withLoadStateHeaderAndFooter(
-            WorkLoadStateAdapter { draftAdapter.retry() },
-            WorkLoadStateAdapter { draftAdapter.retry() }
+        binding.recyclerSecond.adapter = draftAdapter.withLoadStateHeaderAndFooter(
+            LoadStateAdapter { draftAdapter.retry() },
+            LoadStateAdapter { draftAdapter.retry() }
         )
         Log.e("size", "" + draftAdapter.itemCount)
         // List, spinner and retry button follow only the refresh state, so exactly one of them is
         // visible at a time. The empty-list text depends on itemCount alone, so it also shows
         // while the first load is running.
         draftAdapter.addLoadStateListener { loadState ->
-            binding.WorkDraftrecycle.isVisible = loadState.source.refresh is LoadState.NotLoading
-            binding.progressBardraft.isVisible = loadState.source.refresh is LoadState.Loading
-            binding.retrybuttondraft.isVisible = loadState.source.refresh is LoadState.Error
+            binding.recyclerSecond.isVisible = loadState.source.refresh is LoadState.NotLoading
+            binding.progressSecond.isVisible = loadState.source.refresh is LoadState.Loading
+            binding.buttonSecond.isVisible = loadState.source.refresh is LoadState.Error
             if (draftAdapter.itemCount == 0) {
                 binding.textThird.visibility = View.VISIBLE
             } else {
@@ -211,7 +211,7 @@ class WorkList : AppCompatActivity() {
     private fun onStatusChanged(integer: Int?) {
         // Reads the LiveData's current value rather than the passed status. Only 412 leads to
         // logout.
-        if (viewModel.tokenStatus.value == 412) {
+        if (viewModel.getTokenStatus().value == 412) {
             ActivityNavigator().logout(this@WorkList)
         }
     }
@@ -242,7 +242,7 @@ class WorkList : AppCompatActivity() {
         binding.layoutFooter.visibility = view.visibility
         binding.layoutHeader.visibility = View.GONE
 
-        updateTabStyles(binding.draftInBtn, binding.donebtn)
+        updateTabStyles(binding.textSubtitle, binding.textTitle)
     }
 
     private fun showDoneTab(view: View, view1: View) {
@@ -252,7 +252,7 @@ class WorkList : AppCompatActivity() {
         binding.layoutHeader.visibility = view.visibility
         binding.layoutFooter.visibility = View.GONE
 
-        updateTabStyles(binding.donebtn, binding.draftInBtn)
+        updateTabStyles(binding.textTitle, binding.textSubtitle)
     }
 
     private fun closeScreen(view: View) {
@@ -291,7 +291,7 @@ class WorkList : AppCompatActivity() {
         // tabStatus holds either "Draft" or "Done", as set by the tab handlers.
         if (tabStatus == "Draft") {
             lifecycleScope.launch {
-                viewModel.getProjectWorksPager("draft", filterBundle)
+                viewModel.ProjectWorksPager("draft", filterBundle)
                     .collectLatest { pagingData: PagingData<ProjectWorks> ->
                         draftAdapter.submitData(
                             pagingData
@@ -300,7 +300,7 @@ class WorkList : AppCompatActivity() {
             }
         } else {
             lifecycleScope.launch {
-                viewModel.getProjectWorksPager("done", filterBundle)
+                viewModel.ProjectWorksPager("done", filterBundle)
                     .collectLatest { pagingData: PagingData<ProjectWorks> ->
                         doneAdapter.submitData(
                             pagingData
@@ -349,7 +349,7 @@ class WorkList : AppCompatActivity() {
             filterBundle.putString("startdate", startDate)
             filterBundle.putString("enddate", endDate)
             lifecycleScope.launch {
-                viewModel.getProjectWorksPager("draft", filterBundle)
+                viewModel.ProjectWorksPager("draft", filterBundle)
                     .collectLatest { pagingData: PagingData<ProjectWorks> ->
                         draftAdapter.submitData(
                             pagingData
@@ -373,7 +373,7 @@ class WorkList : AppCompatActivity() {
             startDate = ""
             endDate = ""
             lifecycleScope.launch {
-                viewModel.getProjectWorksPager("draft", filterBundle)
+                viewModel.ProjectWorksPager("draft", filterBundle)
                     .collectLatest { pagingData: PagingData<ProjectWorks> ->
                         draftAdapter.submitData(
                             pagingData

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.selmevel.gwssb.binding.WokMonitoringDashboardBinding
-import com.selmevel.gwssb.data.models.WorkDashboardResult
+import com.selmevel.gwssb.data.models.WorkDashboard
 import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.network.ApiClient
 import com.selmevel.gwssb.network.AuthRemoteDataSource
@@ -35,7 +35,7 @@ class WorkMonitoringDashboard : AppCompatActivity() {
 
     lateinit var workdashbordAdapterNew: WorkDashboardAdapter
     private lateinit var binding: WokMonitoringDashboardBinding
-    private val workDashboardResults = ArrayList<WorkDashboardResult>()
+    private val workDashboardResults = ArrayList<WorkDashboard>()
     private val viewModel:WorkDetailsViewModel by lazy {
         ViewModelProvider(this,ViewModelFactory(AuthRemoteDataSource(ApiClient.api)))
             .get(WorkDetailsViewModel::class.java)
@@ -45,7 +45,7 @@ class WorkMonitoringDashboard : AppCompatActivity() {
      * Hides the spinner for every result, including null or empty. An empty result leaves any
      * previous adapter in place; a non-empty one replaces the adapter and layout manager.
      */
-    private fun onWorkListChanged(list: List<WorkDashboardResult>?) {
+    private fun onWorkListChanged(list: List<WorkDashboard>?) {
         binding.progressBar.visibility = View.GONE
         if (list != null && list.size > 0) {
             val layoutManager =
@@ -68,7 +68,7 @@ class WorkMonitoringDashboard : AppCompatActivity() {
      * current value.
      */
     private fun onErrorCodeChanged(it: Int?) {
-        val errorMessageString = viewModel.errorVisibility.value
+        val errorMessageString = viewModel.getErrorVisibility().value
         if (errorMessageString != null) {
             if (errorMessageString == 412) {
                 ActivityNavigator().logout(this)
@@ -84,7 +84,7 @@ class WorkMonitoringDashboard : AppCompatActivity() {
         if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         }else {
-            viewModel.errorVisibility.observe(this, Observer {
+            viewModel.getErrorVisibility().observe(this, Observer {
                 this.onErrorCodeChanged(it)
             })
             fetchWorkList()
@@ -141,11 +141,11 @@ class WorkMonitoringDashboard : AppCompatActivity() {
         // The lifecycle owner must be set so that LiveData used in the layout updates while the
         // activity is active.
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.getWorkDashboard(workMonitoringBody)
 
         // Each call adds another observer on the same LiveData.
-        viewModel.workDashboardList.observe(this, Observer {
+        viewModel.getWorkDashboardList().observe(this, Observer {
             this.onWorkListChanged(it)
         })
     }

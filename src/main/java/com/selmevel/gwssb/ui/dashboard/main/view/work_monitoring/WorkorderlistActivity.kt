@@ -48,7 +48,7 @@ class WorkorderlistActivity : AppCompatActivity() {
 
         // Needed so LiveData bound in the layout updates with this activity's lifecycle.
         binding.lifecycleOwner = this
-        binding.item = viewModel
+        binding.setItem(viewModel)
 
         val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
         viewModel.pageCount.observe(this) { handleSessionState(it) }
