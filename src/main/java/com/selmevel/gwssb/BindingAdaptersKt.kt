@@ -10,33 +10,33 @@ import com.selmevel.gwssb.data.models.Districts
 import com.selmevel.gwssb.data.models.EmployeeHistoryIds
 import com.selmevel.gwssb.data.models.Talukas
 import com.selmevel.gwssb.data.models.Zones
-import com.selmevel.gwssb.ui.dashboard.main.adapters.DistrictListAdapter
-import com.selmevel.gwssb.ui.dashboard.main.adapters.EmployeeHistoryListAdapter
-import com.selmevel.gwssb.ui.dashboard.main.adapters.LeaveApprovalListAdapter
-import com.selmevel.gwssb.ui.dashboard.main.adapters.TalukasListAdapter
-import com.selmevel.gwssb.ui.dashboard.main.adapters.ZoneListAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.ChargeAssignAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.DistrictAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.EmployeeHistoryAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.TalukaAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.ZoneAdapter
 import com.water.gwssb.R
 import de.hdodenhof.circleimageview.CircleImageView
 
 /**
- * The adapter must be a LeaveApprovalListAdapter and already set on the view; otherwise this cast
+ * The adapter must be a ChargeAssignAdapter and already set on the view; otherwise this cast
  * throws. A null list is passed through as is.
  */
 fun bindLeaveApprovalList(recyclerView: RecyclerView, data: List<ChargeAssignDict>?) {
-    val adapter = recyclerView.adapter as LeaveApprovalListAdapter
+    val adapter = recyclerView.adapter as ChargeAssignAdapter
     adapter.submitList(data)
 }
 
 /**
- * Same rule as above: the view must already hold a DistrictListAdapter, or the cast throws.
+ * Same rule as above: the view must already hold a DistrictAdapter, or the cast throws.
  */
 fun bindDistrictList(recyclerView: RecyclerView, data: List<Districts>?) {
-    val adapter = recyclerView.adapter as DistrictListAdapter
+    val adapter = recyclerView.adapter as DistrictAdapter
     adapter.submitList(data)
 }
 
 fun bindEmployeeHistoryList(recyclerView: RecyclerView, data: List<EmployeeHistoryIds>?) {
-    val adapter = recyclerView.adapter as EmployeeHistoryListAdapter
+    val adapter = recyclerView.adapter as EmployeeHistoryAdapter
     adapter.submitList(data)
 }
 
@@ -59,11 +59,11 @@ fun loadImageUrl(imgView: CircleImageView, url: String?) {
 }
 
 fun bindZoneList(recyclerView: RecyclerView, data: List<Zones>?) {
-    val adapter = recyclerView.adapter as ZoneListAdapter
+    val adapter = recyclerView.adapter as ZoneAdapter
     adapter.submitList(data)
 }
 
 fun bindTalukasList(recyclerView: RecyclerView, data: List<Talukas>?) {
-    val adapter = recyclerView.adapter as TalukasListAdapter
+    val adapter = recyclerView.adapter as TalukaAdapter
     adapter.submitList(data)
 }

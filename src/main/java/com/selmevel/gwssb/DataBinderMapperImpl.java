@@ -1,5 +1,6 @@
 package com.selmevel.gwssb;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -73,7 +74,7 @@ import com.selmevel.gwssb.binding.MeetingListBinding;
 import com.selmevel.gwssb.binding.EmployeeListBinding;
 import com.selmevel.gwssb.binding.OfficeListBinding;
 import com.selmevel.gwssb.binding.LoginBinding2;
-import com.selmevel.gwssb.binding.PrincipalListDetailBinding;
+import com.selmevel.gwssb.binding.PrincipalDetailBinding;
 import com.selmevel.gwssb.binding.TenderDetailBinding2;
 import com.selmevel.gwssb.binding.PartworkListBinding;
 import com.selmevel.gwssb.binding.BoardItemBinding;
@@ -109,7 +110,7 @@ import com.selmevel.gwssb.binding.HeadworkDetailBindingImpl;
 import com.selmevel.gwssb.binding.VillageListBindingImpl;
 import com.selmevel.gwssb.binding.OperationDashBindingImpl;
 import com.selmevel.gwssb.binding.ProfileManageBindingImpl;
-import com.selmevel.gwssb.binding.TimelimitDetailBinding;
+import com.selmevel.gwssb.binding.TimelimitdetailBinding;
 import com.selmevel.gwssb.binding.PartworkAllBinding;
 import com.selmevel.gwssb.binding.DtsItemBinding;
 import com.selmevel.gwssb.binding.MyLeaveItemBinding2;
@@ -153,7 +154,7 @@ import com.selmevel.gwssb.binding.ChairItemBinding4;
 import com.selmevel.gwssb.binding.LeaveCalendarBinding;
 import com.selmevel.gwssb.binding.TreeViewBinding;
 import com.selmevel.gwssb.binding.ContractorBinding6;
-import com.selmevel.gwssb.binding.WokMonitoringDashboardBinding;
+import com.selmevel.gwssb.binding.WorkCountBinding;
 import com.selmevel.gwssb.binding.ProfileWorkBinding;
 import com.selmevel.gwssb.binding.TscHistoryItemBinding;
 import com.selmevel.gwssb.binding.ProfileItemBinding;
@@ -161,6 +162,7 @@ import com.selmevel.gwssb.binding.OtsListItemBinding2;
 import com.selmevel.gwssb.binding.HeadWorkReportItemBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -898,7 +900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPRINCIPALLISTDETAIL: {
           if ("layout/activity_principallist_detail_0".equals(tag)) {
-            return new PrincipalListDetailBinding(component, view);
+            return new PrincipalDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_principallist_detail is invalid. Received: " + tag);
         }
@@ -994,7 +996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTIMEDETAIL: {
           if ("layout/activity_time_detail_0".equals(tag)) {
-            return new TimelimitDetailBinding(component, view);
+            return new TimelimitdetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_time_detail is invalid. Received: " + tag);
         }
@@ -1018,7 +1020,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWOKMONITORINGDASHB: {
           if ("layout/activity_wok_monitoring_dashboard_0".equals(tag)) {
-            return new WokMonitoringDashboardBinding(component, view);
+            return new WorkCountBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wok_monitoring_dashboard is invalid. Received: " + tag);
         }
@@ -1494,5 +1496,193 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(9);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "attendeeItem");
+      sKeys.put(2, "chair");
+      sKeys.put(3, "formOfficer");
+      sKeys.put(4, "officer");
+      sKeys.put(5, "item");
+      sKeys.put(6, "reportData");
+      sKeys.put(7, "viewModel");
+      sKeys.put(8, "presenter");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(150);
+
+    static {
+      sKeys.put("layout/activity_administrative_approval_0", com.water.gwssb.R.layout.activity_administrative_approval);
+      sKeys.put("layout/activity_administrativedetail_0", com.water.gwssb.R.layout.activity_administrativedetail);
+      sKeys.put("layout/activity_banklist_0", com.water.gwssb.R.layout.activity_banklist);
+      sKeys.put("layout/activity_board_agenda_0", com.water.gwssb.R.layout.activity_board_agenda);
+      sKeys.put("layout/activity_board_agenda_detail_0", com.water.gwssb.R.layout.activity_board_agenda_detail);
+      sKeys.put("layout/activity_calendar_view_0", com.water.gwssb.R.layout.activity_calendar_view);
+      sKeys.put("layout/activity_call_conference_0", com.water.gwssb.R.layout.activity_call_conference);
+      sKeys.put("layout/activity_complain_form_0", com.water.gwssb.R.layout.activity_complain_form);
+      sKeys.put("layout/activity_complains_list_0", com.water.gwssb.R.layout.activity_complains_list);
+      sKeys.put("layout/activity_complaint_create_0", com.water.gwssb.R.layout.activity_complaint_create);
+      sKeys.put("layout/activity_contractordetail_0", com.water.gwssb.R.layout.activity_contractordetail);
+      sKeys.put("layout/activity_contractorlist_0", com.water.gwssb.R.layout.activity_contractorlist);
+      sKeys.put("layout/activity_daily_report_detail_0", com.water.gwssb.R.layout.activity_daily_report_detail);
+      sKeys.put("layout/activity_daily_reportlist_0", com.water.gwssb.R.layout.activity_daily_reportlist);
+      sKeys.put("layout/activity_dashboard_home_0", com.water.gwssb.R.layout.activity_dashboard_home);
+      sKeys.put("layout/activity_dtsdetail_0", com.water.gwssb.R.layout.activity_dtsdetail);
+      sKeys.put("layout/activity_dtslist_0", com.water.gwssb.R.layout.activity_dtslist);
+      sKeys.put("layout/activity_employee_details_0", com.water.gwssb.R.layout.activity_employee_details);
+      sKeys.put("layout/activity_employees_list_0", com.water.gwssb.R.layout.activity_employees_list);
+      sKeys.put("layout/activity_extradetail_0", com.water.gwssb.R.layout.activity_extradetail);
+      sKeys.put("layout/activity_extralist_0", com.water.gwssb.R.layout.activity_extralist);
+      sKeys.put("layout/activity_headwork_detail_0", com.water.gwssb.R.layout.activity_headwork_detail);
+      sKeys.put("layout/activity_headworklist_0", com.water.gwssb.R.layout.activity_headworklist);
+      sKeys.put("layout/activity_help_desk_bord_0", com.water.gwssb.R.layout.activity_help_desk_bord);
+      sKeys.put("layout/activity_helpdesk_complaint_details_0", com.water.gwssb.R.layout.activity_helpdesk_complaint_details);
+      sKeys.put("layout/activity_hrms_chair_details_0", com.water.gwssb.R.layout.activity_hrms_chair_details);
+      sKeys.put("layout/activity_hrms_chair_management_0", com.water.gwssb.R.layout.activity_hrms_chair_management);
+      sKeys.put("layout/activity_hrms_dash_0", com.water.gwssb.R.layout.activity_hrms_dash);
+      sKeys.put("layout/activity_hrms_districts_list_0", com.water.gwssb.R.layout.activity_hrms_districts_list);
+      sKeys.put("layout/activity_hrms_filter_menu_0", com.water.gwssb.R.layout.activity_hrms_filter_menu);
+      sKeys.put("layout/activity_hrms_office_details_0", com.water.gwssb.R.layout.activity_hrms_office_details);
+      sKeys.put("layout/activity_hrms_office_list_0", com.water.gwssb.R.layout.activity_hrms_office_list);
+      sKeys.put("layout/activity_hrms_organization_chart_0", com.water.gwssb.R.layout.activity_hrms_organization_chart);
+      sKeys.put("layout/activity_hrms_talukas_list_0", com.water.gwssb.R.layout.activity_hrms_talukas_list);
+      sKeys.put("layout/activity_hrms_village_list_0", com.water.gwssb.R.layout.activity_hrms_village_list);
+      sKeys.put("layout/activity_hrms_zone_list_0", com.water.gwssb.R.layout.activity_hrms_zone_list);
+      sKeys.put("layout/activity_leave_approval_details_0", com.water.gwssb.R.layout.activity_leave_approval_details);
+      sKeys.put("layout/activity_leave_approve_list_0", com.water.gwssb.R.layout.activity_leave_approve_list);
+      sKeys.put("layout/activity_leave_dashboard_0", com.water.gwssb.R.layout.activity_leave_dashboard);
+      sKeys.put("layout/activity_leave_details_0", com.water.gwssb.R.layout.activity_leave_details);
+      sKeys.put("layout/activity_leave_form_0", com.water.gwssb.R.layout.activity_leave_form);
+      sKeys.put("layout/activity_leave_manager_list_0", com.water.gwssb.R.layout.activity_leave_manager_list);
+      sKeys.put("layout/activity_loalist_0", com.water.gwssb.R.layout.activity_loalist);
+      sKeys.put("layout/activity_log_0", com.water.gwssb.R.layout.activity_log);
+      sKeys.put("layout/activity_login_0", com.water.gwssb.R.layout.activity_login);
+      sKeys.put("layout/activity_loilist_0", com.water.gwssb.R.layout.activity_loilist);
+      sKeys.put("layout/activity_my_leaves_0", com.water.gwssb.R.layout.activity_my_leaves);
+      sKeys.put("layout/activity_operationdashboard_0", com.water.gwssb.R.layout.activity_operationdashboard);
+      sKeys.put("layout/activity_operationfilter_0", com.water.gwssb.R.layout.activity_operationfilter);
+      sKeys.put("layout/activity_operationlist_0", com.water.gwssb.R.layout.activity_operationlist);
+      sKeys.put("layout/activity_operationlistdetail_0", com.water.gwssb.R.layout.activity_operationlistdetail);
+      sKeys.put("layout/activity_organization_0", com.water.gwssb.R.layout.activity_organization);
+      sKeys.put("layout/activity_otsdetail_0", com.water.gwssb.R.layout.activity_otsdetail);
+      sKeys.put("layout/activity_otslist_0", com.water.gwssb.R.layout.activity_otslist);
+      sKeys.put("layout/activity_partwork_details_0", com.water.gwssb.R.layout.activity_partwork_details);
+      sKeys.put("layout/activity_partwork_list_0", com.water.gwssb.R.layout.activity_partwork_list);
+      sKeys.put("layout/activity_principallist_0", com.water.gwssb.R.layout.activity_principallist);
+      sKeys.put("layout/activity_principallist_detail_0", com.water.gwssb.R.layout.activity_principallist_detail);
+      sKeys.put("layout/activity_profile_0", com.water.gwssb.R.layout.activity_profile);
+      sKeys.put("layout/activity_profile_management_0", com.water.gwssb.R.layout.activity_profile_management);
+      sKeys.put("layout/activity_profile_selection_0", com.water.gwssb.R.layout.activity_profile_selection);
+      sKeys.put("layout/activity_pumpstationdetail_0", com.water.gwssb.R.layout.activity_pumpstationdetail);
+      sKeys.put("layout/activity_pumpstationlist_0", com.water.gwssb.R.layout.activity_pumpstationlist);
+      sKeys.put("layout/activity_radetail_0", com.water.gwssb.R.layout.activity_radetail);
+      sKeys.put("layout/activity_ralist_0", com.water.gwssb.R.layout.activity_ralist);
+      sKeys.put("layout/activity_rwss_detail_0", com.water.gwssb.R.layout.activity_rwss_detail);
+      sKeys.put("layout/activity_rwsslist_0", com.water.gwssb.R.layout.activity_rwsslist);
+      sKeys.put("layout/activity_scheduleb_0", com.water.gwssb.R.layout.activity_scheduleb);
+      sKeys.put("layout/activity_scheduleb_detail_0", com.water.gwssb.R.layout.activity_scheduleb_detail);
+      sKeys.put("layout/activity_stagelist_0", com.water.gwssb.R.layout.activity_stagelist);
+      sKeys.put("layout/activity_tenderdetail_0", com.water.gwssb.R.layout.activity_tenderdetail);
+      sKeys.put("layout/activity_tenderlist_0", com.water.gwssb.R.layout.activity_tenderlist);
+      sKeys.put("layout/activity_tendertcplist_0", com.water.gwssb.R.layout.activity_tendertcplist);
+      sKeys.put("layout/activity_time_detail_0", com.water.gwssb.R.layout.activity_time_detail);
+      sKeys.put("layout/activity_timelist_0", com.water.gwssb.R.layout.activity_timelist);
+      sKeys.put("layout/activity_tsc_detail_0", com.water.gwssb.R.layout.activity_tsc_detail);
+      sKeys.put("layout/activity_tscagenda_0", com.water.gwssb.R.layout.activity_tscagenda);
+      sKeys.put("layout/activity_wok_monitoring_dashboard_0", com.water.gwssb.R.layout.activity_wok_monitoring_dashboard);
+      sKeys.put("layout/activity_work_details_0", com.water.gwssb.R.layout.activity_work_details);
+      sKeys.put("layout/activity_work_list_0", com.water.gwssb.R.layout.activity_work_list);
+      sKeys.put("layout/activity_worklistfilter_0", com.water.gwssb.R.layout.activity_worklistfilter);
+      sKeys.put("layout/activity_workorderlist_0", com.water.gwssb.R.layout.activity_workorderlist);
+      sKeys.put("layout/activity_wtpreport_detail_0", com.water.gwssb.R.layout.activity_wtpreport_detail);
+      sKeys.put("layout/activity_wtpreportlist_0", com.water.gwssb.R.layout.activity_wtpreportlist);
+      sKeys.put("layout/fragment_leave_approve_all_0", com.water.gwssb.R.layout.fragment_leave_approve_all);
+      sKeys.put("layout/fragment_leave_to_approve_0", com.water.gwssb.R.layout.fragment_leave_to_approve);
+      sKeys.put("layout/fragment_part_work_all_0", com.water.gwssb.R.layout.fragment_part_work_all);
+      sKeys.put("layout/fragment_part_work_porposal_0", com.water.gwssb.R.layout.fragment_part_work_porposal);
+      sKeys.put("layout/fragment_profile_office_incumbency_0", com.water.gwssb.R.layout.fragment_profile_office_incumbency);
+      sKeys.put("layout/fragment_profile_private_0", com.water.gwssb.R.layout.fragment_profile_private);
+      sKeys.put("layout/fragment_profile_work_0", com.water.gwssb.R.layout.fragment_profile_work);
+      sKeys.put("layout/fragment_work_all_0", com.water.gwssb.R.layout.fragment_work_all);
+      sKeys.put("layout/fragment_work_proposal_0", com.water.gwssb.R.layout.fragment_work_proposal);
+      sKeys.put("layout/image_slider_layout_item_0", com.water.gwssb.R.layout.image_slider_layout_item);
+      sKeys.put("layout/layout_adminlist_0", com.water.gwssb.R.layout.layout_adminlist);
+      sKeys.put("layout/layout_banklist_0", com.water.gwssb.R.layout.layout_banklist);
+      sKeys.put("layout/layout_boardlist_0", com.water.gwssb.R.layout.layout_boardlist);
+      sKeys.put("layout/layout_complain_form_0", com.water.gwssb.R.layout.layout_complain_form);
+      sKeys.put("layout/layout_contractorlist_0", com.water.gwssb.R.layout.layout_contractorlist);
+      sKeys.put("layout/layout_dtslist_0", com.water.gwssb.R.layout.layout_dtslist);
+      sKeys.put("layout/layout_dtslyt_0", com.water.gwssb.R.layout.layout_dtslyt);
+      sKeys.put("layout/layout_extralist_0", com.water.gwssb.R.layout.layout_extralist);
+      sKeys.put("layout/layout_historyadminlyt_0", com.water.gwssb.R.layout.layout_historyadminlyt);
+      sKeys.put("layout/layout_historyboardlyt_0", com.water.gwssb.R.layout.layout_historyboardlyt);
+      sKeys.put("layout/layout_historylyt_0", com.water.gwssb.R.layout.layout_historylyt);
+      sKeys.put("layout/layout_item_approval_leave_list_0", com.water.gwssb.R.layout.layout_item_approval_leave_list);
+      sKeys.put("layout/layout_item_chair_manage_list_0", com.water.gwssb.R.layout.layout_item_chair_manage_list);
+      sKeys.put("layout/layout_item_charge_assignment_list_0", com.water.gwssb.R.layout.layout_item_charge_assignment_list);
+      sKeys.put("layout/layout_item_complain_form_0", com.water.gwssb.R.layout.layout_item_complain_form);
+      sKeys.put("layout/layout_item_dashboard_0", com.water.gwssb.R.layout.layout_item_dashboard);
+      sKeys.put("layout/layout_item_district_list_0", com.water.gwssb.R.layout.layout_item_district_list);
+      sKeys.put("layout/layout_item_employee_list_0", com.water.gwssb.R.layout.layout_item_employee_list);
+      sKeys.put("layout/layout_item_my_leave_list_0", com.water.gwssb.R.layout.layout_item_my_leave_list);
+      sKeys.put("layout/layout_item_office_incumbency_0", com.water.gwssb.R.layout.layout_item_office_incumbency);
+      sKeys.put("layout/layout_item_office_list_0", com.water.gwssb.R.layout.layout_item_office_list);
+      sKeys.put("layout/layout_item_partwork_list_0", com.water.gwssb.R.layout.layout_item_partwork_list);
+      sKeys.put("layout/layout_item_profile_data_0", com.water.gwssb.R.layout.layout_item_profile_data);
+      sKeys.put("layout/layout_item_smart_button_0", com.water.gwssb.R.layout.layout_item_smart_button);
+      sKeys.put("layout/layout_item_talukas_list_0", com.water.gwssb.R.layout.layout_item_talukas_list);
+      sKeys.put("layout/layout_item_textview_filter_0", com.water.gwssb.R.layout.layout_item_textview_filter);
+      sKeys.put("layout/layout_item_village_list_0", com.water.gwssb.R.layout.layout_item_village_list);
+      sKeys.put("layout/layout_item_work_dashboard_child_0", com.water.gwssb.R.layout.layout_item_work_dashboard_child);
+      sKeys.put("layout/layout_item_work_dashboard_header_0", com.water.gwssb.R.layout.layout_item_work_dashboard_header);
+      sKeys.put("layout/layout_item_work_list_0", com.water.gwssb.R.layout.layout_item_work_list);
+      sKeys.put("layout/layout_item_zone_list_0", com.water.gwssb.R.layout.layout_item_zone_list);
+      sKeys.put("layout/layout_itemdash_my_leave_0", com.water.gwssb.R.layout.layout_itemdash_my_leave);
+      sKeys.put("layout/layout_loalist_0", com.water.gwssb.R.layout.layout_loalist);
+      sKeys.put("layout/layout_loilist_0", com.water.gwssb.R.layout.layout_loilist);
+      sKeys.put("layout/layout_operation_list_0", com.water.gwssb.R.layout.layout_operation_list);
+      sKeys.put("layout/layout_otslist_0", com.water.gwssb.R.layout.layout_otslist);
+      sKeys.put("layout/layout_principallist_0", com.water.gwssb.R.layout.layout_principallist);
+      sKeys.put("layout/layout_ralist_0", com.water.gwssb.R.layout.layout_ralist);
+      sKeys.put("layout/layout_report_list_0", com.water.gwssb.R.layout.layout_report_list);
+      sKeys.put("layout/layout_schedule_list_0", com.water.gwssb.R.layout.layout_schedule_list);
+      sKeys.put("layout/layout_sechedulebline_0", com.water.gwssb.R.layout.layout_sechedulebline);
+      sKeys.put("layout/layout_stagelist_0", com.water.gwssb.R.layout.layout_stagelist);
+      sKeys.put("layout/layout_tenderlist_0", com.water.gwssb.R.layout.layout_tenderlist);
+      sKeys.put("layout/layout_tenderlyt_0", com.water.gwssb.R.layout.layout_tenderlyt);
+      sKeys.put("layout/layout_tendertcplist_0", com.water.gwssb.R.layout.layout_tendertcplist);
+      sKeys.put("layout/layout_timelist_0", com.water.gwssb.R.layout.layout_timelist);
+      sKeys.put("layout/layout_tsclist_0", com.water.gwssb.R.layout.layout_tsclist);
+      sKeys.put("layout/layout_workorderlist_0", com.water.gwssb.R.layout.layout_workorderlist);
+      sKeys.put("layout/layoutheadworklist_0", com.water.gwssb.R.layout.layoutheadworklist);
+      sKeys.put("layout/layoutpumplist_0", com.water.gwssb.R.layout.layoutpumplist);
+      sKeys.put("layout/layoutrwsslist_0", com.water.gwssb.R.layout.layoutrwsslist);
+      sKeys.put("layout/layoutwtplist_0", com.water.gwssb.R.layout.layoutwtplist);
+      sKeys.put("layout/meeting_attenditem_0", com.water.gwssb.R.layout.meeting_attenditem);
+      sKeys.put("layout/meeting_chairitem_0", com.water.gwssb.R.layout.meeting_chairitem);
+      sKeys.put("layout/meetingitem_0", com.water.gwssb.R.layout.meetingitem);
+      sKeys.put("layout/repos_load_state_footer_view_item_0", com.water.gwssb.R.layout.repos_load_state_footer_view_item);
+    }
   }
 }

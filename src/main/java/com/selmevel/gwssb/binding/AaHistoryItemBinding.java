@@ -70,6 +70,18 @@ public class AaHistoryItemBinding extends HistoryAdminBinding   {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setHistoryId((AaHistoryId) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
    @Override
     public void setHistoryId(AaHistoryId historyId) {
         // Written outside the lock. The 0x1 bit set below is what makes the next bind read it.

@@ -84,6 +84,18 @@ public class ActivityAdministrativeApprovalBinding extends AdministrativeApprova
 
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setPresenter((com.selmevel.gwssb.viewmodel.AdminapprovalViewmodel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPresenter(com.selmevel.gwssb.viewmodel.AdminapprovalViewmodel Presenter) {
         // Only stores the presenter. No dirty bit is set and no rebind is requested, since no
         // expression reads it.

@@ -93,6 +93,18 @@ public class AdminApprovalItemBinding extends AdminListItemBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setItem((DataAdminlist) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable final DataAdminlist item) {
         this.item = item;
         synchronized (this) {

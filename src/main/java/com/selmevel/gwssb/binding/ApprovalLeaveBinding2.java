@@ -63,6 +63,18 @@ public class ApprovalLeaveBinding2 extends LeaveApproveListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setHandler((LeaveApproveViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setHandler(LeaveApproveViewModel handler) {
         // Only stores the handler. No flag is set and no rebind is requested, so replacing it
         // redraws nothing.

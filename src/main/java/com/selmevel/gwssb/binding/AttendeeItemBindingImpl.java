@@ -59,6 +59,18 @@ public class AttendeeItemBindingImpl extends MeetingAttendeeItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.attendeeItem == variableId) {
+            setItem((Attendees) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(Attendees Item) {
         this.item = Item;
         synchronized(this) {

@@ -82,6 +82,18 @@ public class BankGuaranteeItemBinding extends BankListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setBankItem((Banklistdata) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setBankItem(Banklistdata bankItem) {
         // Null is accepted and clears every text.
         this.bankItem = bankItem;

@@ -89,6 +89,18 @@ public class BoardBindingImpl extends BoardAgendaBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setItem((BoardAgendaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     // the view model is not bound to any view, so no rebind is requested
     @Override
     public void setItem(BoardAgendaViewModel Item) {

@@ -109,6 +109,18 @@ public class BoardItemBinding extends BoardListBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setBoardList((com.selmevel.gwssb.data.models.boardagendaModel.Databoardlist) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * The list item is stored before its bit is set, so a pass started by this call reads the new
      * item. A null item leaves every text null.

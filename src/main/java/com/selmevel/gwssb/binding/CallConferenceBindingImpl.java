@@ -67,6 +67,12 @@ public class CallConferenceBindingImpl extends CallConferenceBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     // The local field count is 0, so changes are never handled.
     switch (localFieldId) {

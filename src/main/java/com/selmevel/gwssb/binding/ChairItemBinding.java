@@ -67,6 +67,18 @@ public class ChairItemBinding extends LayoutItemChairManageListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setChairManage((com.selmevel.gwssb.data.models.ChairManage) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setChairManage(com.selmevel.gwssb.data.models.ChairManage ChairManage) {
         this.chairManage = ChairManage;
         synchronized(this) {

@@ -69,6 +69,18 @@ public class ChairItemBinding2 extends MeetingChairItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.chair == variableId) {
+            setChair((com.selmevel.gwssb.data.models.meetings.Chair) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setChair(@Nullable com.selmevel.gwssb.data.models.meetings.Chair Chair) {
         this.chairItem = Chair;
         synchronized(this) {

@@ -63,6 +63,18 @@ public class ChairManageBinding extends HrmsChairManagementBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setPresenter((com.selmevel.gwssb.viewmodel.HrmsChairManageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPresenter(com.selmevel.gwssb.viewmodel.HrmsChairManageViewModel Presenter) {
         this.presenter = Presenter;
     }

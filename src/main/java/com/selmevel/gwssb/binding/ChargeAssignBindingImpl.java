@@ -89,6 +89,18 @@ public class ChargeAssignBindingImpl extends ChargeAssignListItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setItem((ChargeAssignDict) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(ChargeAssignDict Item) {
         this.item = Item;
         synchronized(this) {

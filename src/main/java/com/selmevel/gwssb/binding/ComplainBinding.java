@@ -147,6 +147,18 @@ public class ComplainBinding
         return false ;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.officer == variableId) {
+            setOfficer((OfficerData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Sets bit 0x1, notifies listeners with property id 4, then schedules a rebind.
      */

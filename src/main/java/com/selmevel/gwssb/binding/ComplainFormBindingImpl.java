@@ -198,6 +198,21 @@ public class ComplainFormBindingImpl extends ActivityComplainFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.formOfficer == variableId) {
+            bindOfficer((OfficerData) variable);
+        }
+        else if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setViewModel((com.selmevel.gwssb.viewmodel.HelpdeskComplainFormViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void bindOfficer(@Nullable OfficerData Officer) {
         this.mOfficer = Officer;
         synchronized(this) {

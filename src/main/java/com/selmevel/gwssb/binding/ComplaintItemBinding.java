@@ -89,6 +89,18 @@ public class ComplaintItemBinding extends ComplainFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setComplaintData((ComplaintData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setComplaintData(ComplaintData complaintData) {
         // The value is kept in complainItem, which executeBindings reads; the names differ from
         // the setter's.

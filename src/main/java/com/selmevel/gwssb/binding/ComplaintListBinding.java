@@ -115,6 +115,12 @@ public class ComplaintListBinding extends ComplainsListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the visibility LiveData, the only observed field.
         if (localFieldId != 0) {

@@ -82,6 +82,18 @@ public class ContractorActivityBinding extends LoaListBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setItem((LoaListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable final LoaListViewModel item) {
         // The item is stored without a dirty bit or a rebind, since no expression reads it.
         this.item = item;

@@ -86,6 +86,18 @@ public class ContractorBinding extends OtsListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setModel((OtslistViewmodel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setModel(OtslistViewmodel otslistViewmodel) {
         // Stores the model only. No dirty bit is set and no rebind is requested, because no view
         // reads the model.

@@ -77,6 +77,18 @@ public class ContractorBinding2 extends ActivityBankListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setBankViewModel((com.selmevel.gwssb.viewmodel.BankGuaranteeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setBankViewModel(com.selmevel.gwssb.viewmodel.BankGuaranteeViewModel BankViewModel) {
         // Only stored in bankModel. Nothing reads it during a pass, so no flag is set and no
         // rebind is requested.

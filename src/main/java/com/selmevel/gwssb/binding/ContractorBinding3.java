@@ -90,6 +90,18 @@ public class ContractorBinding3 extends LoiListBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setHandler((LoiViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Only stores the view model. It sets no dirty bit, requests no rebind, and executeBindings
      * never reads it.

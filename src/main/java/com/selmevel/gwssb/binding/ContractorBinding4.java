@@ -91,6 +91,18 @@ public class ContractorBinding4 extends ActivityTendertcplistBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setItem((TenderTcpViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable TenderTcpViewModel Item) {
         // Only stores the view model. No dirty bit is set and no rebind is requested, so the views
         // do not change on this call.

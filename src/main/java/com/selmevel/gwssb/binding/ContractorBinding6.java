@@ -79,6 +79,18 @@ public class ContractorBinding6 extends RaListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setViewModel((com.selmevel.gwssb.viewmodel.RaListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(com.selmevel.gwssb.viewmodel.RaListViewModel ViewModel) {
         // Only stores the view model. executeBindings reads nothing from it, so no dirty bit is
         // set and no rebind is requested.

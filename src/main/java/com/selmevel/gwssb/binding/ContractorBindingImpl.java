@@ -78,6 +78,18 @@ public class ContractorBindingImpl extends StageListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setViewModel((StageListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(StageListViewModel val_viewModel) {
         // This only stores the view model. No dirty bit is set and no rebind is requested, so
         // changing it does not touch the views.

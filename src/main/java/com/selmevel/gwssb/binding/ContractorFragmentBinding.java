@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.selmevel.gwssb.viewmodel.DtslistViewModel;
+import com.selmevel.gwssb.viewmodel.DtslistViewmodel;
 import com.water.gwssb.R;
 
 /**
@@ -81,7 +81,19 @@ public class ContractorFragmentBinding extends DtsListBinding {
     }
     
     @Override
-    public void setItem(@Nullable final DtslistViewModel item) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setItem((DtslistViewmodel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable final DtslistViewmodel item) {
         // No dirty bit is set and no rebind is requested, so a new item causes no rebind. No
         // binding reads it.
         this.item = item;

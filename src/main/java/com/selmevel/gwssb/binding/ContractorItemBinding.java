@@ -94,6 +94,18 @@ public class ContractorItemBinding extends LayoutContractorlistBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setContractor((DataContractlist) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setContractor(@Nullable DataContractlist Contractor) {
         this.contractor = Contractor;
         synchronized(this) {

@@ -80,6 +80,18 @@ public class ContractorSheetBinding extends WorkOrderListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setItem((WorkorderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable final WorkorderViewModel item) {
         // Changing the item sets no flag and requests no rebind, since no expression reads it.
         this.item = item;

@@ -77,6 +77,18 @@ public class DailyReportBinding extends LayoutReportListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.reportData == variableId) {
+            setReportData((com.selmevel.gwssb.data.models.dailyReportModel.ReportDataresult) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setReportData(com.selmevel.gwssb.data.models.dailyReportModel.ReportDataresult ReportData) {
         this.reportData = ReportData;
         synchronized(this) {

@@ -120,6 +120,18 @@ public class DailyReportListBindingImpl extends DailyReportListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setPresenter((DailyReportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPresenter(DailyReportViewModel presenter) {
         this.presenter = presenter;
     }

@@ -91,6 +91,18 @@ public class DistrictBinding
         return false ;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setDistrict((Districts) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Sets bit 0x1, notifies listeners with property id 5, then schedules a rebind.
      */

@@ -80,6 +80,18 @@ public class DistrictListBindingImpl extends HrmsDistrictsListBinding implements
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (com.selmevel.gwssb.BR.viewModel == variableId) {
+      setListener((HrmsDistrictViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setListener(@Nullable HrmsDistrictViewModel Listener) {
     this.listener = Listener;
     synchronized(this) {

@@ -39,7 +39,7 @@ public abstract class DtsDetailBinding extends ViewDataBinding {
   public final RecyclerView detailRecyle;
 
   @Bindable
-  protected com.selmevel.gwssb.viewmodel.DtslistViewModel mListener;
+  protected com.selmevel.gwssb.viewmodel.DtslistViewmodel mListener;
 
   @Bindable
   protected DtsDetaildata mDtsdetail;

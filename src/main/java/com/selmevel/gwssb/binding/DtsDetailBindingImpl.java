@@ -135,7 +135,7 @@ public class DtsDetailBindingImpl extends DtsDetailBinding {
       setDtsDetail((com.selmevel.gwssb.data.models.dtsModel.DtsDetaildata) variable);
     }
     else if (7 == variableId) {
-      setViewModel((com.selmevel.gwssb.viewmodel.DtslistViewModel) variable);
+      setViewModel((com.selmevel.gwssb.viewmodel.DtslistViewmodel) variable);
     }
     else {
       variableSet = false;
@@ -159,7 +159,7 @@ public class DtsDetailBindingImpl extends DtsDetailBinding {
    * Only stores the model: it sets no dirty bit and requests no rebind, and executeBindings never
    * reads it.
    */
-  public void setViewModel(@Nullable com.selmevel.gwssb.viewmodel.DtslistViewModel ViewModel) {
+  public void setViewModel(@Nullable com.selmevel.gwssb.viewmodel.DtslistViewmodel ViewModel) {
     this.listener = ViewModel;
   }
 

@@ -82,6 +82,18 @@ public class DtsHistoryBinding extends DtsItemBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setItem((DtsHistoryId) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(DtsHistoryId dtsHistoryid) {
         // The item is stored before the dirty bit is set, so the pass that sees the bit reads the
         // new item.

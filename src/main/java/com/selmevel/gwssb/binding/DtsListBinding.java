@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.selmevel.gwssb.viewmodel.DtslistViewModel;
+import com.selmevel.gwssb.viewmodel.DtslistViewmodel;
 import com.water.gwssb.R;
 
 /**
@@ -33,7 +33,7 @@ public abstract class DtsListBinding extends ViewDataBinding {
     public final SearchView searchView;
     public final TextView titleText;
     public final TextView countText;
-    protected DtslistViewModel mItem;
+    protected DtslistViewmodel mItem;
 
     /**
      * Views arrive by position. icon, logoImage and searchIcon share one type, so swapping them
@@ -58,7 +58,7 @@ public abstract class DtsListBinding extends ViewDataBinding {
         this.countText = countText;
     }
 
-    public abstract void setItem(DtslistViewModel item);
+    public abstract void setItem(DtslistViewmodel item);
 
     public static DtsListBinding inflate(LayoutInflater inflater) {
         // Uses whatever component DataBindingUtil currently holds as the default.

@@ -104,6 +104,18 @@ public class EmployeeHistoryDetailBindingImpl extends OfficeIncumbencyBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setItem((com.selmevel.gwssb.data.models.EmployeeHistoryIds) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable com.selmevel.gwssb.data.models.EmployeeHistoryIds Item) {
         // mItem is written before the flag is raised, so the pass that follows reads the new item.
         this.mItem = Item;

@@ -76,6 +76,18 @@ public class EmployeeItemBinding extends LayoutItemEmployeeListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setEmployee((EmployeeModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setEmployee(@Nullable EmployeeModel Employee) {
         this.employee = Employee;
         synchronized(this) {

@@ -70,6 +70,18 @@ public class EmployeeListBinding extends EmployeesListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setListener((com.selmevel.gwssb.viewmodel.EmployeeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setListener(com.selmevel.gwssb.viewmodel.EmployeeViewModel listener) {
         // Only stores the listener. It sets no dirty bit and requests no rebind, so setting it
         // never triggers executeBindings.

@@ -17,7 +17,7 @@ import com.water.gwssb.R;
 public class ErrorRetryImpl extends LoadStateFooterBinding {
 
 
-    private static final j_2 sInclude;
+    private static final ViewDataBinding.IncludedLayouts sInclude;
     private static final SparseIntArray sView;
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
@@ -33,30 +33,30 @@ public class ErrorRetryImpl extends LoadStateFooterBinding {
         sView.put(R.id.retry_button, 3);
     }
 
-    public ErrorRetryImpl(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 4, sInclude, sView));
+    public ErrorRetryImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sInclude, sView));
     }
 
-    private ErrorRetryImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ErrorRetryImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (ProgressBar) bindings[2], (Button) bindings[3]);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         mboundView0 = linearLayout;
         linearLayout.setTag(null);
-        N(root);
-        A();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only one dirty bit exists in this binding.
             this.mDirtyFlags = 1;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,12 +66,18 @@ public class ErrorRetryImpl extends LoadStateFooterBinding {
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -75,6 +75,18 @@ public class ExtraListItemBinding2 extends ExtraListItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setExtraListData((com.selmevel.gwssb.data.models.extraModel.Extralistdata) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setExtraListData(com.selmevel.gwssb.data.models.extraModel.Extralistdata ExtraListData) {
         this.mExtraListData = ExtraListData;
         synchronized(this) {

@@ -141,6 +141,18 @@ public class FilterBinding extends HrmsFilterMenuBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setItem((HrmsFilterMenuViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable final HrmsFilterMenuViewModel item)
     {
         this.item = item;

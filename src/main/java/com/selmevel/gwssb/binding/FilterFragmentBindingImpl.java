@@ -20,11 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.selmevel.gwssb.ui.dashboard.main.view.operation.OperationFilterViewModel;
+import com.selmevel.gwssb.ui.dashboard.main.view.operation.Operationfilterviewmodel;
 import com.water.gwssb.R;
 
 /**
- * Binds OperationFilterViewModel's progress visibility (local field 0, bit 1) and error message
+ * Binds Operationfilterviewmodel's progress visibility (local field 0, bit 1) and error message
  * (local field 1, bit 2). All other views are only looked up, never bound.
  */
 public class FilterFragmentBindingImpl extends OperationFilterBinding  {
@@ -168,7 +168,19 @@ public class FilterFragmentBindingImpl extends OperationFilterBinding  {
     }
 
     @Override
-    public void setItem(@Nullable OperationFilterViewModel item) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setItem((Operationfilterviewmodel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable Operationfilterviewmodel item) {
         this.item = item;
         synchronized(this) {
             // Bit 4 is in both masks in executeBindings, so a new item re-reads and re-registers
@@ -190,7 +202,7 @@ public class FilterFragmentBindingImpl extends OperationFilterBinding  {
             this.dirtyFlags = 0;
         }
 
-        final OperationFilterViewModel item = this.item;
+        final Operationfilterviewmodel item = this.item;
 
         int itemVisibilityValue = 0;
         String itemErrorMessageGetValue = null;

@@ -87,6 +87,18 @@ public class HeadWorkListBindingImpl extends HeadWorkListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setItem((HeadworkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(HeadworkViewModel Item) {
         // Only stores the model. No dirty bit is set and no rebind is requested, so views are not
         // refreshed by this call.

@@ -89,6 +89,18 @@ public class HeadWorkReportItemBinding extends HeadWorkListBinding2 {
     }
 
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.reportData == variableId) {
+            setItem((Headworklistresult) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Stores into headWorkItem. With null, every view is bound to null on the next pass.
      */

@@ -80,6 +80,18 @@ public class LayoutHistorylytBinding extends HistoryLayoutBinding {
 
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setTscHistory((TscHistoryId) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTscHistory(TscHistoryId TscHistory) {
         this.mTscHistory = TscHistory;
         synchronized(this) {

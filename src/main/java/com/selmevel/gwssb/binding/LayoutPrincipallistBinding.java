@@ -85,6 +85,18 @@ public class LayoutPrincipallistBinding extends PrincipalListBinding {
 
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setPrincipal((com.selmevel.gwssb.data.models.principallistModel.Principallistdata) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPrincipal(com.selmevel.gwssb.data.models.principallistModel.Principallistdata Principal) {
         this.mPrincipal = Principal;
         synchronized(this) {

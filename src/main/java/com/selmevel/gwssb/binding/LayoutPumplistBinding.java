@@ -74,6 +74,18 @@ public class LayoutPumplistBinding extends PumpListBinding {
 
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.reportData == variableId) {
+            setPumpingStation((com.selmevel.gwssb.data.models.pumpreportmodel.PumpingStationResultData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPumpingStation(com.selmevel.gwssb.data.models.pumpreportmodel.PumpingStationResultData PumpingStation) {
         this.mPumpingStation = PumpingStation;
         synchronized(this) {

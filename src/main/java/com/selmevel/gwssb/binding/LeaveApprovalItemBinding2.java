@@ -82,6 +82,18 @@ public class LeaveApprovalItemBinding2 extends LeaveApprovalItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setLeaveApproval((LeaveApproval) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLeaveApproval(LeaveApproval leaveApproval) {
         this.leaveApproval = leaveApproval;
         synchronized (this) {

@@ -84,6 +84,18 @@ public class LeaveCalendarBinding extends LeaveDashboardBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setViewModel((com.selmevel.gwssb.viewmodel.LeaveDashboardViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(com.selmevel.gwssb.viewmodel.LeaveDashboardViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {

@@ -142,6 +142,18 @@ public class LeaveStatusBinding extends BaseLeaveStatusBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setLeaveFormViewModel((LeaveFormViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLeaveFormViewModel(LeaveFormViewModel leaveFormViewModel) {
         this.leaveFormViewModel = leaveFormViewModel;
         synchronized (this) {

@@ -92,6 +92,18 @@ public class LoaItemBindingImpl extends LoaListBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setItem((com.selmevel.gwssb.data.models.loaModel.Loalistdata) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable com.selmevel.gwssb.data.models.loaModel.Loalistdata Item) {
         // mItem is written before the flag is raised, so the deferred pass reads the new row.
         this.mItem = Item;

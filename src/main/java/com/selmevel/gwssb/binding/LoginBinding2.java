@@ -89,6 +89,12 @@ public class LoginBinding2 extends LoginBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int bindingId, Object opaque, int field) {
         return false;
     }

@@ -84,6 +84,18 @@ public class LoiListItemBinding2 extends LoiListItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setLoiListData((com.selmevel.gwssb.data.models.loimodel.Loilistdata) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLoiListData(com.selmevel.gwssb.data.models.loimodel.Loilistdata LoiListData) {
         this.mLoiListData = LoiListData;
         synchronized(this) {

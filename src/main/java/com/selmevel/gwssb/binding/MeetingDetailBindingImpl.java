@@ -95,6 +95,12 @@ public class MeetingDetailBindingImpl extends MeetingItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // The local field count is 0, so no observable is registered and no change is ever
         // handled.

@@ -80,6 +80,12 @@ public class MeetingListBinding extends CalendarViewBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int bindingId, Object opaque, int field) {
         return false;
     }

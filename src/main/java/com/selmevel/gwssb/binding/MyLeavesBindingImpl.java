@@ -66,6 +66,18 @@ public class MyLeavesBindingImpl extends ActivityMyLeavesBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setItem((com.selmevel.gwssb.viewmodel.MyLeaveViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable com.selmevel.gwssb.viewmodel.MyLeaveViewModel Item) {
         this.mViewModel = Item;
     }

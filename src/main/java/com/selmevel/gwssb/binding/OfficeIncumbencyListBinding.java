@@ -60,6 +60,18 @@ public class OfficeIncumbencyListBinding extends LoginListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setLoginData((LoginData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setLoginData(LoginData LoginData) {
         this.mLoginData = LoginData;
         synchronized(this) {

@@ -74,6 +74,18 @@ public class OfficeItemBinding2 extends OfficeItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setOfficeData((com.selmevel.gwssb.data.models.OfficeTest) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setOfficeData(com.selmevel.gwssb.data.models.OfficeTest OfficeData) {
         this.mOfficeData = OfficeData;
         synchronized(this) {

@@ -83,6 +83,18 @@ public class OfficeListBinding extends HrmsOfficeListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setListener((com.selmevel.gwssb.viewmodel.HrmsOfficeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setListener(com.selmevel.gwssb.viewmodel.HrmsOfficeViewModel listener) {
         // Stores the listener without marking anything dirty, so no rebind follows.
         this.officeListener = listener;

@@ -6,11 +6,11 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.selmevel.gwssb.presentation.office.list.viewmodel.OfficeListViewModel;
+import com.selmevel.gwssb.viewmodel.OperationViewModel;
 import com.water.gwssb.R;
 
 /**
- * Binds the office list layout to an OfficeListViewModel. None of the model's data is bound to a
+ * Binds the office list layout to an OperationViewModel. None of the model's data is bound to a
  * view.
  */
 public class OfficeListBinding2 extends OperationListBinding {
@@ -81,7 +81,19 @@ public class OfficeListBinding2 extends OperationListBinding {
     }
 
     @Override
-    public void setViewModel(OfficeListViewModel ViewModel) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setViewModel((OperationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(OperationViewModel ViewModel) {
         // Only stores the model. It sets no dirty bit and requests no rebind, so views are not
         // refreshed from it.
         this.mViewModel = ViewModel;

@@ -87,6 +87,18 @@ public class OperationDetailItemBinding extends OperationListBinding2   {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.reportData == variableId) {
+            setDataResult((com.selmevel.gwssb.data.models.operationdetail.Dataresult) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setDataResult(com.selmevel.gwssb.data.models.operationdetail.Dataresult dataResult) {
         // Assigned outside the lock. The 0x1 bit set below is what tells the next bind to read it.
         this.mDataResult = dataResult;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.selmevel.gwssb.ui.dashboard.main.view.operation.OperationFilterViewModel;
+import com.selmevel.gwssb.ui.dashboard.main.view.operation.Operationfilterviewmodel;
 
 /**
  * Exposes the views of the activity_operationfilter layout. The start and end date inputs each sit
@@ -69,7 +69,7 @@ public abstract class OperationFilterBinding extends ViewDataBinding {
 
     public final View thirdDivider;
 
-    protected OperationFilterViewModel mItem;
+    protected Operationfilterviewmodel mItem;
 
     /**
      * The arguments map by position onto the fields. Many share the type LinearLayout, View or
@@ -112,7 +112,7 @@ public abstract class OperationFilterBinding extends ViewDataBinding {
         this.thirdDivider = thirdDivider;
     }
 
-    public abstract void setItem(OperationFilterViewModel item);
+    public abstract void setItem(Operationfilterviewmodel item);
 
     /**
      * Delegates to the overload below with the default component. Both paths return a detached

@@ -107,6 +107,18 @@ public class OtsListItemBinding2 extends OtsListItemBinding {
     }
 
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setItem((Otslistdata) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Stores into item. With null, every string view is bound to null, and the amounts are still
      * passed to String.format.

@@ -130,6 +130,18 @@ public class PartWorkBinding extends PartWorkListBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setItem((PartWorkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable final PartWorkViewModel item) {
         // No dirty bit is set and no rebind is requested, since nothing reads the item.
         this.item = item;

@@ -87,6 +87,18 @@ public class PartWorkItemBinding2 extends PartWorkItemBinding   {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setPartWork((com.selmevel.gwssb.data.models.PartWork) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPartWork(com.selmevel.gwssb.data.models.PartWork partWork) {
         // Written outside the lock. The 0x1 bit set below makes the next bind pick it up.
         this.mPartWork = partWork;

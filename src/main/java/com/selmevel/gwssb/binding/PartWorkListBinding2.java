@@ -71,6 +71,12 @@ public class PartWorkListBinding2 extends SearchListBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is observed, so nothing here schedules a rebind.
         return false;

@@ -2,7 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.View;
 
-import com.selmevel.gwssb.viewmodel.PrincipalViewModel;
+import com.selmevel.gwssb.viewmodel.PrincipalViewmodel;
 import com.water.gwssb.R;
 
 /**
@@ -78,7 +78,19 @@ public class PrincipalBindingImpl extends PrincipalListBinding2  {
     }
 
     @Override
-    public void setViewModel(PrincipalViewModel val_viewModel) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setViewModel((PrincipalViewmodel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(PrincipalViewmodel val_viewModel) {
         // This only stores the view model. No dirty bit is set and no rebind is requested, so
         // changing it does not touch the views.
         this.principalViewModel = val_viewModel;

@@ -80,6 +80,18 @@ public class PrincipalBindingImpl2 extends ActivityExtralistBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setViewModel((com.selmevel.gwssb.viewmodel.ExtraViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable com.selmevel.gwssb.viewmodel.ExtraViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

@@ -124,7 +124,7 @@ public class PrincipalDetailBinding extends PrincipalListDetailBinding{
                 setPrincipalDetail((Principaldetaildata) opaque);
                 break;
             case 7:
-                setListener((com.selmevel.gwssb.viewmodel.PrincipalViewModel) opaque);
+                setListener((com.selmevel.gwssb.viewmodel.PrincipalViewmodel) opaque);
                 break;
             default:
                 approved = false;
@@ -133,7 +133,7 @@ public class PrincipalDetailBinding extends PrincipalListDetailBinding{
     }
 
     @Override
-    public void setListener(com.selmevel.gwssb.viewmodel.PrincipalViewModel viewModel) {
+    public void setListener(com.selmevel.gwssb.viewmodel.PrincipalViewmodel viewModel) {
         // Stores the listener without a dirty bit, so it never causes a rebind on its own.
         this.principalListener = viewModel;
     }

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.selmevel.gwssb.viewmodel.PrincipalViewModel;
+import com.selmevel.gwssb.viewmodel.PrincipalViewmodel;
 import com.water.gwssb.R;
 
 /**
@@ -59,7 +59,7 @@ public abstract class PrincipalListBinding2 extends ViewDataBinding {
   public final TextView textPrincipalTwo;
 
   @Bindable
-  protected PrincipalViewModel principalViewModel;
+  protected PrincipalViewmodel principalViewModel;
 
   /**
    * Eleven views arrive by position. Three ImageViews and two TextViews share types, so a
@@ -87,7 +87,7 @@ public abstract class PrincipalListBinding2 extends ViewDataBinding {
   /**
    * Null is accepted. What a null model leaves on screen is decided by the implementing subclass.
    */
-  public abstract void setViewModel(@Nullable PrincipalViewModel viewModel);
+  public abstract void setViewModel(@Nullable PrincipalViewmodel viewModel);
 
   @NonNull
   public static PrincipalListBinding2 inflate(@NonNull LayoutInflater inflater) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmevel.gwssb.data.models.principallistModel.Principaldetaildata;
-import com.selmevel.gwssb.viewmodel.PrincipalViewModel;
+import com.selmevel.gwssb.viewmodel.PrincipalViewmodel;
 import com.water.gwssb.R;
 
 /**
@@ -33,7 +33,7 @@ public abstract class PrincipalListDetailBinding extends ViewDataBinding {
   /**
    * Holds whatever setListener receives in the concrete subclass.
    */
-  protected PrincipalViewModel mPrincipalListener;
+  protected PrincipalViewmodel mPrincipalListener;
 
   protected PrincipalListDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout detailLayout, ProgressBar progressBar, RecyclerView itemList) {
@@ -43,7 +43,7 @@ public abstract class PrincipalListDetailBinding extends ViewDataBinding {
     this.itemList = itemList;
   }
 
-  public abstract void setListener(@Nullable PrincipalViewModel Listener);
+  public abstract void setListener(@Nullable PrincipalViewmodel Listener);
 
   @NonNull
   public static PrincipalListDetailBinding inflate(@NonNull LayoutInflater inflater) {

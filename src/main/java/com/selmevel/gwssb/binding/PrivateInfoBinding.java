@@ -113,6 +113,18 @@ public class PrivateInfoBinding extends LoginInfoBinding   {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setLoginData((LoginData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
    @Override
     public void setLoginData(LoginData loginData) {
         // The field is written outside the lock. The 0x1 bit set under the lock is what makes the

@@ -73,6 +73,18 @@ public class ProfileBindingImpl extends ActivityProfileManagementBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setItem((com.selmevel.gwssb.viewmodel.ProfileManagementViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable com.selmevel.gwssb.viewmodel.ProfileManagementViewModel Item) {
         this.mViewModel = Item;
         synchronized(this) {

@@ -128,6 +128,18 @@ public class ProfileWorkBinding extends LoginDataBinding {
     }
 
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setLoginData((LoginData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Null is accepted. Every field is then bound as null, not as "--".
      */

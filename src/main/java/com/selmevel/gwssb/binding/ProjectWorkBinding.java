@@ -75,6 +75,18 @@ public class ProjectWorkBinding
         return false ;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setWork((ProjectWorks) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Sets bit 0x1, notifies listeners with property id 5, then schedules a rebind.
      */

@@ -6,11 +6,11 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.selmevel.gwssb.ui.dashboard.main.view.operation.PumpListViewModel;
+import com.selmevel.gwssb.ui.dashboard.main.view.operation.PumpstationViewmodel;
 import com.water.gwssb.R;
 
 /**
- * Binds the pump station list layout to a PumpListViewModel. None of the model's data is bound to
+ * Binds the pump station list layout to a PumpstationViewmodel. None of the model's data is bound to
  * a view.
  */
 public class PumpListBinding2 extends PumpStationListBinding {
@@ -81,7 +81,19 @@ public class PumpListBinding2 extends PumpStationListBinding {
     }
 
     @Override
-    public void setViewModel(PumpListViewModel ViewModel) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setViewModel((PumpstationViewmodel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(PumpstationViewmodel ViewModel) {
         // Only stores the model. It sets no dirty bit and requests no rebind, so views are not
         // refreshed from it.
         this.mViewModel = ViewModel;

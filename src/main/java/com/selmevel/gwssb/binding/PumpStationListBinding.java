@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.selmevel.gwssb.ui.dashboard.main.view.operation.PumpStationViewModel;
+import com.selmevel.gwssb.ui.dashboard.main.view.operation.PumpstationViewmodel;
 import com.water.gwssb.R;
 
 /**
@@ -61,7 +61,7 @@ public abstract class PumpStationListBinding extends ViewDataBinding {
     /**
      * Written only through setViewModel, which accepts null.
      */
-    protected PumpStationViewModel viewModel;
+    protected PumpstationViewmodel viewModel;
 
     /**
      * The views must be passed in parameter order; the three ImageViews share a type, so swapping
@@ -85,7 +85,7 @@ public abstract class PumpStationListBinding extends ViewDataBinding {
         this.pumpRoot = pumpRoot;
     }
 
-    public abstract void setViewModel(@Nullable PumpStationViewModel viewModel);
+    public abstract void setViewModel(@Nullable PumpstationViewmodel viewModel);
 
 
     @NonNull

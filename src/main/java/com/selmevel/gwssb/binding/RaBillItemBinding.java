@@ -112,6 +112,18 @@ public class RaBillItemBinding extends RaListItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setRaData((RabilllistData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setRaData(@Nullable RabilllistData RaData) {
         // The field is stored before the dirty bit is set, so the next executeBindings reads the
         // new value.

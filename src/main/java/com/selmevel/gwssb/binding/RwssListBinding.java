@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.selmevel.gwssb.viewmodel.RwsslistViewModel;
+import com.selmevel.gwssb.viewmodel.RwsslistViewmodel;
 import com.water.gwssb.R;
 
 /**
@@ -43,7 +43,7 @@ public abstract class RwssListBinding extends ViewDataBinding {
 
   public final RelativeLayout layoutEmpty;
 
-  protected RwsslistViewModel mModel;
+  protected RwsslistViewmodel mModel;
 
   /**
    * This parameter order is the contract with the concrete subclass. The ImageView and TextView
@@ -67,7 +67,7 @@ public abstract class RwssListBinding extends ViewDataBinding {
     this.layoutEmpty = layoutEmpty;
   }
 
-  public abstract void setModel(RwsslistViewModel model);
+  public abstract void setModel(RwsslistViewmodel model);
 
   /**
    * Passes the component from e_2.d() to the overload below.

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.selmevel.gwssb.viewmodel.RwsslistViewModel;
+import com.selmevel.gwssb.viewmodel.RwsslistViewmodel;
 import com.water.gwssb.R;
 
 /**
@@ -84,7 +84,19 @@ public class RwssListBinding2 extends RwssListBinding {
     }
 
     @Override
-    public void setModel(RwsslistViewModel rwsslistViewModel) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setModel((RwsslistViewmodel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setModel(RwsslistViewmodel rwsslistViewModel) {
         // Stores the model without marking anything dirty, because no view in this binding reads
         // it.
         this.model = rwsslistViewModel;

@@ -105,6 +105,18 @@ public class RwssListItemBinding2 extends RwssListItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.reportData == variableId) {
+            setRwssResult((Rwsslistresultdata) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setRwssResult(@Nullable Rwsslistresultdata RwssResult) {
         this.rwssResult = RwssResult;
         synchronized (this) {

@@ -92,6 +92,18 @@ public class ScheduleApproveBinding extends ActivityScheduleBBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setViewModel((com.selmevel.gwssb.viewmodel.ScheduleViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(com.selmevel.gwssb.viewmodel.ScheduleViewModel ViewModel) {
         // Only stored. Nothing reads it during a pass, so no flag is set and no rebind is
         // requested.

@@ -89,6 +89,18 @@ public class ScheduleItemBindingImpl extends ScheduleListItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setItem((ScleduleData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(ScleduleData Item) {
         this.item = Item;
         synchronized(this) {

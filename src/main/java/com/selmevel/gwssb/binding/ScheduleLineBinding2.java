@@ -98,6 +98,18 @@ public class ScheduleLineBinding2 extends ScheduleLineBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setScheduleLine((com.selmevel.gwssb.data.models.schedulebModel.SchedulebLineId) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setScheduleLine(@Nullable com.selmevel.gwssb.data.models.schedulebModel.SchedulebLineId ScheduleLine) {
         // The line is stored before the dirty bit is set, so the rebind that follows reads the new
         // line.

@@ -85,6 +85,18 @@ public class StageItemBinding extends StageListBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setStage((com.selmevel.gwssb.data.models.stageModel.DataStagelist) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * The stage is stored before its bit is set, so the pass this call requests reads the new
      * value. A null stage clears every text.

@@ -65,6 +65,18 @@ public class TabsLayoutBinding extends LeaveManagerListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setListener((com.selmevel.gwssb.viewmodel.LeaveApproveViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setListener(com.selmevel.gwssb.viewmodel.LeaveApproveViewModel Listener) {
         // Only stored. Nothing reads it during a pass, so no flag is set and no rebind is
         // requested.

@@ -83,6 +83,18 @@ public class TalukaZoneItemBinding extends TalukasItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setTaluka((Talukas) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTaluka(Talukas taluka) {
         this.taluka = taluka;
         synchronized (this) {

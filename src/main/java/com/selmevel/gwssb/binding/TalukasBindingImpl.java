@@ -74,6 +74,18 @@ public class TalukasBindingImpl extends ActivityHrmsTalukasListBinding implement
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setItem((com.selmevel.gwssb.viewmodel.HrmsTalukaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable com.selmevel.gwssb.viewmodel.HrmsTalukaViewModel Item) {
         this.mViewModel = Item;
         synchronized(this) {

@@ -77,6 +77,18 @@ public class TcsBinding extends TscAgendaBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setHandler((TscAgendaViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setHandler(TscAgendaViewModel handler) {
         // Only stores the handler. No flag is set and no rebind is requested, so a new handler
         // redraws nothing.

@@ -84,6 +84,18 @@ public class TenderHistoryItemBinding extends LayoutTenderlytBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setTenderHistory((TenderHistoryId) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTenderHistory(@Nullable TenderHistoryId TenderHistory) {
         this.tenderHistory = TenderHistory;
         synchronized(this) {

@@ -21,7 +21,7 @@ public class TenderListItemImpl extends TenderItemBinding {
     /**
      * Always null here, so no included layouts are passed on.
      */
-    private static final j_2 sInclude;
+    private static final ViewDataBinding.IncludedLayouts sInclude;
     /**
      * Maps the card's view id to index 8, the slot handed to the superclass constructor.
      */
@@ -44,13 +44,13 @@ public class TenderListItemImpl extends TenderItemBinding {
         sparseIntArray.put(R.id.cardItemPartwork, 8);
     }
 
-    public TenderListItemImpl(androidx.databinding.d_2 bindingComponent, View root) {
+    public TenderListItemImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 9 must cover indices 0 to 8, because the private constructor reads every one
         // of them.
-        this(bindingComponent, root, ViewDataBinding.D(bindingComponent, root, 9, sInclude, sView));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sInclude, sView));
     }
 
-    private TenderListItemImpl(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private TenderListItemImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 8 must match the sView entry, or the cast to CardView fails.
         super(bindingComponent, root, 0, (CardView) bindings[8]);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
@@ -77,21 +77,21 @@ public class TenderListItemImpl extends TenderItemBinding {
         TextView textView7 = (TextView) bindings[7];
         mboundView7 = textView7;
         textView7.setTag(null);
-        N(root);
+        setRootTag(root);
         // Marks the whole binding dirty so the first pass fills every view.
-        A();
+        invalidateAll();
     }
 
     @Override
-    public void A() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        I();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -101,8 +101,20 @@ public class TenderListItemImpl extends TenderItemBinding {
     }
 
     @Override
-    protected boolean E(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setTender((TenderlistData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -112,12 +124,12 @@ public class TenderListItemImpl extends TenderItemBinding {
             // Sets bit 0 only, leaving a pending full rebind in place.
             mDirtyFlags |= 1;
         }
-        d(5);
-        super.I();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Reads and clears the flags in one locked step. A setTender arriving after the snapshot
         // keeps its bit for the next pass.
@@ -158,13 +170,13 @@ public class TenderListItemImpl extends TenderItemBinding {
         }
         if ((dirtyFlags & 3) != 0) {
 
-            androidx.databinding.k.b_2.b(this.mboundView1, tender_id);
-            androidx.databinding.k.b_2.b(this.mboundView2, tender_no);
-            androidx.databinding.k.b_2.b(this.mboundView3, invite_date);
-            androidx.databinding.k.b_2.b(this.mboundView4, s);
-            androidx.databinding.k.b_2.b(this.mboundView5, price_bid_date);
-            androidx.databinding.k.b_2.b(this.mboundView6, price);
-            androidx.databinding.k.b_2.b(this.mboundView7, tender_state);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, tender_id);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, tender_no);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, invite_date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, s);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, price_bid_date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, tender_state);
         }
     }
 }

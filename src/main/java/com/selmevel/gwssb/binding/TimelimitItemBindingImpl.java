@@ -107,6 +107,18 @@ public class TimelimitItemBindingImpl extends TimeListItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setItem((com.selmevel.gwssb.data.models.timelimitModel.TimelimitlistData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable com.selmevel.gwssb.data.models.timelimitModel.TimelimitlistData Item) {
         // mItem is set before the flag, so the deferred pass sees this row.
         this.mItem = Item;

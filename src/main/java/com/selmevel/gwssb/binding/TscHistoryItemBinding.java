@@ -93,6 +93,18 @@ public class TscHistoryItemBinding extends HistoryBoardBinding {
     }
 
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setItem((TscHistoryIdboard) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * Stores into historyItem. With null, every string view is bound to null, and the amounts are
      * still passed to String.format.

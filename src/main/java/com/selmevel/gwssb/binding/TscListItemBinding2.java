@@ -81,6 +81,18 @@ public class TscListItemBinding2 extends TscListItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setTscListData((com.selmevel.gwssb.data.models.tscmodel.Datatsc) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setTscListData(com.selmevel.gwssb.data.models.tscmodel.Datatsc TscListData) {
         this.mTscListData = TscListData;
         synchronized(this) {

@@ -76,6 +76,18 @@ public class VillageListBindingImpl extends HrmsVillageListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setViewModel((HrmsVillageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable HrmsVillageViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -104,6 +104,18 @@ public class WorkBinding extends WorkListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setModel((WMworkViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setModel(WMworkViewModel model) {
         // Only stores the model. No rebind is requested because no view depends on it.
         this.model = model;

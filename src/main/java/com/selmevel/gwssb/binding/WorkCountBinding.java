@@ -80,6 +80,18 @@ public class WorkCountBinding extends WokMonitoringDashboardBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.presenter == variableId) {
+            setViewModel((WorkDetailsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(WorkDetailsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {

@@ -97,6 +97,18 @@ public class WorkFilterBinding extends ActivityWorkListFilterBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setFilter((com.selmevel.gwssb.ui.dashboard.main.view.work_monitoring.WorkFilterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setFilter(com.selmevel.gwssb.ui.dashboard.main.view.work_monitoring.WorkFilterViewModel Filter) {
         // 0x4 marks the filter itself as replaced. Masks 0xd and 0xe both contain it, so both
         // LiveData are read and registered again.

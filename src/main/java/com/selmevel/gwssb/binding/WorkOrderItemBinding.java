@@ -104,6 +104,18 @@ public class WorkOrderItemBinding extends WorkOrderListItemBinding   {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setWorkOrder((com.selmevel.gwssb.data.models.workorderModel.Workorderlistdata) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setWorkOrder(com.selmevel.gwssb.data.models.workorderModel.Workorderlistdata workOrder) {
         // Assigned outside the lock. The 0x1 bit set below makes the next bind read it.
         this.mWorkOrder = workOrder;

@@ -74,6 +74,18 @@ public class WtpReportItemBindingImpl extends LayoutWtpListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.reportData == variableId) {
+            setWtpData((Wtplistresultdata) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setWtpData(Wtplistresultdata WtpData) {
         this.mWtpData = WtpData;
         synchronized(this) {

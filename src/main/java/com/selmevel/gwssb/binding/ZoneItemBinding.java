@@ -95,6 +95,18 @@ public class ZoneItemBinding extends LayoutItemZoneListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.item == variableId) {
+            setZone((Zones) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setZone(@Nullable Zones Zone) {
         this.zone = Zone;
         synchronized(this) {

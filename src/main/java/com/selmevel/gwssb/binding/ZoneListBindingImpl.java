@@ -161,6 +161,18 @@ public class ZoneListBindingImpl extends HrmsZoneListBinding implements TalukasC
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setItem((HrmsZoneViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable HrmsZoneViewModel item) {
         this.item = item;
         synchronized(this) {

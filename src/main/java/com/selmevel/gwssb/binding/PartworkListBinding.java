@@ -84,6 +84,18 @@ public class PartworkListBinding extends WtpReportListBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
+            setListener((com.selmevel.gwssb.viewmodel.WtplistViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * The listener is stored without setting a dirty bit, because executeBindings reads nothing.
      */
