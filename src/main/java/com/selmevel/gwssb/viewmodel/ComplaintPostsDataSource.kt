@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.viewmodel
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.google.gson.Gson
 import com.selmevel.gwssb.data.models.LoginData
 import com.selmevel.gwssb.data.models.complaint.ComplaintData
@@ -26,10 +27,6 @@ class ComplaintPostsDataSource(
 
     private val apiService = ApiClient.api
     private lateinit var loginData: LoginData
-
-    override fun invalidate() {
-        super.invalidate()
-    }
 
     /**
      * Keys are zero-based page indexes sent to the server as "page".
@@ -106,5 +103,8 @@ class ComplaintPostsDataSource(
             LoadResult.Error(exception)
         }
     }
+
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, ComplaintData>): Int? = null
 
 }

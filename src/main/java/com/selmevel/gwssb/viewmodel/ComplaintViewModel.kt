@@ -17,7 +17,6 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.count
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -28,8 +27,8 @@ import org.json.JSONObject
  * when the key is absent.
  */
 class ComplaintViewModel(private val bundle: Bundle) : ViewModel() {
-    lateinit var postsLiveData: Flow<PagingData<ComplaintData?>>
-    lateinit var newpostsLiveData: Flow<PagingData<ComplaintData?>>
+    lateinit var postsLiveData: Flow<PagingData<ComplaintData>>
+    lateinit var newpostsLiveData: Flow<PagingData<ComplaintData>>
     private val placeholderLiveData = MutableLiveData<Any>()
     private val _loadingLiveData = MutableLiveData<Boolean>()
     val loadingLiveData: LiveData<Boolean>
@@ -64,27 +63,12 @@ class ComplaintViewModel(private val bundle: Bundle) : ViewModel() {
         // sortLiveData starts at "assign_ticket", so the !! cannot fail here.
         postsLiveData =
             buildPostsLiveData(sortLiveData.value!!)
-
-
-        scope.launch {
-
-
-
-            val total = postsLiveData.count()
-
-            if (total == 0  ) {
-                _visibilityLiveData.value = View.VISIBLE
-
-            }
-
-
-        }
     }
 
     @Override
     override fun onCleared() {
         super.onCleared()
-            // Cancelling the parent job stops the token check and the count coroutine if they are
+            // Cancelling the parent job stops the token check if it is
             // still running.
             job.cancel()
     }
@@ -101,7 +85,7 @@ class ComplaintViewModel(private val bundle: Bundle) : ViewModel() {
 
 
                       val  listDeferred: Deferred<TokenResMain> =
-                          ApiClient.api.tokenAsync(requestBody)
+                          ApiClient.api.checkToken(requestBody)
                       _progressLiveData.value = View.VISIBLE
 
                       val listResul: TokenResMain = listDeferred.await()
@@ -130,11 +114,11 @@ class ComplaintViewModel(private val bundle: Bundle) : ViewModel() {
         selectedComplaintLiveData.value = marsProperty
     }
 
-    fun getPosts(): Flow<PagingData<ComplaintData?>> {
+    fun getPosts(): Flow<PagingData<ComplaintData>> {
         return postsLiveData
     }
 
-    fun getNewPosts(): Flow<PagingData<ComplaintData?>> {
+    fun getNewPosts(): Flow<PagingData<ComplaintData>> {
         return newpostsLiveData
     }
 
@@ -143,7 +127,7 @@ class ComplaintViewModel(private val bundle: Bundle) : ViewModel() {
     }
 
 
-    fun sortPosts(saort: String): Flow<PagingData<ComplaintData?>> {
+    fun sortPosts(saort: String): Flow<PagingData<ComplaintData>> {
         sortLiveData.value = saort
 
         // Reassigning postsLiveData only changes what later getPosts calls return. Collectors of
@@ -152,7 +136,7 @@ class ComplaintViewModel(private val bundle: Bundle) : ViewModel() {
         return postsLiveData
     }
 
-    private fun buildPostsLiveData(sort: String): Flow<PagingData<ComplaintData?>> {
+    private fun buildPostsLiveData(sort: String): Flow<PagingData<ComplaintData>> {
 
         // The factory runs on every refresh or invalidation, so each one gets a fresh data source
         // with the same type, sort and empty search.
@@ -169,7 +153,7 @@ class ComplaintViewModel(private val bundle: Bundle) : ViewModel() {
 
     }
 
-    private fun buildSortedPostsLiveData(sort: String): Flow<PagingData<ComplaintData?>> {
+    private fun buildSortedPostsLiveData(sort: String): Flow<PagingData<ComplaintData>> {
 
         return Pager(
             PagingConfig(
@@ -182,7 +166,7 @@ class ComplaintViewModel(private val bundle: Bundle) : ViewModel() {
         ).flow
     }
 
-    private fun buildSearchPostsLiveData(sort: String, search: String): Flow<PagingData<ComplaintData?>> {
+    private fun buildSearchPostsLiveData(sort: String, search: String): Flow<PagingData<ComplaintData>> {
         return Pager(
             PagingConfig(
                 pageSize = 10,
@@ -194,7 +178,7 @@ class ComplaintViewModel(private val bundle: Bundle) : ViewModel() {
         ).flow
     }
 
-    fun searchPosts(search: String, saort: String): Flow<PagingData<ComplaintData?>> {
+    fun searchPosts(search: String, saort: String): Flow<PagingData<ComplaintData>> {
         sortLiveData.value = saort
         // Search results go to a separate flow, so postsLiveData keeps the plain sorted list.
         // Calling getNewPosts before the first searchPosts throws

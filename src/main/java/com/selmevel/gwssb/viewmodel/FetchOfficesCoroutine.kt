@@ -13,26 +13,25 @@ class FetchOfficesCoroutine(private val body: RequestBody, private val viewModel
             val listResul = ApiClient.api.getHelpdeskOffices(body)
             // The list is emptied before the body is read, so stale offices vanish even if reading
             // the body then throws.
-            viewModel.hamlets.value = ArrayList<HelpdeskOffice>()
+            viewModel.getOffices().value = ArrayList<HelpdeskOffice>()
             val resData = listResul.body()
             viewModel.setProgressVisibility(View.GONE)
 
             if (resData!!.result!!.data != null) {
-                viewModel.hamlets.value= resData.result?.data
+                viewModel.getOffices().value= resData.result?.data
             }
 
             // Error text is posted only when no offices arrived, which includes a null data field.
-            if(viewModel.hamlets.value.isNullOrEmpty()){
-                viewModel.officeTypes.value = resData.result?.error?.toString()
+            if(viewModel.getOffices().value.isNullOrEmpty()){
+                viewModel.getErrorMessage().value = resData.result?.error?.toString()
             }
 
         } catch (exception: Exception) {
             exception.printStackTrace()
             viewModel.setProgressVisibility(View.GONE)
-            // printStackTrace() returns Unit, so the posted text is "kotlin.Unit"
-            viewModel.officeTypes.value = exception.printStackTrace().toString()
+            viewModel.getErrorMessage().value = exception.toString()
 
-            viewModel.hamlets.value = ArrayList<HelpdeskOffice>()
+            viewModel.getOffices().value = ArrayList<HelpdeskOffice>()
         }
     }
 }

@@ -9,5 +9,5 @@ class FetchPropertiesCoroutine(private val body: RequestBody) {
     /**
      * Exceptions reach the caller, and error codes come back inside the Response.
      */
-    suspend operator fun invoke(): Response<DistrictResMain> = ApiClient.api.getDistrictData(body)
+    suspend operator fun invoke(): Response<DistrictResMain> = ApiClient.api.getDistrictDataOnly(body)
 }

@@ -187,7 +187,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
                         } else {
                             val districtResult = districtResponse.await().body()
                             loadingState.value = LoadState.DONE
-                            districts.value = districtResult?.result?.data
+                            districts.value = districtResult?.result?.data?.filterNotNull()
                         }
                     }
                 } else {
@@ -247,7 +247,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
                 if (officesResponseData.isSuccessful) {
                     // A successful response with a null body or null result throws here and ends
                     // in the catch with an empty list. An unsuccessful response changes nothing.
-                    if (officesResponse.await().body()!!.result!!.status == 412.0) {
+                    if (officesResponse.await().body()!!.result!!.status == 412) {
                         loadingState.value = LoadState.ERROR
                         responseCode.value = 412
                     } else {
@@ -281,7 +281,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
                 val channelsResponseData = channelsResponse.await()
                 if (channelsResponseData.isSuccessful) {
                     if (channelsResponse.await().body() != null) {
-                        if (channelsResponse.await().body()!!.result!!.status == 412.0) {
+                        if (channelsResponse.await().body()!!.result!!.status == 412) {
                             loadingState.value = LoadState.ERROR
                             responseCode.value = 412
                         } else {
@@ -313,7 +313,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
 
                 val newsChannelsResponseData = newsPapersResponse.await()
                 if (newsChannelsResponseData.isSuccessful) {
-                    if (newsPapersResponse.await().body()!!.result!!.status == 412.0) {
+                    if (newsPapersResponse.await().body()!!.result!!.status == 412) {
                         loadingState.value = LoadState.ERROR
                         responseCode.value = 412
                     } else {
@@ -628,7 +628,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
             emit(Resource.success(response))
         } catch (exception: Exception) {
             // A null localizedMessage becomes the text "null".
-            emit(Resource.error("" + exception.localizedMessage, null))
+            emit(Resource.error(null, "" + exception.localizedMessage))
         }
     }
 
@@ -647,6 +647,10 @@ class HelpdeskComplainFormViewModel : ViewModel() {
     fun getChairData(): LiveData<List<Data>> = chairData
 
     fun getResponseCode(): LiveData<Int> = responseCode
+
+    fun getFormVisibility(): MutableLiveData<Int> = formVisibility
+
+    fun getErrorMessage(): MutableLiveData<String> = errorMessage
 
     /**
      * This writes through setValue, so it must be called on the main thread.

@@ -65,7 +65,7 @@ class ComplaintAdapter( onClickListener: ComplaintClickListener,mcontex:Context)
 
 
         fun bind(complaint: ComplaintData) {
-            binding.complaintData = complaint
+            binding.setComplaintData(complaint)
             // Bindings are executed first so the manual text set below overrides the binding
             // expressions rather than being overwritten by them.
             binding.executePendingBindings()
@@ -76,7 +76,7 @@ class ComplaintAdapter( onClickListener: ComplaintClickListener,mcontex:Context)
                     // Converts yyyy-MM-dd to dd/MM/yyyy. A value in another format makes parse
                     // throw ParseException.
                     val date = isoDateFormat.parse(assignedDate)
-                    binding.assignedDateText.text = displayDateFormat.format(date!!)
+                    binding.complainFieldEleven.text = displayDateFormat.format(date!!)
                     val s = "onBindViewHolder: ${displayDateFormat.format(date)}"
                 }
             }
@@ -86,17 +86,17 @@ class ComplaintAdapter( onClickListener: ComplaintClickListener,mcontex:Context)
                     // Converts "yyyy-MM-dd HH:mm:ss" to "dd/MM/yyyy HH:mm:ss", keeping the time
                     // part.
                     val date = isoDateTimeFormat.parse(createDate)
-                     binding.createDateText.text = displayDateTimeFormat.format(date!!)
+                     binding.complainFieldFifteen.text = displayDateTimeFormat.format(date!!)
                 }
             }
 
             // Only these two states are relabelled. Any other stateId keeps the text the binding
             // set.
             if (complaint.stateId == "in_progress"){
-                binding.stateText.text = "In Progress"
+                binding.complainFieldSixteen.text = "In Progress"
             } else if (complaint.stateId == "resolved") {
 
-                binding.stateText.text = "Resolved"
+                binding.complainFieldSixteen.text = "Resolved"
             }
         }
     }

@@ -19,7 +19,7 @@ import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.viewmodel.factory.BundleViewModelFactory
 import com.selmevel.gwssb.viewmodel.ComplaintViewModel
 import com.selmevel.gwssb.ui.dashboard.main.adapters.ComplaintAdapter
-import com.selmevel.gwssb.ui.dashboard.main.adapters.ComplaintLoadStateAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
@@ -100,7 +100,7 @@ class ComplainsList : AppCompatActivity() {
             adapter = ComplaintAdapter(complaintClickListener ,this)
 
             lifecycleScope.launch {
-                viewModel.posts.collect {
+                viewModel.getPosts().collect {
                     adapter.submitData(it)
                 }
             }
@@ -108,27 +108,27 @@ class ComplainsList : AppCompatActivity() {
             // The first tab passed gets the active style. Assign is chosen here to match the
             // default complaintType.
             updateTabStyles(
-                binding.comptAsgBtn,
-                binding.comptResolveBtn,
-                binding.comptCancelBtn,
-                binding.comptInBtn,
-                binding.comptNewBtn,
-                binding.comptAllBtn
+                binding.textView2,
+                binding.textView7,
+                binding.textView3,
+                binding.textView5,
+                binding.textView6,
+                binding.textView1
             )
 
             setupRecyclerView()
 
             viewModel.progressLiveData.observe(this) { handleSessionError(it) }
             viewModel.loadingLiveData.observe(this) { handleLoadingState(it) }
-            viewModel.selectedComplaint.observe(this) { openComplaintDetails(it) }
+            viewModel.getSelectedComplaint().observe(this) { openComplaintDetails(it) }
 
             // Attach click listeners
-            binding.comptAllBtn.setOnClickListener { onAllClicked(it) }
-            binding.comptResolveBtn.setOnClickListener { onResolvedClicked(it) }
-            binding.comptCancelBtn.setOnClickListener { onCancelledClicked(it) }
-            binding.comptInBtn.setOnClickListener { onInProgressClicked(it) }
-            binding.comptAsgBtn.setOnClickListener { onAssignClicked(it) }
-            binding.comptNewBtn.setOnClickListener { onNewClicked(it) }
+            binding.textView1.setOnClickListener { onAllClicked(it) }
+            binding.textView7.setOnClickListener { onResolvedClicked(it) }
+            binding.textView3.setOnClickListener { onCancelledClicked(it) }
+            binding.textView5.setOnClickListener { onInProgressClicked(it) }
+            binding.textView2.setOnClickListener { onAssignClicked(it) }
+            binding.textView6.setOnClickListener { onNewClicked(it) }
             binding.textView4.setOnClickListener { onHelpClicked(it) }
         }
     }
@@ -137,7 +137,7 @@ class ComplainsList : AppCompatActivity() {
     private fun loadComplaints(type: String) {
         viewModel.sortPosts(type)
         lifecycleScope.launch {
-            viewModel.posts.collect {
+            viewModel.getPosts().collect {
                 adapter.submitData(it)
             }
         }
@@ -151,35 +151,36 @@ class ComplainsList : AppCompatActivity() {
     /** ================= RECYCLERVIEW SETUP ================= **/
     private fun setupRecyclerView() {
         // The header and footer retry buttons both call the same adapter retry.
-        binding.rvComplainList.adapter = adapter.withLoadStateHeaderAndFooter(
-            header = ComplaintLoadStateAdapter { adapter.retry() },
-            footer = ComplaintLoadStateAdapter { adapter.retry() }
+        binding.recyclerList.adapter = adapter.withLoadStateHeaderAndFooter(
+            header = LoadStateAdapter { adapter.retry() },
+            footer = LoadStateAdapter { adapter.retry() }
         )
 
         adapter.itemCount
 
         // Update errorMsgComplain immediately
-        binding.errorMsgComplain.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
+        binding.textView8.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
 
-        // The errorMsgComplain assignment further down runs on every call, so it decides the final
-        // visibility: the message shows only when refresh failed, whatever the item count.
+        // The message assignment further down runs on every call, so it decides the final
+        // visibility: the message shows when refresh failed or finished with no items.
         adapter.addLoadStateListener { loadState ->
             // Show "No Data" when list is empty
             if (adapter.itemCount == 0) {
-                binding.errorMsgComplain.visibility = View.VISIBLE
+                binding.textView8.visibility = View.VISIBLE
             } else {
-                binding.errorMsgComplain.visibility = View.GONE
+                binding.textView8.visibility = View.GONE
             }
 
             // The list is shown only once a refresh has finished without error.
-            binding.rvComplainList.visibility =
+            binding.recyclerList.visibility =
                 if (loadState.source.refresh is LoadState.NotLoading) View.VISIBLE else View.GONE
             binding.progressBar.visibility =
                 if (loadState.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
-            binding.retryButton.visibility =
+            binding.button.visibility =
                 if (loadState.source.refresh is LoadState.Error) View.VISIBLE else View.GONE
-            binding.errorMsgComplain.visibility =
-                if (loadState.source.refresh is LoadState.Error) View.VISIBLE else View.GONE
+            binding.textView8.visibility =
+                if (loadState.source.refresh is LoadState.Error ||
+                    (loadState.source.refresh is LoadState.NotLoading && adapter.itemCount == 0)) View.VISIBLE else View.GONE
 
             val errorState = loadState.source.append as? LoadState.Error
                 ?: loadState.source.prepend as? LoadState.Error
@@ -235,12 +236,12 @@ class ComplainsList : AppCompatActivity() {
         complaintType = "all"
         loadComplaints("all")
         updateTabStyles(
-            binding.comptAllBtn,
-            binding.comptResolveBtn,
-            binding.comptCancelBtn,
-            binding.comptInBtn,
-            binding.comptNewBtn,
-            binding.comptAsgBtn
+            binding.textView1,
+            binding.textView7,
+            binding.textView3,
+            binding.textView5,
+            binding.textView6,
+            binding.textView2
 
         )
     }
@@ -249,12 +250,12 @@ class ComplainsList : AppCompatActivity() {
         complaintType = "resolved"
         loadComplaints("resolved")
         updateTabStyles(
-            binding.comptResolveBtn,
-            binding.comptAllBtn,
-            binding.comptCancelBtn,
-            binding.comptInBtn,
-            binding.comptNewBtn,
-            binding.comptAsgBtn
+            binding.textView7,
+            binding.textView1,
+            binding.textView3,
+            binding.textView5,
+            binding.textView6,
+            binding.textView2
 
         )
     }
@@ -263,12 +264,12 @@ class ComplainsList : AppCompatActivity() {
         complaintType = "cancelled"
         loadComplaints("cancelled")
         updateTabStyles(
-            binding.comptCancelBtn,
-            binding.comptResolveBtn,
-            binding.comptAllBtn,
-            binding.comptInBtn,
-            binding.comptNewBtn,
-            binding.comptAsgBtn
+            binding.textView3,
+            binding.textView7,
+            binding.textView1,
+            binding.textView5,
+            binding.textView6,
+            binding.textView2
 
         )
     }
@@ -277,12 +278,12 @@ class ComplainsList : AppCompatActivity() {
         complaintType = "in_progress"
         loadComplaints("in_progress")
         updateTabStyles(
-            binding.comptInBtn,
-            binding.comptResolveBtn,
-            binding.comptCancelBtn,
-            binding.comptAllBtn,
-            binding.comptNewBtn,
-            binding.comptAsgBtn
+            binding.textView5,
+            binding.textView7,
+            binding.textView3,
+            binding.textView1,
+            binding.textView6,
+            binding.textView2
 
         )
     }
@@ -291,12 +292,12 @@ class ComplainsList : AppCompatActivity() {
         complaintType = "assign_ticket"
         loadComplaints("assign_ticket")
         updateTabStyles(
-            binding.comptAsgBtn,
-            binding.comptNewBtn,
-            binding.comptResolveBtn,
-            binding.comptCancelBtn,
-            binding.comptAllBtn,
-            binding.comptInBtn
+            binding.textView2,
+            binding.textView6,
+            binding.textView7,
+            binding.textView3,
+            binding.textView1,
+            binding.textView5
         )
 
     }
@@ -305,12 +306,12 @@ class ComplainsList : AppCompatActivity() {
         complaintType = "new"
         loadComplaints("new")
         updateTabStyles(
-            binding.comptNewBtn,
-            binding.comptResolveBtn,
-            binding.comptCancelBtn,
-            binding.comptAllBtn,
-            binding.comptInBtn,
-            binding.comptAsgBtn
+            binding.textView6,
+            binding.textView7,
+            binding.textView3,
+            binding.textView1,
+            binding.textView5,
+            binding.textView2
         )
     }
 
@@ -358,35 +359,35 @@ class ComplainsList : AppCompatActivity() {
         Log.e("countdetail",count.toString())
         Log.e("countdetail",complaintType)
             if (complaintType == "assign_ticket") {
-                binding.comptAsgBtn.text = "Assign Tickets ($count)"
-                binding.comptAllBtn.text = "All"
-                binding.comptResolveBtn.text = "Resolved"
-                binding.comptInBtn.text = "In Progress"
-                binding.comptNewBtn.text = "New"
+                binding.textView2.text = "Assign Tickets ($count)"
+                binding.textView1.text = "All"
+                binding.textView7.text = "Resolved"
+                binding.textView5.text = "In Progress"
+                binding.textView6.text = "New"
             } else if (complaintType == "all") {
-                binding.comptAllBtn.text = "All ($count)"
-                binding.comptAsgBtn.text = "Assign Tickets"
-                binding.comptResolveBtn.text = "Resolved"
-                binding.comptInBtn.text = "In Progress"
-                binding.comptNewBtn.text = "New"
+                binding.textView1.text = "All ($count)"
+                binding.textView2.text = "Assign Tickets"
+                binding.textView7.text = "Resolved"
+                binding.textView5.text = "In Progress"
+                binding.textView6.text = "New"
             } else if (complaintType == "resolved") {
-                binding.comptResolveBtn.text = "Resolved ($count)"
-                binding.comptAllBtn.text = "All"
-                binding.comptAsgBtn.text = "Assign Tickets"
-                binding.comptInBtn.text = "In Progress"
-                binding.comptNewBtn.text = "New"
+                binding.textView7.text = "Resolved ($count)"
+                binding.textView1.text = "All"
+                binding.textView2.text = "Assign Tickets"
+                binding.textView5.text = "In Progress"
+                binding.textView6.text = "New"
             } else if (complaintType == "in_progress") {
-                binding.comptInBtn.text = "In Progress ($count)"
-                binding.comptAsgBtn.text = "Assign Tickets"
-                binding.comptResolveBtn.text = "Resolved"
-                binding.comptNewBtn.text = "New"
-                binding.comptAllBtn.text = "All"
+                binding.textView5.text = "In Progress ($count)"
+                binding.textView2.text = "Assign Tickets"
+                binding.textView7.text = "Resolved"
+                binding.textView6.text = "New"
+                binding.textView1.text = "All"
             } else if (complaintType == "new") {
-                binding.comptNewBtn.text = "New ($count)"
-                binding.comptAsgBtn.text = "Assign Tickets"
-                binding.comptResolveBtn.text = "Resolved"
-                binding.comptAllBtn.text = "All"
-                binding.comptInBtn.text = "In Progress"
+                binding.textView6.text = "New ($count)"
+                binding.textView2.text = "Assign Tickets"
+                binding.textView7.text = "Resolved"
+                binding.textView1.text = "All"
+                binding.textView5.text = "In Progress"
         }
 
 
@@ -405,7 +406,7 @@ class ComplainsList : AppCompatActivity() {
                 viewModel.searchPosts(text, complaintType)
 
                 lifecycleScope.launch {
-                    viewModel.newPosts.collect {
+                    viewModel.getNewPosts().collect {
                         adapter.submitData(it)
                     }
                 }
@@ -418,7 +419,7 @@ class ComplainsList : AppCompatActivity() {
                 viewModel.searchPosts(text, complaintType)
 
                 lifecycleScope.launch {
-                    viewModel.newPosts.collect {
+                    viewModel.getNewPosts().collect {
                         adapter.submitData(it)
                     }
                 }
@@ -444,7 +445,7 @@ class ComplainsList : AppCompatActivity() {
                 // This reloads the tab the user was on, not the default type.
                 viewModel.sortPosts(complaintType)
                 lifecycleScope.launch {
-                    viewModel.posts.collect {
+                    viewModel.getPosts().collect {
                         adapter.submitData(it)
                     }
                 }

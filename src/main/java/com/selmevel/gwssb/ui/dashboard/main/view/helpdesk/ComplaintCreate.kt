@@ -2,11 +2,11 @@ package com.selmevel.gwssb.ui.dashboard.main.view.helpdesk
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.androidbuts.multispinnerfilter.c_2
+import com.selmevel.gwssb.utils.multipleSpinner.KeyPairBoolData
 import com.selmevel.gwssb.binding.ComplaintCreateBinding
 
 class ComplaintCreate : AppCompatActivity() {
-    private  val spinnerItems: MutableList<c_2> = ArrayList()
+    private  val spinnerItems: MutableList<KeyPairBoolData> = ArrayList()
     lateinit var binding:ComplaintCreateBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -21,13 +21,13 @@ class ComplaintCreate : AppCompatActivity() {
 
         // Ten items, each given i, "name i" and false; for example, item 3 gets 3 and "name 3".
         for (i in 1..10){
-            val item = c_2()
-            item.d(i)
-            item.e("name $i")
-            item.f(false)
+            val item = KeyPairBoolData()
+            item.setId(i)
+            item.setName("name $i")
+            item.setSelected(false)
             spinnerItems.add(item)
         }
         // Runs after the loop so the spinner is handed all ten items in one call.
-        binding.spinnerSearch.h( spinnerItems, ComplaintCreateSpinnerListener())
+        binding.spinnerSearch.setItems( spinnerItems, ComplaintCreateSpinnerListener())
     }
 }

@@ -1,15 +1,15 @@
 package com.selmevel.gwssb.ui.dashboard.main.view.helpdesk
 
-import com.androidbuts.multispinnerfilter.c_2
-import com.androidbuts.multispinnerfilter.h_2
+import com.selmevel.gwssb.utils.multipleSpinner.KeyPairBoolData
+import com.selmevel.gwssb.utils.multipleSpinner.SingleSpinnerListener
 
-internal class ComplaintCreateSpinnerListener() : h_2 {
-    override fun b() {
+internal class ComplaintCreateSpinnerListener() : SingleSpinnerListener {
+    override fun onClear() {
     }
     /**
      * A null item throws NullPointerException at the !! dereference.
      */
-    override fun a(item: c_2?) {
-        val message = "Selected Item : " + item!!.b()
+    override fun onItemsSelected(item: KeyPairBoolData?) {
+        val message = "Selected Item : " + item!!.getName()
     }
 }

@@ -29,11 +29,11 @@ import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
 import com.selmevel.gwssb.utils.multipleSpinner.SingleSpinnerSearch
-import com.selmevel.gwssb.utils.multipleSpinner.SpinnerItem
+import com.selmevel.gwssb.utils.multipleSpinner.KeyPairBoolData
 import com.selmevel.gwssb.utils.multipleSpinner.SpinnerSelectionListener
 import com.water.gwssb.R
-import g.c0
-import g.x
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONArray
 import org.json.JSONObject
@@ -69,8 +69,8 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
             ActivityNavigator().openRootedScreen(this)
         }
         else {
-            supportActionBar?.s(true)
-            supportActionBar?.t(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
 
             binding.lifecycleOwner = this
 
@@ -82,14 +82,14 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
             // binding variable id 5 holds the complaint
             binding.setVariable(5, complaint)
             binding.setPresenter(viewModel)
-            binding.r()
+            binding.executePendingBindings()
 
             val noIntrnetDialog = NoInternetDialogHelper()
             noIntrnetDialog.showNoInternetDialog(this, lifecycle) {
 
             }
             val complaintMessage = "onCreate: " + Gson().toJson(complaint)
-            viewModel.tokenStatus
+            viewModel.getTokenStatus()
                 .observe(this) { handleStatusCode(it) }
             // updateStateButtons hides buttons itself and returns at most one button for the
             // caller to show. When it returns null, the safe call changes nothing.
@@ -100,8 +100,8 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
             // below. A null talukaIds throws on the !!.
             if (complaint.talukaIds!!.isNotEmpty()) {
                 for (s1 in complaint.talukaIds!!) {
-                    val name = if (complaint.talukaIds!!.size > 1) s1!!.name else s1!!.name + ", "
-                    builder.append(name)
+                    if (builder.isNotEmpty()) builder.append(", ")
+                    builder.append(s1!!.name)
                 }
             }
             binding.talukaNamesText.text = if (builder.toString() != "") builder.toString() else "--"
@@ -150,8 +150,8 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
             val builder1 = StringBuilder()
             if (complaint.districtIds!!.isNotEmpty()) {
                 for (distd in complaint.districtIds!!) {
-                    val name = if (complaint.talukaIds!!.size > 1) distd!!.name else distd!!.name + ", "
-                    builder1.append(name)
+                    if (builder1.isNotEmpty()) builder1.append(", ")
+                    builder1.append(distd!!.name)
                 }
             }
             if(builder1.toString() != "") {
@@ -163,8 +163,8 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
             val builder3 = StringBuilder()
             if (complaint.villageIds!!.isNotEmpty()) {
                 for (v in complaint.villageIds!!) {
-                    val name = if (complaint.villageIds!!.size > 1) v.name else v.name + ", "
-                    builder3.append(name)
+                    if (builder3.isNotEmpty()) builder3.append(", ")
+                    builder3.append(v.name)
                 }
             }
             if(builder3.toString() != "") {
@@ -176,13 +176,13 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
             val builder4 = StringBuilder()
             if (complaint.hamletIds!!.isNotEmpty()) {
                 for (h in complaint.hamletIds!!) {
-                    val name = if (complaint.hamletIds!!.size > 1) h!!.name else h!!.name + ", "
-                    builder4.append(name)
+                    if (builder4.isNotEmpty()) builder4.append(", ")
+                    builder4.append(h!!.name)
                 }
             }
             // When hamletDetails contains "all_hamlet", the hamlet names and their label are
             // hidden entirely. Otherwise they show the joined names, or "--" if there are none.
-            if (complaint.hamletDetails.contains("all_hamlet")) {
+            if (complaint.hamletDetails?.contains("all_hamlet") == true) {
                 binding.hamletNamesText.visibility = View.GONE
                 binding.hamletLabel.visibility = View.GONE
             } else {
@@ -203,7 +203,7 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
         binding.reopenButton.setOnClickListener { showReopenDialog(it) }
         // Every complaintCancel update runs onCancelResult. It closes whichever dialogs have been
         // created and finishes the screen only when the result status is 200.
-        viewModel.complaintCancel
+        viewModel.getComplaintCancel()
             .observe(this) { o: ComplaintCancel? -> onCancelResult(o) }
     }
 
@@ -222,7 +222,7 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
                     binding.assignButton.visibility = View.VISIBLE
                     binding.reopenButton.visibility = View.GONE
                     binding.editButton.visibility = View.VISIBLE
-                    binding.cancelButton.visibility = View.GONE
+                    binding.cancelButton.visibility = View.VISIBLE
                     binding.resolveButton.visibility = View.GONE
                 }
                 "in_progress" -> {
@@ -300,7 +300,10 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
                 }
                 "in_progress" -> binding.actionButtonsLayout.visibility = View.GONE
                 "resolved" -> {
-                    binding.actionButtonsLayout.visibility = View.GONE
+                    binding.assignButton.visibility = View.GONE
+                    binding.editButton.visibility = View.GONE
+                    binding.cancelButton.visibility = View.GONE
+                    binding.resolveButton.visibility = View.GONE
                     return binding.reopenButton
                 }
                 "cancelled" -> binding.actionButtonsLayout.visibility = View.GONE
@@ -318,7 +321,7 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
     private fun handleStatusCode(integer: Int?) {
         // The status is read back from tokenStatus rather than from the parameter. Only 412
         // triggers logout; every other value is ignored.
-        val statusCode = viewModel.tokenStatus.value as Int?
+        val statusCode = viewModel.getTokenStatus().value as Int?
         if (statusCode == 412) {
             val navigator = ActivityNavigator()
             navigator.logout(this)
@@ -335,19 +338,18 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
         jsonBody.put("api_token", getAppUtils().apiToken)
         jsonBody.put("complaint_id", complaint.id)
 
-        val requestBody = c0.a.a(
-            jsonBody.toString(),
-            x.c.b("application/json; charset=utf-8")
+        val requestBody = jsonBody.toString().toRequestBody(
+            "application/json; charset=utf-8".toMediaTypeOrNull()
         )
 
         viewModel.assignComplaint(requestBody)
     }
 
     private fun showReopenDialog(view: View) {
-        val context = c.a.n.d_2(this, R.style.AppThemeDark)
+        val context = androidx.appcompat.view.ContextThemeWrapper(this, R.style.AppThemeDark)
         resolvedialog =
-            MaterialAlertDialogBuilder(context).m("Helpdesk Reopen")
-                .D(R.layout.reopenlayout)
+            MaterialAlertDialogBuilder(context).setTitle("Helpdesk Reopen")
+                .setView(R.layout.reopenlayout)
                 .setCancelable(false).show()
 
         // The reopen dialog reuses the resolve layout's button id. Its label is changed to
@@ -398,16 +400,15 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
         // as an empty string.
         jsonBody.put("reopen_remark", remark!!.text.toString())
         jsonBody.put("chair_id", chairId)
-        val requestBody = c0.a.a(
-            jsonBody.toString(),
-            x.c.b("application/json; charset=utf-8")
+        val requestBody = jsonBody.toString().toRequestBody(
+            "application/json; charset=utf-8".toMediaTypeOrNull()
         )
         viewModel.reopenComplaint(requestBody)
     }
 
     private fun onCancelResult(obj: ComplaintCancel?) {
         val eventBus = EventBus.getDefault()
-        eventBus.k(true)
+        eventBus.post(true)
         var isReopenSuccess = false
         viewModel.setProgressVisibility(View.GONE)
         // Both dialogs are lateinit and set only when their dialog is first shown. The
@@ -439,9 +440,9 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
      * share the field.
      */
     private fun showResolveDialog(view: View) {
-        val context = c.a.n.d_2(this, R.style.AppThemeDark)
-        resolvedialog = MaterialAlertDialogBuilder(context).m("Helpdesk Resolved")
-            .D(R.layout.resolvelayout)
+        val context = androidx.appcompat.view.ContextThemeWrapper(this, R.style.AppThemeDark)
+        resolvedialog = MaterialAlertDialogBuilder(context).setTitle("Helpdesk Resolved")
+            .setView(R.layout.resolvelayout)
             .setCancelable(false).show()
         val resolveBtn = resolvedialog.findViewById<Button>(R.id.resolve_cptBtn)!!
         resolveBtn.setOnClickListener { v: View -> submitResolve(v) }
@@ -481,9 +482,8 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
         userObject.put("resolved_remark", remark!!.text.toString())
         userObject.put("allowed_chair_ids", allowedChairs)
         userObject.put("chair_id", chairId)
-        val requestBody = c0.a.a(
-            userObject.toString(),
-            x.c.b("application/json; charset=utf-8")
+        val requestBody = userObject.toString().toRequestBody(
+            "application/json; charset=utf-8".toMediaTypeOrNull()
         )
         Log.e("detailresolve", "" + requestBody)
 
@@ -495,11 +495,11 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
     }
 
     private fun showCancelDialog(view: View) {
-        val cancelReasonList: MutableList<SpinnerItem> = ArrayList()
+        val cancelReasonList: MutableList<KeyPairBoolData> = ArrayList()
         // Each time the cancel dialog opens, another observer is added to cancelReasons. The
         // spinner receives this same list instance, so reasons appended by the observer land in
         // the list the spinner holds.
-        viewModel.cancelReasons
+        viewModel.getCancelReasons()
             .observe(this) { list ->
                 populateCancelReasons(
                     cancelReasonList,
@@ -507,23 +507,23 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
                 )
             }
         val spinnerSelectionListener = object : SpinnerSelectionListener{
-            override fun onItemsSelected(items: List<SpinnerItem?>?) {
+            override fun onItemsSelected(items: List<KeyPairBoolData?>?) {
                 // The last checked item sets cancelReasonId. If nothing is checked, the previous
                 // value stays: 0 on the first open, or an earlier pick on a later one.
                 for (i in items!!.indices) {
-                    if (items[i]!!.isChecked) {
+                    if (items[i]!!.isSelected) {
                         cancelReasonId = items[i]!!.id
                     }
                 }
             }
         }
 
-        val context = c.a.n.d_2(this, R.style.AppThemeDark)
+        val context = androidx.appcompat.view.ContextThemeWrapper(this, R.style.AppThemeDark)
         // Unlike the resolve and reopen dialogs, this one is cancelable. Dismissing it leaves
         // cancelReasonId as last picked.
         canceldialog = MaterialAlertDialogBuilder(context)
-            .m("Helpdesk Canceled")
-            .D(R.layout.complaintcancellayout)
+            .setTitle("Helpdesk Canceled")
+            .setView(R.layout.complaintcancellayout)
             .show()
         val id = canceldialog.findViewById<Button>(R.id.cancel_reason_complaint)!!
         id.setOnClickListener { v: View -> submitCancel(v) }
@@ -533,20 +533,20 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
     }
 
     private fun populateCancelReasons(
-        cancelReasonList: MutableList<SpinnerItem>,
+        cancelReasonList: MutableList<KeyPairBoolData>,
         list: List<*>?
     ) {
 
         // This reads the LiveData's current value rather than the list parameter. The value must
         // be non-null and hold CancelReasonData items.
         val cancelReasons: List<CancelReasonData> =
-            viewModel.cancelReasons.value!! as List<CancelReasonData>
+            viewModel.getCancelReasons().value!! as List<CancelReasonData>
         val channelsMessage = "getChannels: " + Gson().toJson(cancelReasons)
         for (i in cancelReasons.indices) {
-            val item = SpinnerItem()
+            val item = KeyPairBoolData()
             item.setId(cancelReasons[i].cancelReasonId)
             item.setName(cancelReasons[i].cancelReasonName)
-            item.setChecked(false)
+            item.setSelected(false)
             cancelReasonList.add(item)
         }
     }
@@ -561,9 +561,8 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
         jsonBody.put("complaint_id", complaint.id)
         jsonBody.put("cancel_reason_id", cancelReasonId)
 
-        val requestBody = c0.a.a(
-            jsonBody.toString(),
-            x.c.b("application/json; charset=utf-8")
+        val requestBody = jsonBody.toString().toRequestBody(
+            "application/json; charset=utf-8".toMediaTypeOrNull()
         )
         viewModel.cancelComplaint(requestBody)
     }
