@@ -1225,7 +1225,7 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
             }
         }
 
-        Log.d(
+        if (isEditMode) Log.d(
             "observeViewModel",
             "newspaper" + isEditMode.toString() + " - " + complaindata.newsPaperId
         )
