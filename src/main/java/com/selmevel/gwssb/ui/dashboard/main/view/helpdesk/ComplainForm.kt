@@ -324,8 +324,7 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
 
 
 
-        // This runs for all three village branches: offices are reloaded with the new filters, and
-        // then the form, views and selected count are refreshed.
+        // This runs for all three village branches: offices are reloaded with the new filters.
         viewModel.loadOffices(
             categoryId,
             districtFilter,
@@ -407,7 +406,7 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
                 hamletIds= JSONArray()
                 resetBlockFilters()
                 resetHierarchyData()
-                // This branch does its own reload and then rebuilds the spinners and observers.
+                // This branch does its own reload.
                 viewModel.loadOffices(
                     categoryId,
                     districtFilter,
@@ -853,7 +852,7 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
         val channelListener = object : SpinnerSelectionListener {
             override fun onItemsSelected(items: List<KeyPairBoolData?>?) {
                 // Every selected item repeats the whole reset. If several are selected, the last
-                // one's id wins and the refreshes run once per item.
+                // one's id wins and the reloads run once per item.
                 for (i in items!!.indices) {
                     val spinnerItem = items[i]
                     if (spinnerItem!!.isSelected) {
