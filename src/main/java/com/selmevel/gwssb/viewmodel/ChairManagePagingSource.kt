@@ -2,6 +2,7 @@ package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.selmevel.gwssb.data.models.ChairManage
 import com.selmevel.gwssb.data.models.ChairManageResMain
 import com.selmevel.gwssb.getAppUtils
@@ -23,9 +24,6 @@ class ChairManagePagingSource(
     // GwssbApi service obtained from ApiClient
     private val repository: GwssbApi = ApiClient.api
 
-    override fun d() {
-        super.d()
-    }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ChairManage> {
         var page = params.key ?: 0
@@ -120,5 +118,12 @@ class ChairManagePagingSource(
             return LoadResult.Error(e)
         }
 
+    }
+
+    /**
+     * Returning null makes every invalidation reload from page 0.
+     */
+    override fun getRefreshKey(state: PagingState<Int, ChairManage>): Int? {
+        return null
     }
 }

@@ -58,7 +58,7 @@ class HrmsDistrictViewModel(zoneId: Bundle) : ViewModel() {
                 val request = ApiClient.api.getDistricts(body)
                 val response = request.await()
                 setProgressVisibility(View.GONE)
-                districts.value = response.result?.data
+                districts.value = response.result?.data?.filterNotNull()
                 // Also true when the response has no data list, so a null result shows the empty
                 // state too.
                 if (districts.value.isNullOrEmpty()) {
@@ -69,7 +69,7 @@ class HrmsDistrictViewModel(zoneId: Bundle) : ViewModel() {
                 exception.printStackTrace()
                 setProgressVisibility(View.GONE)
                 // The list is still set to empty, so observers always get a value after a failure.
-                emptyMessage.value = exception.printStackTrace().toString()
+                emptyMessage.value = exception.toString()
                 districts.value = ArrayList()
             }
         }
@@ -124,7 +124,7 @@ class HrmsDistrictViewModel(zoneId: Bundle) : ViewModel() {
 
 
     /**
-     * Rebuilds the request from the stored Bundle. This body carries only zone_id and limit.
+     * Rebuilds the request from the stored Bundle, with the same fields as the first load.
      */
     fun refresh() {
         emptyVisibility.setValue(View.GONE)
@@ -132,6 +132,7 @@ class HrmsDistrictViewModel(zoneId: Bundle) : ViewModel() {
         val data = JSONObject()
         data.put("zone_id", args!!.get("zoneId"))
         data.put("limit", 100)
+        data.put("api_token", getAppUtils().apiToken)
         val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), data.toString())
         setProgressVisibility(View.VISIBLE)
         fetchProperties(body)

@@ -113,16 +113,16 @@ class HrmsFilterMenuViewModel : ViewModel() {
             try {
                 // All four requests run in parallel and are awaited in order
                 val companystDeffered = async<Response<CompanyResMain>> {
-                    ApiClient.api.getCompanies(request)
+                    ApiClient.api.getCompanyList(request)
                 }
                 val jobPositionstDeffered = async<Response<JobPositionResMain>> {
-                    ApiClient.api.getJobPositions(request)
+                    ApiClient.api.getJobPosition(request)
                 }
                 val chargeTypestDeffered = async<Response<ChargeTypeResMain>> {
                     ApiClient.api.getChargeTypes(request)
                 }
                 val departmentstDeffered = async<Response<CompanyResMain>> {
-                    ApiClient.api.getDepartments(request)
+                    ApiClient.api.getDepartmentList(request)
                 }
 
                 _stateLiveData.value = LoadState.LOADING

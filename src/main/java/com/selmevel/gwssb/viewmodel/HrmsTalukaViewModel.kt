@@ -138,6 +138,7 @@ class HrmsTalukaViewModel(bundle : Bundle) : ViewModel() {
         json.put("zone_id", arguments.getInt("zoneId",0))
         json.put("district_id", arguments.getInt("districtId",0))
         json.put("limit", 100)
+        json.put("api_token", getAppUtils().getApiToken())
 
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         val body: RequestBody = RequestBody.create(
@@ -181,7 +182,7 @@ class HrmsTalukaViewModel(bundle : Bundle) : ViewModel() {
 
                 setProgress(View.GONE)
                 e.printStackTrace()
-                message.value = Unit.toString()
+                message.value = e.toString()
                 // After a failure the list is set to empty rather than null, so observers always
                 // receive a non-null list.
                 talukas.value = ArrayList()

@@ -115,7 +115,7 @@ class HrmsVillageViewModel : ViewModel() {
     fun getVillageType(body: RequestBody) = liveData(Dispatchers.IO) {
         emit(Resource.loading(null))
         try {
-            emit(Resource.success(ApiClient.api.getVillageTypes(body)))
+            emit(Resource.success(ApiClient.api.getSubAreaTypes(body)))
         } catch (exception: Exception) {
             Log.e(" ProfileVM ", " exception ==> ${exception.printStackTrace()}")
 

@@ -98,7 +98,7 @@ class HrmsZoneViewModel: ViewModel() {
     private fun fetchProperties(body: RequestBody) {
         scope.launch {
             try {
-                val zoneCall = ApiClient.api.getZoneInfo(body)
+                val zoneCall = ApiClient.api.getWorkInfoByProject(body)
                 state.value = LoadState.LOADING
                 val listResul = zoneCall.await()
                 setLoadingVisibility(View.GONE)
@@ -125,7 +125,7 @@ class HrmsZoneViewModel: ViewModel() {
 
     fun refresh() {
         val object_json = JSONObject()
-        // This body is an empty JSON object, "{}", with no api_token field.
+        object_json.put("api_token", getAppUtils().getApiToken())
         val body = object_json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
 
         _errorVisibility.value = View.GONE

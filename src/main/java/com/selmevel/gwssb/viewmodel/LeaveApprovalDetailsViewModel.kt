@@ -65,7 +65,7 @@ class LeaveApprovalDetailsViewModel : ViewModel() {
                 tokenStatus.value = 0
                 val listResult = deferred.await()
                 // Becomes null if the response has no result or no status.
-                tokenStatus.value = listResult.getResult()?.getStatus()
+                tokenStatus.value = listResult.result?.status
             } catch (exception: Exception) {
                 exception.printStackTrace()
                 // A failed call also reports 0, the same value as the in-flight state.

@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.viewmodel
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import com.selmevel.gwssb.data.models.LeaveApproval
@@ -16,9 +17,6 @@ import org.json.JSONObject
  */
 class LeaveApprovalPagingSource : PagingSource<Int, LeaveApproval>() {
 
-    override fun invalidate() {
-        super.invalidate()
-    }
 
     private val repository: GwssbApi = ApiClient.api
 
@@ -91,5 +89,12 @@ class LeaveApprovalPagingSource : PagingSource<Int, LeaveApproval>() {
             e.printStackTrace()
             LoadResult.Error(e)
         }
+    }
+
+    /**
+     * Returning null makes every invalidation reload from page 0.
+     */
+    override fun getRefreshKey(state: PagingState<Int, LeaveApproval>): Int? {
+        return null
     }
 }

@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.viewmodel
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.selmevel.gwssb.appUtils
 import com.selmevel.gwssb.data.models.LeaveApproval
 import com.selmevel.gwssb.network.ApiClient
@@ -52,7 +53,10 @@ class LeaveApprovalPostsDataSource(private val isApprove: Boolean) : PagingSourc
         }
     }
 
-    override fun invalidate() {
-        super.invalidate()
+    /**
+     * Returning null makes every invalidation reload from page 0.
+     */
+    override fun getRefreshKey(state: PagingState<Int, LeaveApproval>): Int? {
+        return null
     }
 }

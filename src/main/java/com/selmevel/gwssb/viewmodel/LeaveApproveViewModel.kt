@@ -90,7 +90,7 @@ class LeaveApproveViewModel : ViewModel() {
                 pageSize = 50,           // items per page
                 enablePlaceholders = true
             ),
-            pagingSourceFactory = { ApprovalPagingSource(isApprove) }
+            pagingSourceFactory = { LeaveApprovalPostsDataSource(isApprove) }
         ).flow
     }
 
@@ -119,7 +119,7 @@ class LeaveApproveViewModel : ViewModel() {
     /**
      * Approve a leave
      */
-    fun makeLeaveApproval(body: RequestBody): LiveData<Resource<Response<LeaveApproveManagerResMain?>>> {
+    fun makeLeaveApproval(body: RequestBody): LiveData<Resource<Response<LeaveApproveManagerResMain>>> {
 
         // The request runs on IO only once the LiveData is observed; each call returns a new
         // LiveData and sends its own request.
@@ -138,7 +138,7 @@ class LeaveApproveViewModel : ViewModel() {
     /**
      * Cancel a leave
      */
-    fun makeLeaveCancel(body: RequestBody): LiveData<Resource<Response<LeaveCancelManagerResMain?>>> {
+    fun makeLeaveCancel(body: RequestBody): LiveData<Resource<Response<LeaveCancelManagerResMain>>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
             try {
@@ -150,7 +150,7 @@ class LeaveApproveViewModel : ViewModel() {
         }
     }
 
-    fun makeLeaveRefuse(body: RequestBody): LiveData<Resource<Response<LeaveApproveManagerResMain?>>> {
+    fun makeLeaveRefuse(body: RequestBody): LiveData<Resource<Response<LeaveApproveManagerResMain>>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading(null))
             try {

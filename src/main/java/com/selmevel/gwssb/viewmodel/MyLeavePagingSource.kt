@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.viewmodel
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.selmevel.gwssb.data.models.MyLeave
 import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.network.GwssbApi
@@ -10,9 +11,6 @@ import okhttp3.RequestBody
 import org.json.JSONObject
 
 class MyLeavePagingSource : PagingSource<Int, MyLeave>() {
-    override fun d() {
-        super.d()
-    }
 
     private val repository: GwssbApi = ApiClient.api
 
@@ -63,4 +61,10 @@ class MyLeavePagingSource : PagingSource<Int, MyLeave>() {
         }
     }
 
+    /**
+     * Returning null makes every invalidation reload from page 0.
+     */
+    override fun getRefreshKey(state: PagingState<Int, MyLeave>): Int? {
+        return null
+    }
 }

@@ -2,6 +2,7 @@ package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.selmevel.gwssb.data.models.OfficeTest
 import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.network.ApiClient
@@ -22,9 +23,6 @@ class OfficeTestDataSource(private val bundle: Bundle) : PagingSource<Int, Offic
 
     init {
         apiService = ApiClient.api
-    }
-    override fun invalidate() {
-        super.invalidate()
     }
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OfficeTest> {
 
@@ -129,5 +127,10 @@ class OfficeTestDataSource(private val bundle: Bundle) : PagingSource<Int, Offic
         }
     }
 
-
+    /**
+     * Returning null makes every invalidation reload from page 0.
+     */
+    override fun getRefreshKey(state: PagingState<Int, OfficeTest>): Int? {
+        return null
+    }
 }

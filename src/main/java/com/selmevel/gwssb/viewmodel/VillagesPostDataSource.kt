@@ -2,6 +2,7 @@ package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import com.selmevel.gwssb.appUtils
@@ -22,9 +23,6 @@ class VillagesPostDataSource(
 
     private val apiService: GwssbApi = ApiClient.api
 
-    override fun invalidate() {
-        super.invalidate()
-    }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Villages> {
         try {
@@ -83,5 +81,12 @@ class VillagesPostDataSource(
             // of crashing the pager.
             return LoadResult.Error(e)
         }
+    }
+
+    /**
+     * Returning null makes every invalidation reload from page 0.
+     */
+    override fun getRefreshKey(state: PagingState<Int, Villages>): Int? {
+        return null
     }
 }

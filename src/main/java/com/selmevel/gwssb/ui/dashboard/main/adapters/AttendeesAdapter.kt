@@ -23,7 +23,7 @@ class AttendeesAdapter(attendeesList: List<Attendees>) :
          */
         fun bind(currentdata: Attendees) {
             binding.setItem(currentdata)
-            binding.r()
+            binding.executePendingBindings()
         }
     }
 

@@ -21,7 +21,7 @@ class ChairAdapter(chairList: List<Chair>) :
          */
         fun bind(currentdata: Chair) {
             binding.setChair(currentdata)
-            binding.r()
+            binding.executePendingBindings()
         }
     }
 
@@ -30,7 +30,7 @@ class ChairAdapter(chairList: List<Chair>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChairViewHolder {
-        return ChairViewHolder(MeetingChairItemBinding.inflateFrom(
+        return ChairViewHolder(MeetingChairItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false

@@ -44,10 +44,10 @@ class ChairAdapter2(private val clickListener: ChairClickListener) : PagingDataA
 
 
     class ChairViewHolder(private val binding: LayoutItemChairManageListBinding) : RecyclerView.ViewHolder(binding.root) {
-        val cardView = binding.cardItemChair
+        val cardView = binding.cardView
 
         fun bind(offices: ChairManage) {
-            binding.chairManage = offices
+            binding.setChairManage(offices)
             binding.executePendingBindings()
         }
     }

@@ -1,6 +1,7 @@
 package com.selmevel.gwssb.ui.dashboard.main.adapters
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -26,6 +27,8 @@ class ChargeAssignAdapter(
         if (item.chargeAssignTo?.size!! > 0) {
             holder.bindingview.valueFive.text = item.chargeAssignTo!![0].employeeDisplayName
         }
+        // The assign button is offered only when the adapter is enabled (a leave to approve).
+        holder.bindingview.firstButton.visibility = if (enabled) View.VISIBLE else View.GONE
         // Handlers are replaced on each bind so a recycled row acts on the item it now shows.
         holder.bindingview.firstButton.setOnClickListener {
             item?.let { onLeaveApprove.onLeaveApprove(item) }
@@ -49,7 +52,7 @@ class ChargeAssignAdapter(
         RecyclerView.ViewHolder(bindingview.root) {
 
         fun bind(marsProperty: ChargeAssignDict) {
-            bindingview.item = marsProperty
+            bindingview.setItem(marsProperty)
             bindingview.executePendingBindings()
         }
     }

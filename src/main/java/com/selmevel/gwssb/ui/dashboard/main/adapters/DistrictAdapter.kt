@@ -98,7 +98,7 @@ class DistrictAdapter(
 
         fun bind(marsProperty: Districts) {
 
-            binding.district = marsProperty
+            binding.setDistrict(marsProperty)
 
             binding.executePendingBindings()
 

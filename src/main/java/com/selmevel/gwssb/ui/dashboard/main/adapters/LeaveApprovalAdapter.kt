@@ -21,57 +21,57 @@ class LeaveApprovalAdapter(private val onClickListener: OnLeaveApprovalClickList
         approvaldata?.let { holder.bind(it) }
 
         if (approvaldata != null) {
-            // At an intermediate stage an approver sees only approveButton, labelled "Recommend".
+            // At an intermediate stage an approver sees only textLeaveType, labelled "Recommend".
             // Its click still goes to onApproveClick.
             if (approvaldata.isNotLastApprovalStage!! && approvaldata.canApproveOrRefuse!!)
             {
-                holder.binding.recommendButton.visibility = View.GONE
-                holder.binding.cancelButton.visibility = View.GONE
-                holder.binding.approveButton.visibility = View.VISIBLE
-                holder.binding.approveButton.text = "Recommend"
+                holder.binding.textApplier.visibility = View.GONE
+                holder.binding.textFromDate.visibility = View.GONE
+                holder.binding.textLeaveType.visibility = View.VISIBLE
+                holder.binding.textLeaveType.text = "Recommend"
 
                 }
             else if( approvaldata.canApproveOrRefuse!! && !approvaldata.isNotLastApprovalStage!!)
             {
 
-                holder.binding.recommendButton.visibility = View.VISIBLE
-                holder.binding.cancelButton.visibility = View.GONE
-                holder.binding.approveButton.visibility = View.VISIBLE
-                holder.binding.approveButton.text = "Approve"
+                holder.binding.textApplier.visibility = View.VISIBLE
+                holder.binding.textFromDate.visibility = View.GONE
+                holder.binding.textLeaveType.visibility = View.VISIBLE
+                holder.binding.textLeaveType.text = "Approve"
 
             }
             else if( !approvaldata.canApproveOrRefuse!! && approvaldata.isNotLastApprovalStage!!)
                 {
                       if( approvaldata.canCancel!!)
                       {
-                          holder.binding.recommendButton.visibility = View.GONE
-                          holder.binding.cancelButton.visibility = View.VISIBLE
+                          holder.binding.textApplier.visibility = View.GONE
+                          holder.binding.textFromDate.visibility = View.VISIBLE
                           }
                       else
                       {
-                          holder.binding.recommendButton.visibility = View.GONE
-                          holder.binding.cancelButton.visibility = View.GONE
+                          holder.binding.textApplier.visibility = View.GONE
+                          holder.binding.textFromDate.visibility = View.GONE
                           }
-                      holder.binding.approveButton.visibility = View.GONE
+                      holder.binding.textLeaveType.visibility = View.GONE
             }
             else{
-                holder.binding.recommendButton.visibility = View.GONE
-                holder.binding.cancelButton.visibility = View.GONE
-                holder.binding.approveButton.visibility = View.GONE
+                holder.binding.textApplier.visibility = View.GONE
+                holder.binding.textFromDate.visibility = View.GONE
+                holder.binding.textLeaveType.visibility = View.GONE
             }
         }
         // Listeners are set again on every bind, so a recycled holder acts on its current item.
         // For a null placeholder the clicks do nothing.
-        holder.binding.approveButton.setOnClickListener {
+        holder.binding.textLeaveType.setOnClickListener {
             approvaldata?.let { it1 -> onClickListener.onApproveClick(it1) }
         }
-        holder.binding.recommendButton.setOnClickListener {
+        holder.binding.textApplier.setOnClickListener {
             approvaldata?.let{ it1-> onClickListener.onRecommendClick(it1) }
         }
         holder.itemView.setOnClickListener {
             approvaldata?.let { it1 -> onClickListener.onItemClick(it1) }
         }
-        holder.binding.cancelButton.setOnClickListener {
+        holder.binding.textFromDate.setOnClickListener {
             approvaldata?.let { it1 -> onClickListener.onCancelClick(it1) }
         }
 
@@ -91,7 +91,7 @@ class LeaveApprovalAdapter(private val onClickListener: OnLeaveApprovalClickList
         RecyclerView.ViewHolder(binding.root) {
         fun bind(leaveapproval: LeaveApproval) {
 
-            binding.leaveApproval = leaveapproval
+            binding.setLeaveApproval(leaveapproval)
             binding.executePendingBindings()
         }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import c.o.a0
+import androidx.paging.PagingDataAdapter
 import com.selmevel.gwssb.binding.LeaveApprovalItemBinding
 import com.selmevel.gwssb.data.models.LeaveApproval
 
@@ -14,13 +14,13 @@ import com.selmevel.gwssb.data.models.LeaveApproval
  * flags.
  */
 class LeaveApprovalAdapter2(private val onClickListener: LeaveApprovalListener) :
-    a0<LeaveApproval, LeaveApprovalAdapter2.LeaveApprovalViewHolder>(DiffCallback) {
+    PagingDataAdapter<LeaveApproval, LeaveApprovalAdapter2.LeaveApprovalViewHolder>(DiffCallback) {
 
     override fun onBindViewHolder(
         holder: LeaveApprovalViewHolder,
         position: Int
     ) {
-        val item = G(position)
+        val item = getItem(position)
         item?.let { holder.bind(it) }
 
         if (item != null) {
@@ -77,7 +77,7 @@ class LeaveApprovalAdapter2(private val onClickListener: LeaveApprovalListener) 
         RecyclerView.ViewHolder(bindingview.root){
 
         fun bind(offices: LeaveApproval) {
-            bindingview.leaveApproval = offices
+            bindingview.setLeaveApproval(offices)
             bindingview.executePendingBindings()
         }
     }

@@ -40,7 +40,7 @@ class LeaveDetailAdapter(private val clickListener: LeaveDetailClickListener) :
         private var binding: MyLeaveItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(offices: MyLeave) {
-            binding.leave = offices
+            binding.setLeave(offices)
             binding.executePendingBindings()
             // The dates are written after executePendingBindings, so the formatted values replace
             // whatever the binding expressions set on these two views.

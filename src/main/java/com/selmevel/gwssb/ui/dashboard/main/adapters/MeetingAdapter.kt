@@ -40,7 +40,7 @@ class MeetingAdapter(emptyArray: ArrayList<Meeting>,
          * Fills title, time range and both attendee and chair lists for a single meeting.
          */
         fun bind(meeting: Meeting) {
-            bindingview.titleText.text = meeting.subject
+            bindingview.timeText.text = meeting.subject
 
 
 
@@ -72,7 +72,9 @@ class MeetingAdapter(emptyArray: ArrayList<Meeting>,
             }
 
             // One chip per attendee, with a user icon and no close icon, so chips cannot be
-            // removed from the row.
+            // removed from the row. A recycled row's chips are dropped first.
+            bindingview.secondChipGroup.removeAllViews()
+            bindingview.chipGroup.removeAllViews()
             for (attendees in meeting.attendeesList) {
                 val chip = Chip(bindingview.root.context)
                 chip.text = attendees.name
@@ -122,10 +124,10 @@ class MeetingAdapter(emptyArray: ArrayList<Meeting>,
 
         // The button hides itself and a progress view appears before the callback. Both views are
         // passed on so the listener can restore them.
-        holder.bindingview.btnJoinNow.setOnClickListener {
-            holder.bindingview.btnJoinNow.visibility= View.GONE
-            holder.bindingview.joinProgress.visibility= View.VISIBLE
-            getJoinMeeting.onJoin(meeting,holder.bindingview.btnJoinNow,holder.bindingview.joinProgress)
+        holder.bindingview.titleText.setOnClickListener {
+            holder.bindingview.titleText.visibility= View.GONE
+            holder.bindingview.progressBar.visibility= View.VISIBLE
+            getJoinMeeting.onJoin(meeting,holder.bindingview.titleText,holder.bindingview.progressBar)
         }
 
         // Since the flag starts false, this always takes the else branch: the action area starts

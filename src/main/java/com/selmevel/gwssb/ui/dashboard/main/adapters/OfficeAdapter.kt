@@ -51,9 +51,9 @@ class OfficeAdapter(
     }
 
     class OfficeViewHolder(private val binding: OfficeItemBinding): RecyclerView.ViewHolder(binding.root) {
-        val cardView: CardView = binding.cardItemOffice
+        val cardView: CardView = binding.officeCard
         fun bind(offices: OfficeTest){
-            binding.officeData = offices
+            binding.setOfficeData(offices)
             binding.executePendingBindings()
         }
     }

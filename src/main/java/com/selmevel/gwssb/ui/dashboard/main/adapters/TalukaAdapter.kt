@@ -67,7 +67,7 @@ class TalukaAdapter(private val context: Context) :
         val binding: TalukasItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Talukas) {
-            binding.taluka = item
+            binding.setTaluka(item)
             binding.executePendingBindings()
         }
     }

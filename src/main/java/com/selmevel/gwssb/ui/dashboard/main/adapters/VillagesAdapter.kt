@@ -21,10 +21,10 @@ class VillagesAdapter(private val isVillage:Boolean): PagingDataAdapter<Villages
         /**
          * Two items count as the same row when their ids match.
          */
-        override fun a(oldItem: Villages, newItem: Villages): Boolean {
+        override fun areItemsTheSame(oldItem: Villages, newItem: Villages): Boolean {
             return oldItem.id == newItem.id
         }
-        override fun b(oldItem: Villages, newItem: Villages): Boolean {
+        override fun areContentsTheSame(oldItem: Villages, newItem: Villages): Boolean {
             // Contents count as unchanged only for the very same instance, so a reloaded item with
             // the same id is rebound.
             return oldItem === newItem
@@ -38,7 +38,7 @@ class VillagesAdapter(private val isVillage:Boolean): PagingDataAdapter<Villages
              */
             fun bind(marsProperty: Villages) {
                 viewbinding.setItem(marsProperty)
-                viewbinding.r()
+                viewbinding.executePendingBindings()
             }
     }
 

@@ -29,29 +29,29 @@ class ZoneAdapter(private val context: Context) :
         // Rows alternate between two card colours by position, so positions 0, 2, 4 share one
         // colour and 1, 3, 5 the other.
         if (position % 2 == 0) {
-            holder.binding.cardItemZone.setCardBackgroundColor(Color.parseColor("#EAF3FD"))
+            holder.binding.cardOne.setCardBackgroundColor(Color.parseColor("#EAF3FD"))
         } else {
-            holder.binding.cardItemZone.setCardBackgroundColor(Color.parseColor("#FAFAFA"))
+            holder.binding.cardOne.setCardBackgroundColor(Color.parseColor("#FAFAFA"))
         }
 
         // The click handlers capture the zone bound here. Each one starts an activity from the
         // constructor's context.
-        holder.binding.btnDistricts.setOnClickListener {
+        holder.binding.cardTwo.setOnClickListener {
             val intent = Intent(context, HrmsDistrictsList::class.java)
             intent.putExtra("zoneId", item.id)
             context.startActivity(intent)
         }
-        holder.binding.btnOffices.setOnClickListener {
+        holder.binding.cardThree.setOnClickListener {
             val intent = Intent(context, HrmsOfficeList::class.java)
             intent.putExtra("zoneId", item.id)
             context.startActivity(intent)
         }
-        holder.binding.btnTalukas.setOnClickListener {
+        holder.binding.cardFour.setOnClickListener {
             val intent = Intent(context, HrmsTalukasList::class.java)
             intent.putExtra("zoneId", item.id)
             context.startActivity(intent)
         }
-        holder.binding.btnVillages.setOnClickListener {
+        holder.binding.cardFive.setOnClickListener {
             val intent = Intent(context, HrmsVillageList::class.java)
             intent.putExtra("zoneId", item.id)
             // Only the village screen also gets "type" set to "Village".
@@ -71,7 +71,7 @@ class ZoneAdapter(private val context: Context) :
         RecyclerView.ViewHolder(viewbinding.root) {
         val binding = viewbinding
         fun bind(marsProperty: Zones) {
-            binding.zone = marsProperty
+            binding.setZone(marsProperty)
             // Applies the binding at once so a recycled row does not briefly show the previous
             // zone.
             binding.executePendingBindings()

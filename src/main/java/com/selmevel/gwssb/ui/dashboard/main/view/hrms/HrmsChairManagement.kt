@@ -16,7 +16,7 @@ import com.selmevel.gwssb.data.models.ChairManage
 import com.selmevel.gwssb.network.ApiClient
 import com.selmevel.gwssb.network.AuthRemoteDataSource
 import com.selmevel.gwssb.ui.dashboard.main.adapters.ChairAdapter2
-import com.selmevel.gwssb.ui.dashboard.main.adapters.RetryLoadStateAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
@@ -45,23 +45,23 @@ class HrmsChairManagement : AppCompatActivity() {
     }
 
     private fun setupAdapter() {
-        val recyclerView = binding.rvChairManageList
+        val recyclerView = binding.chairRecycler
         recyclerView.adapter =
             adapter.withLoadStateHeaderAndFooter(
-                RetryLoadStateAdapter {
+                LoadStateAdapter {
                     adapter.refresh()
                 },
-                RetryLoadStateAdapter {
+                LoadStateAdapter {
                     adapter.refresh()
                 },
             )
         adapter.addLoadStateListener { loadState ->
 
-            binding.rvChairManageList.visibility =
+            binding.chairRecycler.visibility =
                 if (loadState.source.refresh is LoadState.NotLoading) View.VISIBLE else View.GONE
 
             binding.progressBar.visibility = if (loadState.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
-            binding.retryButton.visibility = if (loadState.source.refresh is LoadState.Error) View.VISIBLE else View.GONE
+            binding.saveButton.visibility = if (loadState.source.refresh is LoadState.Error) View.VISIBLE else View.GONE
 
             // The first error found is not shown to the user
             val errorState =
@@ -73,7 +73,7 @@ class HrmsChairManagement : AppCompatActivity() {
     }
 
     private fun handleStatusCode(integer: Int?) {
-        viewModel.tokenStatus.value?.let { integer ->
+        viewModel.getTokenStatus().value?.let { integer ->
             if (integer == 412) {
                 val activityNavigator = ActivityNavigator()
                 activityNavigator.logout(this)
@@ -97,7 +97,7 @@ class HrmsChairManagement : AppCompatActivity() {
                 loadJob?.cancel()
                 loadJob =
                     lifecycleScope.launch {
-                        viewModel.getChairManagePager(bundle).collect { pagingData ->
+                        viewModel.ChairManagePager(bundle).collect { pagingData ->
                             adapter.submitData(pagingData)
                         }
                     }
@@ -110,7 +110,7 @@ class HrmsChairManagement : AppCompatActivity() {
                 loadJob?.cancel()
                 loadJob =
                     lifecycleScope.launch {
-                        viewModel.getChairManagePager(bundle).collect { pagingData ->
+                        viewModel.ChairManagePager(bundle).collect { pagingData ->
                             adapter.submitData(pagingData)
                         }
                     }
@@ -132,8 +132,8 @@ class HrmsChairManagement : AppCompatActivity() {
                 return@showNoInternetDialog
             }
             binding.lifecycleOwner = this
-            binding.presenter = viewModel
-            viewModel.tokenStatus.observe(this) {
+            binding.setPresenter(viewModel)
+            viewModel.getTokenStatus().observe(this) {
                 handleStatusCode(it)
             }
             adapter = ChairAdapter2(
@@ -147,11 +147,11 @@ class HrmsChairManagement : AppCompatActivity() {
             bundle = Bundle()
             loadJob?.cancel()
             lifecycleScope.launch {
-                    viewModel.getChairManagePager(bundle).collect { pagingData ->
+                    viewModel.ChairManagePager(bundle).collect { pagingData ->
                         adapter.submitData(pagingData)
                     }
                 }
-            viewModel.chairManageData.observe(this) {
+            viewModel.getChairManageData().observe(this) {
                 openChairDetails(it)
             }
         }

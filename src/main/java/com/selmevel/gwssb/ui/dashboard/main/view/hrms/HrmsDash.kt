@@ -28,7 +28,7 @@ class HrmsDash : AppCompatActivity() {
         with(binding){
             // INVISIBLE keeps the section's space reserved, so nearby views do not shift.
             // layoutVisible starts false, so the first tap shows it.
-            expandableLayout.visibility = if (!layoutVisible) View.VISIBLE else View.INVISIBLE
+            cardSummary.visibility = if (!layoutVisible) View.VISIBLE else View.INVISIBLE
             layoutVisible=!layoutVisible
         }
     }
@@ -98,16 +98,16 @@ class HrmsDash : AppCompatActivity() {
         } else {
             with(binding) {
 
-                officeListButton.setOnClickListener { openOfficeList(it) }
-                toggleButton.setOnClickListener { toggleLayout(it) }
-                organizationButton.setOnClickListener { openOrganization(it) }
-                zoneListButton.setOnClickListener { openZoneList(it) }
-                districtsListButton.setOnClickListener { openDistrictsList(it) }
-                talukasListButton.setOnClickListener { openTalukasList(it) }
-                villageListButton.setOnClickListener { openVillageList(it) }
-                townListButton.setOnClickListener { openTownList(it) }
-                hamletListButton.setOnClickListener { openHamletList(it) }
-                chairManagementButton.setOnClickListener { openChairManagement(it) }
+                layoutThree.setOnClickListener { openOfficeList(it) }
+                layoutTwo.setOnClickListener { toggleLayout(it) }
+                fabAdd.setOnClickListener { openOrganization(it) }
+                footerText.setOnClickListener { openZoneList(it) }
+                titleText.setOnClickListener { openDistrictsList(it) }
+                valueText.setOnClickListener { openTalukasList(it) }
+                countText.setOnClickListener { openVillageList(it) }
+                labelText.setOnClickListener { openTownList(it) }
+                subtitleText.setOnClickListener { openHamletList(it) }
+                layoutOne.setOnClickListener { openChairManagement(it) }
 
             }
 

@@ -32,7 +32,7 @@ class HrmsDistrictsList : AppCompatActivity() {
 
     // A 412 status means the session token is no longer valid.
     private fun handleStatusCode(statusCode: Int?) {
-        if (viewModel.tokenStatus.value == 412) {
+        if (viewModel.getTokenStatus().value == 412) {
             ActivityNavigator().logout(this)
         }
     }
@@ -72,9 +72,9 @@ class HrmsDistrictsList : AppCompatActivity() {
             }
 
             // Each tokenStatus change is checked for 412, which logs the user out.
-            viewModel.tokenStatus.observe(this) { statusCode -> handleStatusCode(statusCode) }
+            viewModel.getTokenStatus().observe(this) { statusCode -> handleStatusCode(statusCode) }
 
-            with(binding.districtsList) {
+            with(binding.districtRecyclerView) {
                 adapter = DistrictAdapter(this@HrmsDistrictsList)
             }
         }

@@ -91,27 +91,27 @@ class HrmsFilterMenu() : AppCompatActivity() {
             val option = KeyPairBoolData()
             option.id = event.id!!
             option.name = event.name
-            option.selected = false
+            option.isSelected = false
             companies.add(option)
         }
     }
 
-    private fun addChargeTypes(it: MutableList<ChargeType>?) {
+    private fun addChargeTypes(it: List<ChargeType>?) {
         viewModel.chargeTypes.value!!.forEach { event ->
             val option = KeyPairBoolData()
             option.id = event.id!!
             option.name = event.charge_name
-            option.selected = false
+            option.isSelected = false
             chargeTypes!!.add(option)
         }
     }
 
-    private fun addJobPositions(it: MutableList<JobPosition>?) {
+    private fun addJobPositions(it: List<JobPosition>?) {
         viewModel.jobPositions.value!!.forEach { event ->
             var option = KeyPairBoolData()
             option.id = event.id!!
             option.name = event.job_name
-            option.selected = false
+            option.isSelected = false
             jobPositions.add(option)
         }
     }
@@ -122,7 +122,7 @@ class HrmsFilterMenu() : AppCompatActivity() {
             option = KeyPairBoolData()
             option.id = event.id!!
             option.name = event.name
-            option.selected = false
+            option.isSelected = false
             departments.add(option)
 
         }
@@ -137,7 +137,7 @@ class HrmsFilterMenu() : AppCompatActivity() {
         binding.optionsList.addItemDecoration(GridSpacingItemDecoration(10, 1))
         companies.forEach { item ->
             if(item.id == selectedCompanyId){
-                item.selected = true
+                item.isSelected = true
             }
         }
         binding.filterList.choiceMode = ListView.CHOICE_MODE_SINGLE
@@ -151,7 +151,7 @@ class HrmsFilterMenu() : AppCompatActivity() {
                 getString(R.string.lbl_company) -> {
                     companies.forEach { item ->
                         if(item.id == selectedCompanyId){
-                            item.selected = true
+                            item.isSelected = true
                         }
                     }
                     binding.filterList.choiceMode = ListView.CHOICE_MODE_SINGLE
@@ -164,7 +164,7 @@ class HrmsFilterMenu() : AppCompatActivity() {
                 getString(R.string.lbl_charge_type) -> {
                     chargeTypes.forEach { item ->
                         if(item.id == selectedChargeTypeId){
-                            item.selected = true
+                            item.isSelected = true
                         }
                     }
                     binding.filterList.choiceMode = ListView.CHOICE_MODE_SINGLE
@@ -174,7 +174,7 @@ class HrmsFilterMenu() : AppCompatActivity() {
                 getString(R.string.lbl_job_position) -> {
                     jobPositions.forEach { item ->
                         if(item.id == selectedJobId){
-                            item.selected = true
+                            item.isSelected = true
                         }
                     }
                     binding.filterList.choiceMode = ListView.CHOICE_MODE_SINGLE
@@ -184,7 +184,7 @@ class HrmsFilterMenu() : AppCompatActivity() {
                 getString(R.string.lbl_department) -> {
                     departments.forEach { item ->
                         if(item.id == selectedDepartmentId){
-                            item.selected = true
+                            item.isSelected = true
                         }
                     }
                     binding.filterList.choiceMode = ListView.CHOICE_MODE_SINGLE
@@ -194,7 +194,7 @@ class HrmsFilterMenu() : AppCompatActivity() {
             }
         })
         binding.optionsList.adapter = optionsAdapter
-        optionsAdapter.movies = buildFilterTitles()
+        optionsAdapter.setMovies(buildFilterTitles())
     }
 
 
@@ -310,10 +310,10 @@ class HrmsFilterMenu() : AppCompatActivity() {
                 val size = arrayList!!.size
                 var i = 0
                 while (i < size) {
-                    arrayList!![i].selected = false
+                    arrayList!![i].isSelected = false
                     if (i == position) {
                         menu.selectedCount = menu.selectedCount + 1;
-                        arrayList!![i].selected = true
+                        arrayList!![i].isSelected = true
                         when (flag) {
                             "charge" -> {
                                 menu.selectedChargeTypeId = arrayList!![i].id!!
@@ -336,7 +336,7 @@ class HrmsFilterMenu() : AppCompatActivity() {
             }
 
             // This runs after the stripe colour is set, so the highlight replaces it.
-            if (item.selected) {
+            if (item.isSelected) {
                 holder.textView!!.setTypeface(null, Typeface.BOLD)
                 holder.textView!!.setTextColor(Color.WHITE) // Highlighted text color
                 view.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
@@ -358,7 +358,7 @@ class HrmsFilterMenu() : AppCompatActivity() {
         intent.putExtra("job_id", selectedJobId)
         intent.putExtra("charge_type_id", selectedChargeTypeId)
         intent.putExtra("company_id", selectedCompanyId)
-        intent.putExtra("name", binding.edtFilterText.text.trim().toString())
+        intent.putExtra("name", binding.searchInput.text.trim().toString())
         intent.putExtra("department_id", selectedDepartmentId)
         setResult(RESULT_OK, intent)
         finish()
@@ -400,7 +400,7 @@ class HrmsFilterMenu() : AppCompatActivity() {
             selectedJobId = intent.getIntExtra("job_id", 0)
             selectedChargeTypeId = intent.getIntExtra("charge_type_id", 0)
             selectedDepartmentId = intent.getIntExtra("department_id", 0)
-            binding.item = viewModel
+            binding.setItem(viewModel)
             binding.toLabel.setText(""+selectedCount.toString()+" selected")
             observeData()
             setupViews()

@@ -52,9 +52,9 @@ class HrmsOfficeDetails : AppCompatActivity(),
     private fun bindProgress(it: Boolean) {
 
         if (it){
-            binding.progressLayout.visibility = View.VISIBLE
+            binding.layoutOfficeSix.visibility = View.VISIBLE
         }else{
-            binding.progressLayout.visibility = View.GONE
+            binding.layoutOfficeSix.visibility = View.GONE
         }
 
 
@@ -80,18 +80,18 @@ class HrmsOfficeDetails : AppCompatActivity(),
      */
     private fun toggleGeneralInfo(view: View) {
         if (generalInfoVisible) {
-            slideUp(binding.cardDetGeneralInfo)
+            slideUp(binding.cardOfficeTwo)
         }
         else {
-            slideDown(binding.cardDetGeneralInfo)
+            slideDown(binding.cardOfficeTwo)
         }
-        binding.cardDetGeneralInfo.visibility = if (generalInfoVisible) View.VISIBLE else View.GONE
-        if (binding.cardDetLocation.visibility == View.VISIBLE) {
-            binding.cardDetLocation.visibility = View.GONE
+        binding.cardOfficeTwo.visibility = if (generalInfoVisible) View.VISIBLE else View.GONE
+        if (binding.cardOfficeThree.visibility == View.VISIBLE) {
+            binding.cardOfficeThree.visibility = View.GONE
             locationVisible = !locationVisible
         }
-        if (binding.cardDetAddress.visibility == View.VISIBLE) {
-            binding.cardDetAddress.visibility = View.GONE
+        if (binding.cardOfficeOne.visibility == View.VISIBLE) {
+            binding.cardOfficeOne.visibility = View.GONE
             addressVisible = !addressVisible
         }
         generalInfoVisible = !generalInfoVisible
@@ -99,18 +99,18 @@ class HrmsOfficeDetails : AppCompatActivity(),
 
     private fun toggleAddress(view: View) {
         if (addressVisible) {
-            slideUp(binding.cardDetAddress)
+            slideUp(binding.cardOfficeOne)
         }
         else {
-            slideDown(binding.cardDetAddress)
+            slideDown(binding.cardOfficeOne)
         }
-        binding.cardDetAddress.visibility = if (addressVisible) View.VISIBLE else View.GONE
-        if (binding.cardDetLocation.visibility == View.VISIBLE) {
-            binding.cardDetLocation.visibility = View.GONE
+        binding.cardOfficeOne.visibility = if (addressVisible) View.VISIBLE else View.GONE
+        if (binding.cardOfficeThree.visibility == View.VISIBLE) {
+            binding.cardOfficeThree.visibility = View.GONE
             locationVisible = !locationVisible
         }
-        if (binding.cardDetGeneralInfo.visibility == View.VISIBLE) {
-            binding.cardDetGeneralInfo.visibility = View.GONE
+        if (binding.cardOfficeTwo.visibility == View.VISIBLE) {
+            binding.cardOfficeTwo.visibility = View.GONE
             generalInfoVisible = !generalInfoVisible
         }
         addressVisible = !addressVisible
@@ -118,18 +118,18 @@ class HrmsOfficeDetails : AppCompatActivity(),
 
     private fun toggleLocation(view: View) {
         if (locationVisible) {
-            slideUp(binding.cardDetLocation)
+            slideUp(binding.cardOfficeThree)
         }
         else {
-            slideDown(binding.cardDetLocation)
+            slideDown(binding.cardOfficeThree)
         }
-        binding.cardDetLocation.visibility = if (locationVisible) View.VISIBLE else View.GONE
-        if (binding.cardDetGeneralInfo.visibility == View.VISIBLE) {
-            binding.cardDetGeneralInfo.visibility = View.GONE
+        binding.cardOfficeThree.visibility = if (locationVisible) View.VISIBLE else View.GONE
+        if (binding.cardOfficeTwo.visibility == View.VISIBLE) {
+            binding.cardOfficeTwo.visibility = View.GONE
             generalInfoVisible = !generalInfoVisible
         }
-        if (binding.cardDetAddress.visibility == View.VISIBLE) {
-            binding.cardDetAddress.visibility = View.GONE
+        if (binding.cardOfficeOne.visibility == View.VISIBLE) {
+            binding.cardOfficeOne.visibility = View.GONE
             addressVisible = !addressVisible
         }
         locationVisible = !locationVisible
@@ -195,12 +195,12 @@ class HrmsOfficeDetails : AppCompatActivity(),
 
             val office = intent.getSerializableExtra("office") as? OfficeTest
 
-            viewModel.loading.observe(this, Observer{bindProgress(it)})
+            viewModel.getLoading().observe(this, Observer{bindProgress(it)})
 
             // Without an OfficeTest with an id in the extras, no details are requested.
             office?.id?.let { viewModel.getOfficeDetails(it.toInt()) }
 
-            viewModel.officeList.observe(this, Observer{bindOffices(it)})
+            viewModel.dapadList.observe(this, Observer{bindOffices(it)})
 
 
             binding.layoutOfficeThree.setOnClickListener {

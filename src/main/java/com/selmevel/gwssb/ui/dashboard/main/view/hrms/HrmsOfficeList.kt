@@ -20,7 +20,7 @@ import com.selmevel.gwssb.network.ApiClient
 import com.selmevel.gwssb.network.AuthRemoteDataSource
 import com.selmevel.gwssb.viewmodel.HrmsOfficeViewModel
 import com.selmevel.gwssb.viewmodel.factory.ViewModelFactory
-import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadingStateAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.ui.dashboard.main.adapters.OfficeAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
@@ -53,15 +53,15 @@ class HrmsOfficeList : AppCompatActivity() {
     }
     private fun setupAdapter() {
         // Header and footer rows retry the failed page through the same adapter.
-        binding.rvOfficeList.adapter = officeAdapter.withLoadStateHeaderAndFooter(
-            header = LoadingStateAdapter { officeAdapter.retry() },
-            footer = LoadingStateAdapter { officeAdapter.retry() }
+        binding.officeList.adapter = officeAdapter.withLoadStateHeaderAndFooter(
+            header = LoadStateAdapter { officeAdapter.retry() },
+            footer = LoadStateAdapter { officeAdapter.retry() }
         )
 
         // The list shows only once the source refresh is idle, and the retry button only after the
         // refresh fails.
         officeAdapter.addLoadStateListener { loadState ->
-            binding.rvOfficeList.isVisible = loadState.source.refresh is LoadState.NotLoading
+            binding.officeList.isVisible = loadState.source.refresh is LoadState.NotLoading
             binding.progressBar.isVisible = loadState.source.refresh is LoadState.Loading
             binding.retryButton.isVisible = loadState.source.refresh is LoadState.Error
             val errorState = loadState.source.append as? LoadState.Error
@@ -73,7 +73,7 @@ class HrmsOfficeList : AppCompatActivity() {
     private fun handleStatusCode(statusCode: Int?) {
         // Reads the LiveData's current value rather than the argument; a 412 status logs the user
         // out.
-        if (viewModel.tokenStatus.value == 412) {
+        if (viewModel.getTokenStatus().value == 412) {
             ActivityNavigator().logout(this)
         }
     }
@@ -170,20 +170,19 @@ class HrmsOfficeList : AppCompatActivity() {
             ActivityNavigator().openRootedScreen(this)
         } else {
             NoInternetDialogHelper().showNoInternetDialog(
-                context = this,
+                activity = this,
                 lifecycle = lifecycle,
-                onConnectivityChanged = {},
+                onConnected = {},
             )
             binding.lifecycleOwner = this
-            // This local bundle is separate from the filterBundle property, so the zone, taluka
-            // and district ids reach only this first load; search() and filter results build on
-            // the property instead.
-            val filterBundle = Bundle()
+            // The zone, taluka and district ids go into the filterBundle property, so search()
+            // and filter results keep this scope.
+            filterBundle = Bundle()
             filterBundle.putInt("zoneId", intent!!.getIntExtra("zoneId", 0))
             filterBundle.putInt("talukaId", intent!!.getIntExtra("talukaId", 0))
             filterBundle.putInt("districtId", intent!!.getIntExtra("districtId", 0))
             binding.setListener(viewModel)
-            viewModel.tokenStatus.observe(this) { statusCode ->
+            viewModel.getTokenStatus().observe(this) { statusCode ->
                 handleStatusCode(statusCode)
             }
             officeAdapter = OfficeAdapter(OfficeAdapter.OfficeClickListener { office ->
@@ -198,10 +197,10 @@ class HrmsOfficeList : AppCompatActivity() {
             }
 
 
-            viewModel.loading.observe(this) { isLoading ->
+            viewModel.getLoading().observe(this) { isLoading ->
                 onLoadingChanged(isLoading)
             }
-            viewModel.selectedOffice.observe(this) { office ->
+            viewModel.getSelectedOffice().observe(this) { office ->
                 openOfficeDetails(office)
             }
 

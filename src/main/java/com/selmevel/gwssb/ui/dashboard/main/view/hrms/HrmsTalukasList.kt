@@ -35,7 +35,7 @@ class HrmsTalukasList : AppCompatActivity() {
      * the argument. A status of 412 logs the user out, and any other status is ignored here.
      */
     private fun handleStatusCode(it: Int?) {
-        when (viewModel.status.value) {
+        when (viewModel.getStatus().value) {
             412 -> {
                 val i = ActivityNavigator()
                 i.logout(this)
@@ -68,8 +68,8 @@ class HrmsTalukasList : AppCompatActivity() {
             bundle.putInt("districtId", intent!!.getIntExtra("districtId", 0))
 
             initViewModel(bundle)
-            binding.item = viewModel
-            viewModel.status.observe(this, Observer { handleStatusCode(it) })
+            binding.setItem(viewModel)
+            viewModel.getStatus().observe(this, Observer { handleStatusCode(it) })
             binding.talukaList.adapter = TalukaAdapter(this)
         }
     }

@@ -29,7 +29,7 @@ import com.selmevel.gwssb.data.models.LAQModel
 import com.selmevel.gwssb.data.models.LAQResMain
 import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.ui.dashboard.main.adapters.VillagesAdapter
-import com.selmevel.gwssb.ui.dashboard.main.adapters.VillagesLoadStateAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
 import com.selmevel.gwssb.viewmodel.HrmsVillageViewModel
 import com.selmevel.gwssb.utils.ActivityNavigator
@@ -69,16 +69,16 @@ class HrmsVillageList : AppCompatActivity(), DialogInterface.OnCancelListener {
      *
      */
     private fun setupRecyclerView() {
-        val listView: RecyclerView = binding.rvVillageList
+        val listView: RecyclerView = binding.recyclerVillages
         // Both the header and the footer retry failed loads through the same paging adapter.
         listView.adapter = adapter.withLoadStateHeaderAndFooter(
-            VillagesLoadStateAdapter { adapter.retry() },
-            VillagesLoadStateAdapter { adapter.retry() })
+            LoadStateAdapter { adapter.retry() },
+            LoadStateAdapter { adapter.retry() })
 
         adapter.addLoadStateListener { loadState ->
             listView.isVisible = loadState.source.refresh is LoadState.NotLoading
-            binding.ProgressBarVillage.isVisible = loadState.source.refresh is LoadState.Loading
-            binding.retryVillageButton.isVisible = loadState.source.refresh is LoadState.Error
+            binding.progressBar.isVisible = loadState.source.refresh is LoadState.Loading
+            binding.buttonSubmit.isVisible = loadState.source.refresh is LoadState.Error
             // First paging error found; it is not used further
             val errorState = loadState.source.append as? LoadState.Error
                 ?: loadState.source.prepend as? LoadState.Error
@@ -90,7 +90,7 @@ class HrmsVillageList : AppCompatActivity(), DialogInterface.OnCancelListener {
     private fun handleViewModelStatus(status: Int?) {
         // This reads the LiveData's current value and ignores the status argument. A value of 412
         // logs the user out, and any other value does nothing.
-        when (viewModel.emptyVisibility.value) {
+        when (viewModel.getEmptyVisibility().value) {
             412 -> ActivityNavigator().logout(this@HrmsVillageList)
         }
     }
@@ -112,7 +112,7 @@ class HrmsVillageList : AppCompatActivity(), DialogInterface.OnCancelListener {
         if (listResource == null) return
         when (listResource.status) {
             Status.SUCCESS -> {
-                binding.ProgressBarVillage.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.VISIBLE
                 // The result status is compared as the number 200.0. Any other status skips
                 // building the list and leaves the progress bar visible.
                 val isSuccess: Boolean =
@@ -148,11 +148,11 @@ class HrmsVillageList : AppCompatActivity(), DialogInterface.OnCancelListener {
                 }
             }
             Status.ERROR -> {
-                binding.ProgressBarVillage.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
                 Toast.makeText(this, listResource.message, Toast.LENGTH_LONG).show()
             }
             Status.LOADING -> {
-                binding.ProgressBarVillage.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.VISIBLE
             }
             else -> {}
         }
@@ -238,9 +238,9 @@ class HrmsVillageList : AppCompatActivity(), DialogInterface.OnCancelListener {
             cd.showNoInternetDialog(this, lifecycle) { }
 
             initViewModel()
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             fetchVillages(type)
-            viewModel.emptyVisibility.observe(
+            viewModel.getEmptyVisibility().observe(
                 this
             ) { status -> handleViewModelStatus(status) }
             // The adapter must be assigned here, before the activity starts. The observer

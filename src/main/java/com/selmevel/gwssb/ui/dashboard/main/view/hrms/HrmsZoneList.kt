@@ -30,7 +30,7 @@ class HrmsZoneList : AppCompatActivity() {
     
             }
             // binding is lateinit, so this must follow setupViewBinding or it throws.
-            binding.item = viewModel
+            binding.setItem(viewModel)
             setObserver()
 
             binding.zoneList.adapter = ZoneAdapter(this)

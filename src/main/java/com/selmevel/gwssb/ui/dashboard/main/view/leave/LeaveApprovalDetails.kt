@@ -38,7 +38,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.text.DecimalFormat
 
-class LeaveApprovalDetails : AppCompatActivity(), ChargeAssignAdapter.SingleLeaveApprovalListener,ChargeAssignAdapter.SingleLeaveResumeListener {
+class LeaveApprovalDetails : AppCompatActivity(), ChargeAssignAdapter.ChargeAssignLeaveApproveListener,ChargeAssignAdapter.ChargeAssignResumeListener {
     // binding
     private lateinit var binding: LeaveApprovalDetailsBinding
 
@@ -75,7 +75,7 @@ class LeaveApprovalDetails : AppCompatActivity(), ChargeAssignAdapter.SingleLeav
         }
         else{
             //check token status
-            viewModel.tokenStatus.observe(this) {
+            viewModel.getTokenStatus().observe(this) {
                 handleErrorCode(this,it)
             }
             // Only the exact extra value "ToApprove" builds the adapter in approval mode;
@@ -121,7 +121,7 @@ class LeaveApprovalDetails : AppCompatActivity(), ChargeAssignAdapter.SingleLeav
     }
 
     override fun onLeaveApprove(marsProperty: ChargeAssignDict) {
-        intent = Intent(this, EmployeesList::class.java)
+        val intent = Intent(this, EmployeesList::class.java)
 
         // Pass data to EmployeesList activity
         intent.putExtra("chargeAssign", true)
@@ -217,7 +217,7 @@ class LeaveApprovalDetails : AppCompatActivity(), ChargeAssignAdapter.SingleLeav
 
 
     private fun handleErrorCode(context: LeaveApprovalDetails, errorCode: Int?) {
-        val errorCode = viewModel.tokenStatus.value
+        val errorCode = viewModel.getTokenStatus().value
         // Only status 412 logs the user out; other codes are ignored.
         if (errorCode == 412) {
             // call logout here

@@ -27,7 +27,7 @@ import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
 import com.selmevel.gwssb.utils.SpaceItemDecoration
 import com.selmevel.gwssb.utils.compactCalendar.CompactCalendarView
-import com.selmevel.gwssb.utils.compactCalendar.model.CalendarEvent
+import com.selmevel.gwssb.utils.compactCalendar.model.Event
 import com.water.gwssb.R
 import org.json.JSONObject
 import java.text.ParseException
@@ -76,7 +76,7 @@ class LeaveDashboard : AppCompatActivity(), OneMoreFabMenu.OptionsClick {
                 // active.
                 binding.setLifecycleOwner(this@LeaveDashboard);
                 binding.progressBar.visibility = View.VISIBLE
-                binding.viewModel = viewModel
+                binding.setViewModel(viewModel)
                 leaveTypeList = ArrayList()
                 leaveMonth = ArrayList()
                 dayLeaves = mutableListOf()
@@ -97,7 +97,7 @@ class LeaveDashboard : AppCompatActivity(), OneMoreFabMenu.OptionsClick {
 
                 // leaveAdapter is lateinit, so it must be assigned here before onDayClick can read
                 // it.
-                leaveAdapter = LeaveListAdapter(LeaveListAdapter.LeaveClickListener { dayLeave ->
+                leaveAdapter = LeaveListAdapter(LeaveListAdapter.LeaveListClickListener { dayLeave ->
                     var intent = Intent(this@LeaveDashboard, LeaveDetails::class.java)
                     intent.putExtra("leaves", dayLeave.id)
                     startActivity(intent)
@@ -124,12 +124,12 @@ class LeaveDashboard : AppCompatActivity(), OneMoreFabMenu.OptionsClick {
                 requestLeaves(month, year)
                 // A loading value of 412 logs the user out. The statusMessage observer does the
                 // same for the text "412.0".
-                viewModel.loadingVisibility!!.observe(this@LeaveDashboard, { _ ->
-                    if(viewModel.loadingVisibility!!.value == 412)
+                viewModel.getLoadingVisibility()!!.observe(this@LeaveDashboard, { _ ->
+                    if(viewModel.getLoadingVisibility()!!.value == 412)
                         ActivityNavigator().logout(this@LeaveDashboard)
                 })
 
-                viewModel.leaveHeaders!!.observe(this@LeaveDashboard, {
+                viewModel.getLeaveHeaders()!!.observe(this@LeaveDashboard, {
                     for (i in it.indices) {
                         // Each month request can emit the headers again, so only entries not
                         // already present by equals() are added.
@@ -147,7 +147,7 @@ class LeaveDashboard : AppCompatActivity(), OneMoreFabMenu.OptionsClick {
                     leaveTypeAdapter.notifyDataSetChanged()
                 })
 
-                viewModel.leaveMonths!!.observe(this@LeaveDashboard, {
+                viewModel.getLeaveMonths()!!.observe(this@LeaveDashboard, {
                     // Replaces the list that onDayClick reads, so day clicks only see the most
                     // recently loaded month. The cast throws if the emitted list is not an
                     // ArrayList.
@@ -165,7 +165,7 @@ class LeaveDashboard : AppCompatActivity(), OneMoreFabMenu.OptionsClick {
                     decorateCalendarDates(-1, -1)
                 })
 
-                viewModel.statusMessage!!.observe(this@LeaveDashboard, {
+                viewModel.getStatusMessage()!!.observe(this@LeaveDashboard, {
                     if("412.0" == it)
                         ActivityNavigator().logout(this@LeaveDashboard)
                 })
@@ -268,7 +268,7 @@ class LeaveDashboard : AppCompatActivity(), OneMoreFabMenu.OptionsClick {
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
-            val ce: List<CalendarEvent> = CreateEvent(milliseconds,i)
+            val ce: List<Event> = CreateEvent(milliseconds,i)
             binding.compactCalendar.addEvents(ce)
         }
     }
@@ -276,9 +276,9 @@ class LeaveDashboard : AppCompatActivity(), OneMoreFabMenu.OptionsClick {
     /**
      * Every event uses the same fixed red colour.
      */
-    private fun CreateEvent(millis: Long,idx: Int): List<CalendarEvent> {
+    private fun CreateEvent(millis: Long,idx: Int): List<Event> {
         return listOf(
-            CalendarEvent(
+            Event(
                 Color.argb(255, 169, 68, 65), millis,
                 "Event at " + Date(millis)
             )

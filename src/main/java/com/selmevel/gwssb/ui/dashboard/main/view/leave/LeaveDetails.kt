@@ -177,7 +177,7 @@ class LeaveDetails : AppCompatActivity(),
 
         " data ==> $data"
 
-        viewModel.fetchLeave(body).observe(
+        viewModel.leaveDetailsById(body).observe(
             this@LeaveDetails, ::onLeaveFetched
         )
     }
@@ -215,26 +215,26 @@ class LeaveDetails : AppCompatActivity(),
                     "onCreate: " + bytes.size
                     val size = bytes.size
 
-                    binding.dateText.text = formatFileSize(size.toLong())
+                    binding.typeText.text = formatFileSize(size.toLong())
 
-                    // "To Submit" shows both the submit control (avatarImage) and the edit control
-                    // (actionLayout). "First Approval" shows the reset control (approveButton).
+                    // "To Submit" shows both the submit control (rejectButton) and the edit control
+                    // (cancelButton). "First Approval" shows the reset control (editButton).
                     if (leave?.status.equals("To Submit")) {
-                        binding.avatarImage.visibility = View.VISIBLE
+                        binding.rejectButton.visibility = View.VISIBLE
                     } else {
-                        binding.avatarImage.visibility = View.GONE
+                        binding.rejectButton.visibility = View.GONE
                     }
 
                     if (leave?.status.equals("To Submit")) {
-                        binding.actionLayout.visibility = View.VISIBLE
+                        binding.cancelButton.visibility = View.VISIBLE
                     } else {
-                        binding.actionLayout.visibility = View.GONE
+                        binding.cancelButton.visibility = View.GONE
                     }
 
                     if (leave?.status.equals("First Approval")) {
-                        binding.approveButton.visibility = View.VISIBLE
+                        binding.editButton.visibility = View.VISIBLE
                     } else {
-                        binding.approveButton.visibility = View.GONE
+                        binding.editButton.visibility = View.GONE
                     }
                 } else {
                     // A failed fetch shows the server error and closes the screen.
@@ -273,7 +273,7 @@ class LeaveDetails : AppCompatActivity(),
 
         " data ==> $data"
 
-        viewModel.resetLeave(body).observe(
+        viewModel.leaveResetDraft(body).observe(
             this@LeaveDetails, ::onResetResult
         )
     }
@@ -355,7 +355,7 @@ class LeaveDetails : AppCompatActivity(),
                 ActivityNavigator().openRootedScreen(this@LeaveDetails)
             } else {
 
-                viewModel.statusCode.observe(
+                viewModel.getTokenStatus().observe(
                     this@LeaveDetails, ::handleStatusCode
                 )
 
@@ -363,37 +363,37 @@ class LeaveDetails : AppCompatActivity(),
 
                 fetchLeaveDetails(leaveId)
 
-                binding.editButton.setOnClickListener {
+                binding.bottomLayout.setOnClickListener {
                     toggleDetailsSection(it)
                 }
 
-                binding.cancelButton.setOnClickListener {
+                binding.rightLayout.setOnClickListener {
                     toggleInfoSection(it)
                 }
 
                 binding.historyRecycler.adapter = ChargeAssignAdapter(false, this, this)
 
-                binding.historyButton.setOnClickListener {
+                binding.actionLayout.setOnClickListener {
                     toggleListSection(it)
                 }
 
-                binding.rejectButton.setOnClickListener {
+                binding.avatarImage.setOnClickListener {
                     openMedicalCertificate(it)
                 }
 
-                binding.approveButton.setOnClickListener {
+                binding.editButton.setOnClickListener {
                     onResetClicked(it)
                 }
 
-                binding.avatarImage.setOnClickListener {
+                binding.rejectButton.setOnClickListener {
                     onSubmitClicked(it)
                 }
 
-                binding.rightLayout.setOnClickListener {
+                binding.approveButton.setOnClickListener {
                     onEmployeesClicked(it)
                 }
 
-                binding.actionLayout.setOnClickListener {
+                binding.cancelButton.setOnClickListener {
 
                     onEditClicked(it)
                 }
@@ -404,10 +404,10 @@ class LeaveDetails : AppCompatActivity(),
     }
 
     private fun handleStatusCode(statusCode: Int?) {
-        // A 412 status code hands the screen over to the navigator's precondition handling.
-        if (viewModel.statusCode.value?.toInt() == 412) {
+        // A 412 status code logs the user out.
+        if (viewModel.getTokenStatus().value?.toInt() == 412) {
             ActivityNavigator()
-                .handlePreconditionFailed(this@LeaveDetails)
+                .logout(this@LeaveDetails)
         }
     }
 
@@ -541,17 +541,17 @@ class LeaveDetails : AppCompatActivity(),
     }
 
     /**
-     * The three sections (leaveCard, historyRecycler, infoLayout) are shown one at a time. Each
+     * The three sections (balanceCard, historyRecycler, leaveCard) are shown one at a time. Each
      * flag holds what the next tap does: true means show.
      */
     private fun toggleInfoSection(view: View) {
         if (infoVisible) {
-            binding.infoLayout.visibility = View.VISIBLE
+            binding.leaveCard.visibility = View.VISIBLE
         } else {
-            binding.infoLayout.visibility = View.GONE
+            binding.leaveCard.visibility = View.GONE
         }
 
-        binding.infoLayout.visibility = if (infoVisible) View.VISIBLE else View.GONE
+        binding.leaveCard.visibility = if (infoVisible) View.VISIBLE else View.GONE
 
         // When another section is hidden here, its flag is flipped too, so its next tap shows it
         // again.
@@ -560,8 +560,8 @@ class LeaveDetails : AppCompatActivity(),
             listVisible = !listVisible
         }
 
-        if (binding.leaveCard.visibility == View.VISIBLE) {
-            binding.leaveCard.visibility = View.GONE
+        if (binding.balanceCard.visibility == View.VISIBLE) {
+            binding.balanceCard.visibility = View.GONE
             detailsVisible = !detailsVisible
         }
 
@@ -594,13 +594,13 @@ class LeaveDetails : AppCompatActivity(),
 
         binding.historyRecycler.visibility = if (listVisible) View.VISIBLE else View.GONE
 
-        if (binding.leaveCard.visibility == View.VISIBLE) {
-            binding.leaveCard.visibility = View.GONE
+        if (binding.balanceCard.visibility == View.VISIBLE) {
+            binding.balanceCard.visibility = View.GONE
             detailsVisible = !detailsVisible
         }
 
-        if (binding.infoLayout.visibility == View.VISIBLE) {
-            binding.infoLayout.visibility = View.GONE
+        if (binding.leaveCard.visibility == View.VISIBLE) {
+            binding.leaveCard.visibility = View.GONE
             infoVisible = !infoVisible
         }
 
@@ -609,20 +609,20 @@ class LeaveDetails : AppCompatActivity(),
 
     private fun toggleDetailsSection(view: View) {
         if (detailsVisible) {
-            binding.leaveCard.visibility = View.VISIBLE
+            binding.balanceCard.visibility = View.VISIBLE
         } else {
-            binding.leaveCard.visibility = View.GONE
+            binding.balanceCard.visibility = View.GONE
         }
 
-        binding.leaveCard.visibility = if (detailsVisible) View.VISIBLE else View.GONE
+        binding.balanceCard.visibility = if (detailsVisible) View.VISIBLE else View.GONE
 
         if (binding.historyRecycler.visibility == View.VISIBLE) {
             binding.historyRecycler.visibility = View.GONE
             listVisible = !listVisible
         }
 
-        if (binding.infoLayout.visibility == View.VISIBLE) {
-            binding.infoLayout.visibility = View.GONE
+        if (binding.leaveCard.visibility == View.VISIBLE) {
+            binding.leaveCard.visibility = View.GONE
             infoVisible = !infoVisible
         }
 
@@ -663,7 +663,7 @@ class LeaveDetails : AppCompatActivity(),
         data.toString().toRequestBody(
             "application/json; charset=utf-8".toMediaType()
         ).apply {
-            viewModel.resumeCharge(this).observe(
+            viewModel.resumeChargeAssign(this).observe(
                 this@LeaveDetails,
             ) { response ->
                 onChargeAssignResult(response)
@@ -745,7 +745,7 @@ class LeaveDetails : AppCompatActivity(),
             toString().toRequestBody("application/json; charset=utf-8".toMediaType()).let { body ->
                 " data ==> ${this@apply}"
 
-                viewModel.submitLeave(body).observe(this@LeaveDetails) { response ->
+                viewModel.createLeave(body).observe(this@LeaveDetails) { response ->
                     onSubmitResult(
                         response
                     )

@@ -25,12 +25,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.selmevel.gwssb.binding.BaseLeaveStatusBinding
 import com.selmevel.gwssb.data.models.LeaveSubType
 import com.selmevel.gwssb.getAppUtils
-import com.selmevel.gwssb.ui.dashboard.main.viewmodel.LeaveViewModel
+import com.selmevel.gwssb.viewmodel.LeaveFormViewModel
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
 import com.selmevel.gwssb.utils.Status
-import com.selmevel.gwssb.utils.multipleSpinner.SpinnerItem
+import com.selmevel.gwssb.utils.multipleSpinner.KeyPairBoolData
 import com.selmevel.gwssb.utils.multipleSpinner.SpinnerSelectionListener
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -64,8 +64,8 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
     private var requestDateFrom: String=""
     private var requestDateTo: String=""
     lateinit var spinnerListener: SpinnerSelectionListener
-    private val leavetypeitem = ArrayList<SpinnerItem>()
-    private val subTypeItems = ArrayList<SpinnerItem>()
+    private val leavetypeitem = ArrayList<KeyPairBoolData>()
+    private val subTypeItems = ArrayList<KeyPairBoolData>()
     private val FILE_PICK_REQUEST_CODE = 1
     private val PERMISSION_REQUEST_CODE = 123
     private var fromCalendar = Calendar.getInstance()
@@ -75,8 +75,8 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
 
     private val DATE_PATTERN = "yyyy-MM-dd"
     private val dateFormat = SimpleDateFormat(DATE_PATTERN,Locale.US)
-    private  val viewModel: LeaveViewModel by lazy {
-        ViewModelProvider(this).get(LeaveViewModel::class.java)
+    private  val viewModel: LeaveFormViewModel by lazy {
+        ViewModelProvider(this).get(LeaveFormViewModel::class.java)
 
     }
 
@@ -115,8 +115,8 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
             requestStoragePermission()
 
             // Observe errorCode changes in the ViewModel
-            viewModel.getErrorCode().observe(this) { errorCode ->
-                if (viewModel.getErrorCode().value == 412) {
+            viewModel.tokenStatus.observe(this) { errorCode ->
+                if (viewModel.tokenStatus.value == 412) {
                     ActivityNavigator().logout(this)
                 }
             }
@@ -124,9 +124,9 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
             periodOptions.add("Afternoon")
             val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, periodOptions)
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-            binding.periodSpinner.adapter = adapter
+            binding.leaveTypeSpinner.adapter = adapter
 
-            binding.periodSpinner.onItemSelectedListener=object : AdapterView.OnItemSelectedListener {
+            binding.leaveTypeSpinner.onItemSelectedListener=object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
                     view: View,
@@ -151,33 +151,33 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
             binding.halfDayCheck.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     (isHalfDay) = true
-                    binding.periodSpinner.visibility = View.VISIBLE
-                    binding.toDateInput.visibility = View.GONE
-                    binding.toDateLayout.visibility = View.GONE
+                    binding.leaveTypeSpinner.visibility = View.VISIBLE
+                    binding.inputSeventh.visibility = View.GONE
+                    binding.daysLayout.visibility = View.GONE
                     // Only the label changes here; totalDays is left as it was, and submitLeave
                     // sends 0.5 for half days regardless.
-                    binding.totalDaysText.text =
+                    binding.titleText.text =
                         "Total Days ${"0.5"}"
                 } else {
                     // Clearing the period makes submitLeave fall back to the full-day time window.
                     requestDatePeriod=""
                     (isHalfDay) = false
-                    binding.periodSpinner.visibility = View.GONE
-                    binding.toDateInput.visibility = View.VISIBLE
-                    binding.toDateLayout.visibility = View.VISIBLE
+                    binding.leaveTypeSpinner.visibility = View.GONE
+                    binding.inputSeventh.visibility = View.VISIBLE
+                    binding.daysLayout.visibility = View.VISIBLE
                     totalDays= 1f
                     // The count is inclusive: a same-day request is 1 + 0 = 1. If "to" is a day or
                     // more before "from", the sum is 0 or less and the count is forced to 1.
                     if((1+(daysBetween(fromCalendar.time, toCalendar.time))>0)){
                         totalDays = (1+(daysBetween(fromCalendar.time, toCalendar.time)))
 
-                        binding.totalDaysText.text =
+                        binding.titleText.text =
                             "Total Days $totalDays"
                     }
                     else{
                         totalDays=1f
 
-                        binding.totalDaysText.text =
+                        binding.titleText.text =
                             "Total Days $totalDays"
                     }
 
@@ -235,7 +235,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
                 ""
             }
 
-            binding.descriptionInput.setFilters(arrayOf(filter))
+            binding.inputFirst.setFilters(arrayOf(filter))
 
             val fromDateListener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
                 fromCalendar.set(Calendar.YEAR, year)
@@ -244,7 +244,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
                 updateFromDates()
             }
 
-            binding.fromDateInput.setOnClickListener {
+            binding.inputSecond.setOnClickListener {
                 DatePickerDialog(
                     this, fromDateListener,
                     fromCalendar.get(Calendar.YEAR),
@@ -261,18 +261,18 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
                 updateToDates()
 
                 if((isHalfDay)){
-                    binding.totalDaysText.text =
+                    binding.titleText.text =
                         "Total Days ${"0.5"}"
                 }
                     else {
                     totalDays = (1+(daysBetween(fromCalendar.time, toCalendar.time)))
-                    binding.totalDaysText.text =
+                    binding.titleText.text =
                         "Total Days $totalDays"
                 }
             }
 
             // "To" date cannot be before the "from" date
-            binding.toDateInput.setOnClickListener {
+            binding.inputSeventh.setOnClickListener {
                 val dialog = DatePickerDialog(
                     this, toDateListener,
                     toCalendar.get(Calendar.YEAR),
@@ -288,11 +288,11 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
             // today, so the count is 1.
             totalDays = (1+(daysBetween(fromCalendar.time, toCalendar.time)))
             if(isHalfDay){
-                binding.totalDaysText.text =
+                binding.titleText.text =
                     "Total Days ${"0.5"}"
             }
             else{
-                binding.totalDaysText.text =
+                binding.titleText.text =
                     "Total Days $totalDays"
             }
             // updateHqDates writes the hq from date into both fields, then updateHqToDate
@@ -306,7 +306,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
                 updateHqDates()
             }
 
-            binding.hqFromDateInput.setOnClickListener {
+            binding.inputThird.setOnClickListener {
                 DatePickerDialog(
                     this, hqFromDateListener,
                     hqFromCalendar.get(Calendar.YEAR),
@@ -323,7 +323,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
                 updateHqToDate()
             }
 
-            binding.hqToDateInput.setOnClickListener {
+            binding.inputFourth.setOnClickListener {
                 val dialog = DatePickerDialog(
                     this, hqToDateListener,
                     hqToCalendar.get(Calendar.YEAR),
@@ -334,31 +334,31 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
                 dialog.show()
             }
 
-            binding.medicalCertificateInput.setOnClickListener {
+            binding.reasonEdit.setOnClickListener {
                 openFileChooser()
             }
 
             // Button to submit the form
-            binding.submitButton.setOnClickListener {
+            binding.secondButton.setOnClickListener {
                 // A visible progress bar means a request is in flight, so repeated taps do not
                 // send duplicates.
-                if(!binding.progressBarLeaveForm.isVisible){
+                if(!binding.progressBar.isVisible){
                         submitLeave(true)
                 }
 
             }
 
             // Button to save as draft
-            binding.saveDraftButton.setOnClickListener {
-                if(!binding.progressBarLeaveForm.isVisible){
+            binding.firstButton.setOnClickListener {
+                if(!binding.progressBar.isVisible){
                     submitLeave(false)
                 }
             }
 
-            binding.clearCertificateButton.setOnClickListener {
+            binding.iconImage.setOnClickListener {
                 // An empty string, not null, so a later submit sends the key with an empty value.
                 medicalCertificate = ""
-                binding.medicalCertificateInput.setText("")
+                binding.reasonEdit.setText("")
 
             }
         }
@@ -379,27 +379,27 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
         // can never lag behind "from".
         toCalendar.time = fromCalendar.time // Ensure "request_date_to" matches "request_date_from"
         if(isHalfDay){
-            binding.totalDaysText.text =
+            binding.titleText.text =
                 "Total Days ${"0.5"}"
         }
         else {
             totalDays = (1+(daysBetween(fromCalendar.time, toCalendar.time)))
-            binding.totalDaysText.text =
+            binding.titleText.text =
                 "Total Days $totalDays"
         }
 
-        binding.fromDateInput.setText(dateFormat.format(fromCalendar.time))
+        binding.inputSecond.setText(dateFormat.format(fromCalendar.time))
         // Both text fields come from fromCalendar because toCalendar was just set equal to it.
-        binding.toDateInput.setText(dateFormat.format(fromCalendar.time)) // Matches "request_date_from"
+        binding.inputSeventh.setText(dateFormat.format(fromCalendar.time)) // Matches "request_date_from"
 
-        binding.fromDateSummary.setText(dateFormat.format(fromCalendar.time))
-        binding.toDateSummary.setText(dateFormat.format(fromCalendar.time))
+        binding.inputFifth.setText(dateFormat.format(fromCalendar.time))
+        binding.inputSixth.setText(dateFormat.format(fromCalendar.time))
 
         // Only hqFromCalendar is updated; both hq text fields show the from date, while
         // hqToCalendar keeps its own value.
         hqFromCalendar.time = fromCalendar.time // Keep "hq_leave_date_from" in sync
-        binding.hqFromDateInput.setText(dateFormat.format(hqFromCalendar.time))
-        binding.hqToDateInput.setText(dateFormat.format(hqFromCalendar.time))
+        binding.inputThird.setText(dateFormat.format(hqFromCalendar.time))
+        binding.inputFourth.setText(dateFormat.format(hqFromCalendar.time))
     }
 
     private fun requestStoragePermission() {
@@ -465,7 +465,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
 
 
             // The size shown is the byte count actually read from the stream.
-            binding.medicalCertificateInput.setText("medical_certificate(Size: ${ formatFileSize(fileBytes!!.size.toLong())})")
+            binding.reasonEdit.setText("medical_certificate(Size: ${ formatFileSize(fileBytes!!.size.toLong())})")
         }
     }
 
@@ -522,29 +522,29 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
 
     private fun updateToDates() {
         if(isHalfDay){
-            binding.totalDaysText.text =
+            binding.titleText.text =
                 "Total Days ${"0.5"}"
         }
         else {
             totalDays = (1+(daysBetween(fromCalendar.time, toCalendar.time)))
-            binding.totalDaysText.text =
+            binding.titleText.text =
                 "Total Days $totalDays"
         }
-        binding.toDateInput.setText(dateFormat.format(toCalendar.time))
-        binding.toDateSummary.setText(dateFormat.format(toCalendar.time))
+        binding.inputSeventh.setText(dateFormat.format(toCalendar.time))
+        binding.inputSixth.setText(dateFormat.format(toCalendar.time))
 
         hqToCalendar.time = toCalendar.time // Keep "hq_leave_date_to" in sync
-        binding.hqToDateInput.setText(dateFormat.format(hqToCalendar.time))
+        binding.inputFourth.setText(dateFormat.format(hqToCalendar.time))
     }
 
     private fun updateHqToDate() {
-        binding.hqToDateInput.setText(dateFormat.format(hqToCalendar.time))
+        binding.inputFourth.setText(dateFormat.format(hqToCalendar.time))
     }
 
 
     private fun updateHqDates() {
-        binding.hqFromDateInput.setText(dateFormat.format(hqFromCalendar.time))
-        binding.hqToDateInput.setText(dateFormat.format(hqFromCalendar.time))
+        binding.inputThird.setText(dateFormat.format(hqFromCalendar.time))
+        binding.inputFourth.setText(dateFormat.format(hqFromCalendar.time))
     }
 
 
@@ -552,18 +552,18 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
     fun loadLeaveTypes() {
 
         // Fill the spinner items whenever the leave types change
-        viewModel.getLeaveTypes().observe(this) {
+        viewModel.leaveTypes.observe(this) {
             populateLeaveTypes()
         }
         spinnerListener = object : SpinnerSelectionListener {
-            override fun onSpinnerItemsChanged(items: List<SpinnerItem?>?) {
+            override fun onItemsSelected(items: List<KeyPairBoolData?>?) {
                 // Index i is also used to index the view model's leave-type list. This relies on
                 // leavetypeitem having been built in that same order by populateLeaveTypes.
                 for (i in items!!.indices) {
                     if (items[i]!!.isSelected) {
                         setSelectedLeaveTypeId(items[i]!!.id)
 
-                        var subTypeData = viewModel.getLeaveTypes().value!!
+                        var subTypeData = viewModel.leaveTypes.value!!
                         // Passing 0 means no subtype is preselected, and it resets any earlier
                         // subtype choice.
                         populateSubTypes(subTypeData.get(i).subtype,0)
@@ -575,7 +575,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
 
         }
 
-        binding.leaveTypeSpinner.setItems(
+        binding.employeeSearch.setItems(
             leavetypeitem,
             -1, spinnerListener
         )
@@ -605,8 +605,8 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
             return
         }
 
-        if (TextUtils.isEmpty(binding.descriptionInput.getText())) {
-            binding.descriptionInput.setError("Please Enter Description")
+        if (TextUtils.isEmpty(binding.inputFirst.getText())) {
+            binding.inputFirst.setError("Please Enter Description")
             return
         }
 
@@ -623,34 +623,34 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
         // Fixed time windows: am is 10:30–14:00 and pm is 14:30–18:10, both on the from date. A
         // full-day request runs from 10:30 on the from date to 18:10 on the to date.
         if(requestDatePeriod=="am"){
-            paramObject.put("request_date_from", binding.fromDateInput.text.toString() + " 10:30:00")
-            paramObject.put("request_date_to", binding.fromDateInput.text.toString() + " 14:00:00")
+            paramObject.put("request_date_from", binding.inputSecond.text.toString() + " 10:30:00")
+            paramObject.put("request_date_to", binding.inputSecond.text.toString() + " 14:00:00")
         }
         else if(requestDatePeriod=="pm"){
-            paramObject.put("request_date_from", binding.fromDateInput.text.toString() + " 14:30:00")
-            paramObject.put("request_date_to", binding.fromDateInput.text.toString() + " 18:10:00")
+            paramObject.put("request_date_from", binding.inputSecond.text.toString() + " 14:30:00")
+            paramObject.put("request_date_to", binding.inputSecond.text.toString() + " 18:10:00")
         }
         else{
-            paramObject.put("request_date_from", binding.fromDateInput.text.toString() + " 10:30:00")
-            paramObject.put("request_date_to", binding.toDateInput.text.toString() + " 18:10:00")
+            paramObject.put("request_date_from", binding.inputSecond.text.toString() + " 10:30:00")
+            paramObject.put("request_date_to", binding.inputSeventh.text.toString() + " 18:10:00")
         }
 
         // Empty hq fields fall back to the request dates with the same 10:30 / 18:10 times. For a
         // half day, the from date is used for both ends.
-        if (TextUtils.isEmpty(binding.hqFromDateInput.getText())) {
-            paramObject.put("hq_leave_date_from", binding.fromDateInput.text.toString()+" 10:30:00")
+        if (TextUtils.isEmpty(binding.inputThird.getText())) {
+            paramObject.put("hq_leave_date_from", binding.inputSecond.text.toString()+" 10:30:00")
         } else {
-            paramObject.put("hq_leave_date_from", binding.hqFromDateInput.text.toString() + " 10:30:00")
+            paramObject.put("hq_leave_date_from", binding.inputThird.text.toString() + " 10:30:00")
         }
-        if (TextUtils.isEmpty(binding.hqToDateInput.getText())) {
+        if (TextUtils.isEmpty(binding.inputFourth.getText())) {
             if((isHalfDay)){
-                paramObject.put("hq_leave_date_to", binding.fromDateInput.text.toString()+" 18:10:00")
+                paramObject.put("hq_leave_date_to", binding.inputSecond.text.toString()+" 18:10:00")
             }
             else{
-                paramObject.put("hq_leave_date_to", binding.toDateInput.text.toString()+" 18:10:00")
+                paramObject.put("hq_leave_date_to", binding.inputSeventh.text.toString()+" 18:10:00")
             }
         } else {
-            paramObject.put("hq_leave_date_to", binding.hqToDateInput.text.toString() + " 18:10:00")
+            paramObject.put("hq_leave_date_to", binding.inputFourth.text.toString() + " 18:10:00")
         }
         if (isHalfDay) {
             paramObject.put("number_of_days", 0.5)
@@ -661,7 +661,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
         // Android's JSONObject drops a key whose value is null, so the key is absent when no
         // certificate was ever chosen.
         paramObject.put("medical_ceritificate", medicalCertificate)
-        paramObject.put("name", binding.descriptionInput.text.toString())
+        paramObject.put("name", binding.inputFirst.text.toString())
         paramObject.put("api_token",  getAppUtils().getApiToken())
         // State is always "draft"; only the presence of is_confirm separates a submit from a saved
         // draft.
@@ -679,11 +679,11 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         val body = paramObject.toString().toRequestBody(mediaType)
 
-        viewModel.postLeaveForm(body).observe(this) { resource ->
+        viewModel.createLeave(body).observe(this) { resource ->
             if (resource != null) {
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        binding.progressBarLeaveForm.visibility = View.GONE
+                        binding.progressBar.visibility = View.GONE
                         val response = resource.data!!
                         // The status arrives as a number and is compared as a double.
                         if (response.body()?.result?.status == 200.0) {
@@ -704,11 +704,11 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
                         }
                     }
                     Status.ERROR -> {
-                        binding.progressBarLeaveForm.visibility = View.GONE
+                        binding.progressBar.visibility = View.GONE
                         Toast.makeText(this, resource.message, Toast.LENGTH_LONG).show()
                     }
                     Status.LOADING -> {
-                        binding.progressBarLeaveForm.visibility = View.VISIBLE
+                        binding.progressBar.visibility = View.VISIBLE
                     }
                     else -> {}
                 }
@@ -724,7 +724,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
         Log.e("subtype","method"+subtype)
         subTypeItems.clear()
         val listener = object : SpinnerSelectionListener {
-            override fun onSpinnerItemsChanged(items: List<SpinnerItem?>?) {
+            override fun onItemsSelected(items: List<KeyPairBoolData?>?) {
                 for (i in items!!.indices) {
 
                     if (items[i]!!.isSelected) {
@@ -743,10 +743,10 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
             if (it.isNotEmpty()) {
                 // The layout is only ever shown here, never hidden, so it stays visible after
                 // switching to a type without subtypes.
-                binding.subTypeLayout.visibility = View.VISIBLE
+                binding.footerLayout.visibility = View.VISIBLE
 
                 for (subtype in it) {
-                    val spinnerItem = SpinnerItem()
+                    val spinnerItem = KeyPairBoolData()
                     spinnerItem.id = subtype.id!!
                     spinnerItem.name = subtype.name.toString()
                     spinnerItem.isSelected = false
@@ -763,7 +763,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
                 if (subTypeItems[i].id == (str_subtype_id)) {
                     selectedSubTypeId = subTypeItems[i].id
                     subTypeItems[i].isSelected = true
-                    binding.subTypeSpinner.setItems(subTypeItems,
+                    binding.approverSearch.setItems(subTypeItems,
                         subTypeItems.indexOf(subTypeItems[i]), listener)
 
 
@@ -775,7 +775,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
             selectedSubTypeId = str_subtype_id
         }
         else {
-            binding.subTypeSpinner.setItems(
+            binding.approverSearch.setItems(
                 subTypeItems,
                 -1, listener
             )
@@ -794,17 +794,17 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         val body = paramObject.toString().toRequestBody(mediaType)
 
-        viewModel.getSingleLeave(body).observe(this) { resource ->
+        viewModel.leaveDetailsById(body).observe(this) { resource ->
             if (resource != null) {
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        binding.progressBarLeaveForm.visibility = View.GONE
+                        binding.progressBar.visibility = View.GONE
                         if (resource.data?.body()?.result?.status == 200.0) {
                             leaveLoaded = true
                             // Only the first record of the response is used.
                             val leave = resource.data!!.body()!!.result!!.data!![0]
 
-                            binding.fromDateInput.setText(leave.request_date_from)
+                            binding.inputSecond.setText(leave.request_date_from)
                             setRequestDateFrom(leave.request_date_from.toString())
                             setRequestDateTo(leave.request_date_to.toString())
                             // Dates are expected as "yyyy-MM-dd"; a shorter split would throw.
@@ -820,35 +820,35 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
                                     endDateArray[2].toInt())
                             }
 
-                            binding.toDateInput.setText(leave.request_date_to)
-                            binding.descriptionInput.setText(leave.description)
-                            binding.hqFromDateInput.setText(leave.hqLeaveDateFrom)
-                            binding.hqToDateInput.setText(leave.hqLeaveDateTo)
+                            binding.inputSeventh.setText(leave.request_date_to)
+                            binding.inputFirst.setText(leave.description)
+                            binding.inputThird.setText(leave.hqLeaveDateFrom)
+                            binding.inputFourth.setText(leave.hqLeaveDateTo)
                             // A value of exactly 0.5 marks a half day. Checking the box fires its
                             // listener, which hides the "to" fields and sets isHalfDay.
                             if (leave.number_of_days == 0.5) {
                                 binding.halfDayCheck.isChecked = true
-                                binding.totalDaysText.text =
+                                binding.titleText.text =
                                     "Total Days ${leave.number_of_days}"
                                 // Any period other than "am", including null, selects Afternoon.
                                 if (leave.requestdatefromperiod.equals("am")) {
                                     val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, periodOptions)
                                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                                    binding.periodSpinner.adapter = adapter
-                                    binding.periodSpinner.setSelection(0)
+                                    binding.leaveTypeSpinner.adapter = adapter
+                                    binding.leaveTypeSpinner.setSelection(0)
                                 } else {
                                     val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, periodOptions)
                                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                                    binding.periodSpinner.adapter = adapter
-                                    binding.periodSpinner.setSelection(1)
+                                    binding.leaveTypeSpinner.adapter = adapter
+                                    binding.leaveTypeSpinner.setSelection(1)
                                 }
                             } else {
-                                binding.totalDaysText.text =
+                                binding.titleText.text =
                                     "Total Days ${leave.number_of_days}"
                             }
 
                             if (leave.medicalCertificate != "") {
-                                binding.medicalCertificateInput.setText(
+                                binding.reasonEdit.setText(
                                     "${leave.medicalCertificate?.length?.div(1024)!!} kb"
                                 )
                                 medicalCertificate = leave.medicalCertificate
@@ -861,13 +861,13 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
                                 if (item.id == leave.holiday_status_id) {
                                     selectedLeaveTypeId = item.id
                                     item.isSelected = true
-                                    binding.leaveTypeSpinner.setItems(
+                                    binding.employeeSearch.setItems(
                                         leavetypeitem,
                                         leavetypeitem.indexOf(item),
                                         spinnerListener
                                     )
 
-                                    val subTypeData = viewModel.getLeaveTypes().value!!
+                                    val subTypeData = viewModel.leaveTypes.value!!
                                     populateSubTypes(
                                         subTypeData[leavetypeitem.indexOf(item)].subtype,
                                         leave.subtype_id!!
@@ -882,11 +882,11 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
                         }
                     }
                     Status.ERROR -> {
-                        binding.progressBarLeaveForm.visibility = View.GONE
+                        binding.progressBar.visibility = View.GONE
                         Toast.makeText(this, resource.message, Toast.LENGTH_LONG).show()
                     }
                     Status.LOADING -> {
-                        binding.progressBarLeaveForm.visibility = View.VISIBLE
+                        binding.progressBar.visibility = View.VISIBLE
                     }
                     else -> {}
                 }
@@ -899,7 +899,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
      * Records the id of the selected item; selectedLeaveTypeId stays unchanged when nothing is
      * selected.
      */
-    override fun onSpinnerItemsChanged(items: List<SpinnerItem?>?) {
+    override fun onItemsSelected(items: List<KeyPairBoolData?>?) {
         for (i in items!!.indices) {
             if (items[i]!!.isSelected) {
                 selectedLeaveTypeId = items[i]!!.id // Store selected leave type ID
@@ -920,10 +920,10 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
     }
     // Method to populate adapter for the leave type spinner
     private fun populateLeaveTypes() {
-        val data = viewModel.getLeaveTypes().value!!
+        val data = viewModel.leaveTypes.value!!
         for (leavetype in data) {
 
-            val spinnerItems = SpinnerItem()
+            val spinnerItems = KeyPairBoolData()
             spinnerItems.id = (leavetype.id!!)
             spinnerItems.name = (leavetype.name.toString())
             if (!selectedLeaveTypeName.equals("")) {

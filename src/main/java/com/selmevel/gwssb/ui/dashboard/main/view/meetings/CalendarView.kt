@@ -104,9 +104,12 @@ class CalendarView : AppCompatActivity(), MeetingAdapter.OnJoinClickListener {
      * The button and progress bar are passed in so they can be restored when the join URL arrives.
      */
     override fun onJoin(meeting: Meeting, view: View, progressBar: View) {
+        // One observer at a time, and only a reply that arrives after this tap opens the call.
+        viewModel.joinUrl.removeObservers(this)
+        val previous = viewModel.joinUrl.value
         viewModel.getMeetingUrl(meeting.meetingId)
-        viewModel.getJoinUrl().observe(this) { result ->
-            openConferenceOnJoinUrl(view, progressBar, result)
+        viewModel.joinUrl.observe(this) { result ->
+            if (result !== previous) openConferenceOnJoinUrl(view, progressBar, result)
         }
     }
 
@@ -115,7 +118,7 @@ class CalendarView : AppCompatActivity(), MeetingAdapter.OnJoinClickListener {
         btnConnect.visibility = View.VISIBLE // re-enable the join button
         progressBar.visibility = View.GONE // hide the progress bar
 
-        val joinUrl = viewModel.getJoinUrl().value
+        val joinUrl = viewModel.joinUrl.value
         val urlString: String? = joinUrl?.meetingUrl
         // A null or empty URL only restores the button and does not start a call.
         if (!urlString.isNullOrEmpty()) {
@@ -200,7 +203,7 @@ class CalendarView : AppCompatActivity(), MeetingAdapter.OnJoinClickListener {
             onJoinClick(view)
         }
         loadMeetings(startDate, endDate)
-        viewModel.getMeetingsFlag().observe(this) { result ->
+        viewModel.meetingsFlag.observe(this) { result ->
             updateLoadingVisibility(result)
         }
 
@@ -216,14 +219,14 @@ class CalendarView : AppCompatActivity(), MeetingAdapter.OnJoinClickListener {
         binding.progressBar.visibility = View.VISIBLE
         // A LiveData observer added after fetchMeetings still receives the latest value, so this
         // order loses no result.
-        viewModel.getMeetingsList().observe(this) { result ->
+        viewModel.meetingsList.observe(this) { result ->
             onMeetingsLoaded(date, result)
         }
     }
 
     private fun onMeetingsLoaded(date: Calendar, result: List<Meeting>?) {
 
-        meetings = viewModel.getMeetingsList().value!!
+        meetings = viewModel.meetingsList.value!!
         binding.progressBar.visibility = View.GONE
         // dates is built in the same order as meetings, which addMeetingEvents relies on for
         // pairing.

@@ -28,7 +28,7 @@ class CallConference : AppCompatActivity() {
     private lateinit var meetingUrl: String
     private val permissionRequestCode = 123
     /**
-     * Assigned only in onLoadResource, so it must be set before onBackPressed reads it.
+     * Assigned only in onLoadResource; until then onBackPressed treats the screen as on its start page.
      */
     lateinit var loadUrl: String
     private val defaultRequestCode: Int = 1
@@ -38,7 +38,7 @@ class CallConference : AppCompatActivity() {
      */
     override fun onBackPressed() {
 
-        if (loadUrl == meetingUrl) {
+        if (!::loadUrl.isInitialized || loadUrl == meetingUrl) {
             finish()
         } else {
             if (binding.webView.canGoBack()){
