@@ -73,6 +73,11 @@ public abstract class ActivityBankListBinding extends ViewDataBinding {
 
   public abstract void setBankViewModel(@Nullable BankGuaranteeViewModel bankModel);
 
+  @Nullable
+  public BankGuaranteeViewModel getBankViewModel() {
+      return bankModel;
+  }
+
   /**
    * Inflates with no parent and attachToRoot false; the caller adds the returned root, and its
    * layout_* attributes are ignored.

@@ -258,6 +258,11 @@ public abstract class ActivityComplainFormBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(HelpdeskComplainFormViewModel viewModel);
 
+    @androidx.annotation.Nullable
+    public HelpdeskComplainFormViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void bindOfficer(OfficerData data);
 
 

@@ -78,6 +78,11 @@ public abstract class ActivityExtralistBinding extends ViewDataBinding {
 
     public abstract void setItem(ExtraViewModel item);
 
+    @androidx.annotation.Nullable
+    public ExtraViewModel getItem() {
+        return mItem;
+    }
+
 
     /**
      * Inflates detached from any parent; the caller attaches the root view.

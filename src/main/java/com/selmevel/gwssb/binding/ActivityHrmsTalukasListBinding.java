@@ -48,6 +48,11 @@ public abstract class ActivityHrmsTalukasListBinding extends ViewDataBinding {
 
     public abstract void setItem(HrmsTalukaViewModel item);
 
+    @androidx.annotation.Nullable
+    public HrmsTalukaViewModel getItem() {
+        return mItem;
+    }
+
 
     /**
      * Inflates with no parent and no attach.

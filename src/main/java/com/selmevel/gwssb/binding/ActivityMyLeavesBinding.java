@@ -48,6 +48,11 @@ public abstract class ActivityMyLeavesBinding extends ViewDataBinding {
 
     public abstract void setItem(MyLeaveViewModel item);
 
+    @androidx.annotation.Nullable
+    public MyLeaveViewModel getItem() {
+        return mItem;
+    }
+
 
     /**
      * Inflates with no parent and no attach; the caller adds the root view.

@@ -58,6 +58,11 @@ public abstract class ActivityProfileManagementBinding extends ViewDataBinding {
 
     public abstract void setItem(ProfileManagementViewModel item);
 
+    @androidx.annotation.Nullable
+    public ProfileManagementViewModel getItem() {
+        return mItem;
+    }
+
 
     /**
      * Inflates with no parent and no attach, so the root keeps no layout params from a parent.

@@ -92,6 +92,11 @@ public abstract class ActivityScheduleBBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable ScheduleViewModel viewModel);
 
+  @Nullable
+  public ScheduleViewModel getViewModel() {
+      return viewModel;
+  }
+
   /**
    * Inflates with no parent and attachToRoot false, so the caller must add getRoot() itself, and
    * the root's layout_* attributes are ignored.

@@ -82,6 +82,11 @@ public abstract class ActivityTendertcplistBinding extends ViewDataBinding {
 
     public abstract void setItem(TenderTcpViewModel item);
 
+    @androidx.annotation.Nullable
+    public TenderTcpViewModel getItem() {
+        return mItem;
+    }
+
 
     /**
      * Inflates with no parent and no attach.

@@ -105,6 +105,11 @@ public abstract class ActivityWorkListFilterBinding extends ViewDataBinding {
 
   public abstract void setFilter(@Nullable WorkFilterViewModel filter);
 
+  @Nullable
+  public WorkFilterViewModel getFilter() {
+      return filter;
+  }
+
   /**
    * Inflates with no parent and attachToRoot false: the caller must attach getRoot() itself, and
    * the root's layout_* attributes are dropped because no parent builds its LayoutParams.

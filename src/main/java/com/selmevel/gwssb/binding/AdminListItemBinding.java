@@ -28,6 +28,11 @@ public abstract class AdminListItemBinding extends ViewDataBinding {
 
     public abstract void setItem(DataAdminlist item);
 
+    @androidx.annotation.Nullable
+    public DataAdminlist getItem() {
+        return mItem;
+    }
+
     /**
      * There is no parent here, so a row inflated this way lacks the list's layout params until it
      * is attached.

@@ -76,6 +76,11 @@ public abstract class AdministrativeApprovalBinding extends ViewDataBinding {
 
     public abstract void setPresenter(AdminapprovalViewmodel presenter);
 
+    @androidx.annotation.Nullable
+    public AdminapprovalViewmodel getPresenter() {
+        return presenter;
+    }
+
     /**
      * Inflates with no parent and without attaching, so the caller must add getRoot() to a
      * hierarchy or set it as content.

@@ -45,6 +45,11 @@ public abstract class AdministrativeDetailBinding extends ViewDataBinding {
 
   public abstract void setAdministrativeModel(AdminapprovalViewmodel administrativeModel);
 
+  @androidx.annotation.Nullable
+  public AdminapprovalViewmodel getAdministrativeModel() {
+      return mAdministrativeModel;
+  }
+
   public static AdministrativeDetailBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.e_2.d());
   }

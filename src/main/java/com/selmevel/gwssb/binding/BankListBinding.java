@@ -34,6 +34,11 @@ public abstract class BankListBinding extends ViewDataBinding {
    */
   public abstract void setBankItem(@Nullable Banklistdata bankItem);
 
+  @Nullable
+  public Banklistdata getBankItem() {
+      return bankItem;
+  }
+
   @NonNull
   public static BankListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

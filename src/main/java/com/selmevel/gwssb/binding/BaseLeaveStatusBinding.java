@@ -148,4 +148,9 @@ public abstract class BaseLeaveStatusBinding extends ViewDataBinding {
      * concrete binding.
      */
     public abstract void setViewModel(LeaveFormViewModel viewModel);
+
+    @androidx.annotation.Nullable
+    public LeaveFormViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -59,6 +59,11 @@ public abstract class BoardAgendaBinding extends ViewDataBinding {
 
     public abstract void setItem(BoardAgendaViewModel item);
 
+    @androidx.annotation.Nullable
+    public BoardAgendaViewModel getItem() {
+        return mItem;
+    }
+
     public static BoardAgendaBinding inflate(LayoutInflater inflater) {
         // Uses whatever component DataBindingUtil currently holds as the default.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

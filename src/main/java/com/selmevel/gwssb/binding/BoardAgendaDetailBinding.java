@@ -60,6 +60,11 @@ public abstract class BoardAgendaDetailBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable BoardAgendaViewModel viewModel);
 
+  @Nullable
+  public BoardAgendaViewModel getViewModel() {
+      return boardAgendaViewModel;
+  }
+
   @NonNull
   public static BoardAgendaDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the default component, which may be null.

@@ -31,6 +31,11 @@ public abstract class BoardListBinding extends ViewDataBinding {
    */
   public abstract void setBoardList(@Nullable Databoardlist BoardList);
 
+  @Nullable
+  public Databoardlist getBoardList() {
+      return mBoardList;
+  }
+
   @NonNull
   public static BoardListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -51,6 +51,11 @@ public abstract class ChargeAssignListItemBinding extends ViewDataBinding {
 
     public abstract void setItem(ChargeAssignDict item);
 
+    @androidx.annotation.Nullable
+    public ChargeAssignDict getItem() {
+        return mItem;
+    }
+
     /**
      * There is no parent here, so a row inflated this way lacks the list's layout params until it
      * is attached.

@@ -125,6 +125,11 @@ public abstract class ComplainFormBinding extends ViewDataBinding {
    */
   public abstract void setComplaintData(@Nullable ComplaintData complaintData);
 
+  @Nullable
+  public ComplaintData getComplaintData() {
+      return complainItem;
+  }
+
   @NonNull
   public static ComplainFormBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component may be null when none has been registered.

@@ -179,4 +179,9 @@ public abstract class ComplaintFormBinding extends androidx.databinding.ViewData
    */
   public abstract void setOfficer(@Nullable OfficerData officer);
 
+  @Nullable
+  public OfficerData getOfficer() {
+      return mOfficer;
+  }
+
 }

@@ -67,6 +67,11 @@ public abstract class ContractorListBinding extends ViewDataBinding {
     }
     public abstract void setContractorViewModel(ContractorViewModel ContractorViewModel);
 
+    @androidx.annotation.Nullable
+    public ContractorViewModel getContractorViewModel() {
+        return mContractorViewModel;
+    }
+
     /**
      * Uses the default binding component registered with DataBindingUtil.
      */

@@ -77,6 +77,11 @@ public abstract class DailyReportListBinding extends ViewDataBinding {
 
     public abstract void setPresenter(DailyReportViewModel presenter);
 
+    @androidx.annotation.Nullable
+    public DailyReportViewModel getPresenter() {
+        return presenter;
+    }
+
     /**
      * No parent is given, so the root gets no layout params from a container until the caller
      * attaches it.

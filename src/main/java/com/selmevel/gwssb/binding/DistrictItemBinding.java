@@ -93,4 +93,9 @@ public abstract class DistrictItemBinding extends androidx.databinding.ViewDataB
    * Implemented by the generated subclass. The annotation allows a null district.
    */
   public abstract void setDistrict(@Nullable Districts district);
+
+  @Nullable
+  public Districts getDistrict() {
+      return mDistrict;
+  }
 }

@@ -46,6 +46,11 @@ public abstract class DtsItemBinding2 extends ViewDataBinding {
 
     public abstract void setItem(DtsHistoryId item);
 
+    @androidx.annotation.Nullable
+    public DtsHistoryId getItem() {
+        return mItem;
+    }
+
     /**
      * Unlike the screen bindings here, this takes a parent and an attach flag, so the row can pick
      * up the parent's layout params.

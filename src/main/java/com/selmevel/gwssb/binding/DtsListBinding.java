@@ -60,6 +60,11 @@ public abstract class DtsListBinding extends ViewDataBinding {
 
     public abstract void setItem(DtslistViewmodel item);
 
+    @androidx.annotation.Nullable
+    public DtslistViewmodel getItem() {
+        return mItem;
+    }
+
     public static DtsListBinding inflate(LayoutInflater inflater) {
         // Uses whatever component DataBindingUtil currently holds as the default.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -35,6 +35,11 @@ public abstract class DtsListItemBinding extends ViewDataBinding {
      */
     public abstract void setDts(@Nullable Dtslistdata dts);
 
+    @Nullable
+    public Dtslistdata getDts() {
+        return mDts;
+    }
+
     @NonNull
     public static DtsListItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

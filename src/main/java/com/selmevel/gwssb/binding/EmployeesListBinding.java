@@ -59,4 +59,9 @@ public abstract class EmployeesListBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(@Nullable EmployeeViewModel Listener);
+
+  @Nullable
+  public EmployeeViewModel getListener() {
+      return mListener;
+  }
 }

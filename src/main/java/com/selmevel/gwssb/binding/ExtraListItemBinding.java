@@ -34,6 +34,11 @@ public abstract class ExtraListItemBinding extends ViewDataBinding {
 
     public abstract void setExtraListData(@Nullable Extralistdata extraListData);
 
+    @Nullable
+    public Extralistdata getExtraListData() {
+        return extraListData;
+    }
+
 
     @NonNull
     public static ExtraListItemBinding inflate(@NonNull LayoutInflater inflater) {

@@ -73,6 +73,11 @@ public abstract class HeadWorkListBinding extends ViewDataBinding {
 
     public abstract void setItem(HeadworkViewModel item);
 
+    @androidx.annotation.Nullable
+    public HeadworkViewModel getItem() {
+        return mItem;
+    }
+
     public static HeadWorkListBinding inflate(LayoutInflater inflater) {
         // Passes the app-wide default binding component, so any adapters registered there also
         // apply to this layout.

@@ -67,4 +67,9 @@ public abstract class HeadWorkListBinding2 extends ViewDataBinding {
      * Implemented by the concrete subclass; headWorkItem is the field typed for the bound row.
      */
     public abstract void setItem(Headworklistresult item);
+
+    @androidx.annotation.Nullable
+    public Headworklistresult getItem() {
+        return headWorkItem;
+    }
 }

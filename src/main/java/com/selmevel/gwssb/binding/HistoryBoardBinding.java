@@ -74,4 +74,9 @@ public abstract class HistoryBoardBinding extends ViewDataBinding {
      * The parameter is named item, while the field holding this type is historyItem.
      */
     public abstract void setItem(TscHistoryIdboard item);
+
+    @androidx.annotation.Nullable
+    public TscHistoryIdboard getItem() {
+        return historyItem;
+    }
 }

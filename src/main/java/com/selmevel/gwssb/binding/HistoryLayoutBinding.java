@@ -48,6 +48,11 @@ public abstract class HistoryLayoutBinding extends ViewDataBinding {
    */
   public abstract void setTscHistory(TscHistoryId tscHistory);
 
+  @androidx.annotation.Nullable
+  public TscHistoryId getTscHistory() {
+      return tscHistory;
+  }
+
   /**
    * Unlike the screen bindings, this takes a parent. Pass attachToRoot false when the parent is a
    * RecyclerView, which attaches item views itself; the parent still supplies layout params.

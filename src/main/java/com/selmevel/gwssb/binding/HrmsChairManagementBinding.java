@@ -50,6 +50,11 @@ public abstract class HrmsChairManagementBinding extends ViewDataBinding {
 
     public abstract void setPresenter(HrmsChairManageViewModel presenter);
 
+    @androidx.annotation.Nullable
+    public HrmsChairManageViewModel getPresenter() {
+        return presenter;
+    }
+
     /**
      * Inflates detached from any parent; the caller attaches the root.
      */

@@ -50,6 +50,11 @@ public abstract class HrmsDistrictsListBinding extends ViewDataBinding {
 
   public abstract void setListener(@Nullable com.selmevel.gwssb.viewmodel.HrmsDistrictViewModel listener);
 
+  @Nullable
+  public com.selmevel.gwssb.viewmodel.HrmsDistrictViewModel getListener() {
+      return mListener;
+  }
+
   @NonNull
   public static HrmsDistrictsListBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component set through DataBindingUtil, which may be null.

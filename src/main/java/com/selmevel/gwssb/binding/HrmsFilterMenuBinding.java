@@ -61,6 +61,11 @@ public abstract class HrmsFilterMenuBinding extends ViewDataBinding {
 
     public abstract void setItem(HrmsFilterMenuViewModel item);
 
+    @androidx.annotation.Nullable
+    public HrmsFilterMenuViewModel getItem() {
+        return mItem;
+    }
+
     public static HrmsFilterMenuBinding inflate(LayoutInflater inflater) {
         // Uses whatever component DataBindingUtil currently holds as the default.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

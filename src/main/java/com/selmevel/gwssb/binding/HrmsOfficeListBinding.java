@@ -83,4 +83,9 @@ public abstract class HrmsOfficeListBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(@Nullable HrmsOfficeViewModel Listener);
+
+  @Nullable
+  public HrmsOfficeViewModel getListener() {
+      return mListener;
+  }
 }

@@ -51,6 +51,11 @@ public abstract class HrmsVillageListBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable HrmsVillageViewModel viewModel);
 
+    @Nullable
+    public HrmsVillageViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static HrmsVillageListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -40,6 +40,11 @@ public abstract class HrmsZoneListBinding extends ViewDataBinding {
 
     public abstract void setItem(HrmsZoneViewModel item);
 
+    @androidx.annotation.Nullable
+    public HrmsZoneViewModel getItem() {
+        return mItem;
+    }
+
     /**
      * This overload takes the default component, so callers do not need one of their own.
      */

@@ -30,6 +30,11 @@ public abstract class LayoutContractorlistBinding extends ViewDataBinding {
 
     public abstract void setContractor(DataContractlist contractor);
 
+    @androidx.annotation.Nullable
+    public DataContractlist getContractor() {
+        return mContractor;
+    }
+
 
     /**
      * Inflates with no parent and no attach, so a row built this way carries no parent layout

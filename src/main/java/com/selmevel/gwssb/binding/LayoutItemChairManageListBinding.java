@@ -55,6 +55,11 @@ public abstract class LayoutItemChairManageListBinding extends ViewDataBinding {
 
   public abstract void setChairManage(@Nullable ChairManage chairManage);
 
+  @Nullable
+  public ChairManage getChairManage() {
+      return chairManage;
+  }
+
   /**
    * No parent is given, so the item is not attached and its root layout_* attributes are ignored.
    */

@@ -55,6 +55,11 @@ public abstract class LayoutItemEmployeeListBinding extends ViewDataBinding {
 
     public abstract void setEmployee(EmployeeModel employee);
 
+    @androidx.annotation.Nullable
+    public EmployeeModel getEmployee() {
+        return mEmployee;
+    }
+
 
     /**
      * Inflates with no parent and no attach.

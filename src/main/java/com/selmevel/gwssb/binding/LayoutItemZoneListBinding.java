@@ -93,6 +93,11 @@ public abstract class LayoutItemZoneListBinding extends ViewDataBinding {
 
     public abstract void setZone(Zones zone);
 
+    @androidx.annotation.Nullable
+    public Zones getZone() {
+        return mZone;
+    }
+
 
     /**
      * Inflates with no parent and no attach.

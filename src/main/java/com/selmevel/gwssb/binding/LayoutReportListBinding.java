@@ -68,6 +68,11 @@ public abstract class LayoutReportListBinding extends ViewDataBinding {
 
   public abstract void setReportData(@Nullable ReportDataresult reportData);
 
+  @Nullable
+  public ReportDataresult getReportData() {
+      return reportData;
+  }
+
   /**
    * Inflates detached with no parent: the caller adds getRoot() itself, and the root's layout_*
    * attributes are not applied.

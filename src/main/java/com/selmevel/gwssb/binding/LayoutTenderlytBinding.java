@@ -71,6 +71,11 @@ public abstract class LayoutTenderlytBinding extends ViewDataBinding {
 
     public abstract void setTenderHistory(TenderHistoryId tenderHistory);
 
+    @androidx.annotation.Nullable
+    public TenderHistoryId getTenderHistory() {
+        return mTenderHistory;
+    }
+
 
     /**
      * Unlike the other bindings, this one takes a parent and an attach flag. With attachToParent

@@ -45,6 +45,11 @@ public abstract class LayoutWtpListBinding extends ViewDataBinding {
 
   public abstract void setWtpData(@Nullable Wtplistresultdata wtpData);
 
+  @Nullable
+  public Wtplistresultdata getWtpData() {
+      return wtpData;
+  }
+
   /**
    * Detached inflate with no parent: the caller attaches getRoot(), and the root's layout_*
    * attributes are ignored.

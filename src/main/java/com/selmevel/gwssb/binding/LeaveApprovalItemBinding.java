@@ -60,6 +60,11 @@ public abstract class LeaveApprovalItemBinding extends ViewDataBinding {
    */
   public abstract void setLeaveApproval(LeaveApproval leaveApproval);
 
+  @androidx.annotation.Nullable
+  public LeaveApproval getLeaveApproval() {
+      return mLeaveApproval;
+  }
+
   public static LeaveApprovalItemBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.e_2.d());
   }

@@ -109,4 +109,9 @@ public abstract class LeaveDashboardBinding extends androidx.databinding.ViewDat
      * The only public way to set viewModel; the concrete subclass implements it.
      */
     public abstract void setViewModel(LeaveDashboardViewModel viewModel);
+
+    @androidx.annotation.Nullable
+    public LeaveDashboardViewModel getViewModel() {
+        return viewModel;
+    }
 }

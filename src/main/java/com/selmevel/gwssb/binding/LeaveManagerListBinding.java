@@ -51,6 +51,11 @@ public abstract class LeaveManagerListBinding extends ViewDataBinding {
 
   public abstract void setListener(@Nullable com.selmevel.gwssb.viewmodel.LeaveApproveViewModel listener);
 
+  @Nullable
+  public com.selmevel.gwssb.viewmodel.LeaveApproveViewModel getListener() {
+      return mListener;
+  }
+
   @NonNull
   public static LeaveManagerListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -60,6 +60,11 @@ public abstract class LoaListBinding extends ViewDataBinding {
 
     public abstract void setItem(LoaListViewModel item);
 
+    @androidx.annotation.Nullable
+    public LoaListViewModel getItem() {
+        return mItem;
+    }
+
     public static LoaListBinding inflate(LayoutInflater inflater) {
         // Uses whatever component DataBindingUtil currently holds as the default.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

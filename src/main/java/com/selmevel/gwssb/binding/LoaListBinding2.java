@@ -28,6 +28,11 @@ public abstract class LoaListBinding2 extends ViewDataBinding {
 
     public abstract void setItem(Loalistdata item);
 
+    @androidx.annotation.Nullable
+    public Loalistdata getItem() {
+        return mItem;
+    }
+
     public static LoaListBinding2 inflate(LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

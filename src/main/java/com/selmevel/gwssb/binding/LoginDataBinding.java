@@ -97,4 +97,9 @@ public abstract class LoginDataBinding extends ViewDataBinding {
      * Abstract; the concrete subclass decides how item reaches loginData and the views.
      */
     public abstract void setLoginData(LoginData item);
+
+    @androidx.annotation.Nullable
+    public LoginData getLoginData() {
+        return loginData;
+    }
 }

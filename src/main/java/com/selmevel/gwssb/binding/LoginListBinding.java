@@ -28,4 +28,9 @@ public abstract class LoginListBinding extends ViewDataBinding {
 
     public abstract void setLoginData(@Nullable LoginData loginData);
 
+    @Nullable
+    public LoginData getLoginData() {
+        return loginData;
+    }
+
 }

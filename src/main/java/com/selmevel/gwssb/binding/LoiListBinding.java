@@ -86,4 +86,9 @@ public abstract class LoiListBinding extends androidx.databinding.ViewDataBindin
    * Implemented by the generated subclass. The annotation allows a null handler.
    */
   public abstract void setHandler(@Nullable LoiViewModel handler);
+
+  @Nullable
+  public LoiViewModel getHandler() {
+      return mHandler;
+  }
 }

@@ -34,6 +34,11 @@ public abstract class LoiListItemBinding extends ViewDataBinding {
 
     public abstract void setLoiListData(@Nullable Loilistdata loiListData);
 
+    @Nullable
+    public Loilistdata getLoiListData() {
+        return loiListData;
+    }
+
 
     @NonNull
     public static LoiListItemBinding inflate(@NonNull LayoutInflater inflater) {

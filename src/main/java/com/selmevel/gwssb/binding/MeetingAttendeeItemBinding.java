@@ -26,6 +26,11 @@ public abstract class MeetingAttendeeItemBinding extends ViewDataBinding {
 
     public abstract void setItem(Attendees item);
 
+    @androidx.annotation.Nullable
+    public Attendees getItem() {
+        return mItem;
+    }
+
     /**
      * Passing the parent gives the row correct layout params. In a RecyclerView adapter,
      * attachToRoot must be false because the list adds the view itself.

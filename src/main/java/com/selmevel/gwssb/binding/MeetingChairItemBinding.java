@@ -43,6 +43,11 @@ public abstract class MeetingChairItemBinding extends ViewDataBinding {
    */
   public abstract void setChair(@Nullable Chair chair);
 
+  @Nullable
+  public Chair getChair() {
+      return chairItem;
+  }
+
   @NonNull
   public static MeetingChairItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

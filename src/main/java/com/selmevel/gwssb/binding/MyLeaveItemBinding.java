@@ -57,6 +57,11 @@ public abstract class MyLeaveItemBinding extends ViewDataBinding {
      */
     public abstract void setLeave(@Nullable MyLeave leave);
 
+    @Nullable
+    public MyLeave getLeave() {
+        return mLeave;
+    }
+
     @NonNull
     public static MyLeaveItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

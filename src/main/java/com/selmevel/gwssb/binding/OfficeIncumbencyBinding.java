@@ -72,6 +72,11 @@ public abstract class OfficeIncumbencyBinding extends ViewDataBinding {
 
     public abstract void setItem(EmployeeHistoryIds item);
 
+    @androidx.annotation.Nullable
+    public EmployeeHistoryIds getItem() {
+        return mItem;
+    }
+
     public static OfficeIncumbencyBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

@@ -55,6 +55,11 @@ public abstract class OfficeItemBinding extends ViewDataBinding {
 
     public abstract void setOfficeData(@Nullable OfficeTest officeData);
 
+    @Nullable
+    public OfficeTest getOfficeData() {
+        return officeData;
+    }
+
 
     @NonNull
     public static OfficeItemBinding inflate(@NonNull LayoutInflater inflater) {

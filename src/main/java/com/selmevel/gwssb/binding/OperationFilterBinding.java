@@ -114,6 +114,11 @@ public abstract class OperationFilterBinding extends ViewDataBinding {
 
     public abstract void setItem(Operationfilterviewmodel item);
 
+    @androidx.annotation.Nullable
+    public Operationfilterviewmodel getItem() {
+        return mItem;
+    }
+
     /**
      * Delegates to the overload below with the default component. Both paths return a detached
      * view.

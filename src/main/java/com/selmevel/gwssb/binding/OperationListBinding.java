@@ -87,6 +87,11 @@ public abstract class OperationListBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable OperationViewModel viewModel);
 
+    @Nullable
+    public OperationViewModel getViewModel() {
+        return viewModel;
+    }
+
 
     @NonNull
     public static OperationListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -70,6 +70,11 @@ public abstract class OtsListBinding extends ViewDataBinding {
 
   public abstract void setModel(OtslistViewmodel model);
 
+  @androidx.annotation.Nullable
+  public OtslistViewmodel getModel() {
+      return mModel;
+  }
+
   /**
    * Delegates to the two-argument overload, passing the component from e_2.d().
    */

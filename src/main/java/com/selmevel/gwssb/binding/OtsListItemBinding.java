@@ -42,4 +42,9 @@ public abstract class OtsListItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(Otslistdata item);
+
+    @androidx.annotation.Nullable
+    public Otslistdata getItem() {
+        return otsItem;
+    }
 }

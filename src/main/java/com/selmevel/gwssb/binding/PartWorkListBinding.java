@@ -96,6 +96,11 @@ public abstract class PartWorkListBinding extends ViewDataBinding {
 
     public abstract void setItem(PartWorkViewModel item);
 
+    @androidx.annotation.Nullable
+    public PartWorkViewModel getItem() {
+        return mItem;
+    }
+
     public static PartWorkListBinding inflate(LayoutInflater inflater) {
         // Uses whatever component DataBindingUtil currently holds as the default.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

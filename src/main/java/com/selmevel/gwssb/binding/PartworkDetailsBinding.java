@@ -185,6 +185,11 @@ public abstract class PartworkDetailsBinding extends ViewDataBinding {
   public abstract void setListener(
       @Nullable com.selmevel.gwssb.viewmodel.WorkDetailsViewModel listener);
 
+  @Nullable
+  public com.selmevel.gwssb.viewmodel.WorkDetailsViewModel getListener() {
+      return mListener;
+  }
+
   @NonNull
   public static PartworkDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component registered with DataBindingUtil, which may be null.

@@ -29,6 +29,11 @@ public abstract class PrincipalListBinding extends ViewDataBinding {
    */
   public abstract void setPrincipal(Principallistdata principal);
 
+  @androidx.annotation.Nullable
+  public Principallistdata getPrincipal() {
+      return principal;
+  }
+
   /**
    * Inflates with no parent, so a list item gets no layout params from its container until it is
    * attached.

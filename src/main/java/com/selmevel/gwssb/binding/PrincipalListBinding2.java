@@ -89,6 +89,11 @@ public abstract class PrincipalListBinding2 extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable PrincipalViewmodel viewModel);
 
+  @Nullable
+  public PrincipalViewmodel getViewModel() {
+      return principalViewModel;
+  }
+
   @NonNull
   public static PrincipalListBinding2 inflate(@NonNull LayoutInflater inflater) {
     // Delegates with the default component, which may be null when none has been registered.

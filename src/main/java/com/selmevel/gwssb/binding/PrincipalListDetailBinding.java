@@ -45,6 +45,11 @@ public abstract class PrincipalListDetailBinding extends ViewDataBinding {
 
   public abstract void setListener(@Nullable PrincipalViewmodel Listener);
 
+  @Nullable
+  public PrincipalViewmodel getListener() {
+      return mPrincipalListener;
+  }
+
   @NonNull
   public static PrincipalListDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -42,6 +42,11 @@ public abstract class PumpListBinding extends ViewDataBinding {
    */
   public abstract void setPumpingStation(PumpingStationResultData pumpingStation);
 
+  @androidx.annotation.Nullable
+  public PumpingStationResultData getPumpingStation() {
+      return pumpingStation;
+  }
+
   /**
    * No parent is passed, so root layout params from a list container are not applied at inflate
    * time.

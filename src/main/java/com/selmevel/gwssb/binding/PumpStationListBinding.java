@@ -87,6 +87,11 @@ public abstract class PumpStationListBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable PumpstationViewmodel viewModel);
 
+    @Nullable
+    public PumpstationViewmodel getViewModel() {
+        return viewModel;
+    }
+
 
     @NonNull
     public static PumpStationListBinding inflate(@NonNull LayoutInflater inflater) {

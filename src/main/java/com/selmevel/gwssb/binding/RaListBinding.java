@@ -91,4 +91,9 @@ public abstract class RaListBinding extends androidx.databinding.ViewDataBinding
      * Implemented by the concrete subclass; it is the only public setter for viewModel.
      */
     public abstract void setViewModel(RaListViewModel viewModel);
+
+    @androidx.annotation.Nullable
+    public RaListViewModel getViewModel() {
+        return viewModel;
+    }
 }

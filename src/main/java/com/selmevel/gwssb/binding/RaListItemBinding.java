@@ -26,6 +26,11 @@ public abstract class RaListItemBinding extends ViewDataBinding {
 
   public abstract void setRaData(RabilllistData raData);
 
+  @androidx.annotation.Nullable
+  public RabilllistData getRaData() {
+      return mRaData;
+  }
+
   public static RaListItemBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.e_2.d());
   }

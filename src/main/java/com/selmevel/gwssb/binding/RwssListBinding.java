@@ -69,6 +69,11 @@ public abstract class RwssListBinding extends ViewDataBinding {
 
   public abstract void setModel(RwsslistViewmodel model);
 
+  @androidx.annotation.Nullable
+  public RwsslistViewmodel getModel() {
+      return mModel;
+  }
+
   /**
    * Passes the component from e_2.d() to the overload below.
    */

@@ -46,6 +46,11 @@ public abstract class RwssListItemBinding extends ViewDataBinding {
 
   public abstract void setRwssResult(Rwsslistresultdata rwssResult);
 
+  @androidx.annotation.Nullable
+  public Rwsslistresultdata getRwssResult() {
+      return mRwssResult;
+  }
+
   public static RwssListItemBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.e_2.d());
   }

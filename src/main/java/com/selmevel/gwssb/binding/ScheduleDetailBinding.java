@@ -40,6 +40,11 @@ public abstract class ScheduleDetailBinding extends ViewDataBinding {
      */
     public abstract void setItem(ScheduleViewModel item);
 
+    @androidx.annotation.Nullable
+    public ScheduleViewModel getItem() {
+        return mItem;
+    }
+
     public static ScheduleDetailBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }

@@ -73,6 +73,11 @@ public abstract class ScheduleLineBinding extends ViewDataBinding {
    */
   public abstract void setScheduleLine(@Nullable SchedulebLineId scheduleLine);
 
+  @Nullable
+  public SchedulebLineId getScheduleLine() {
+      return scheduleLine;
+  }
+
   /**
    * For list rows, pass the RecyclerView as root with attachToRoot false. The inflater then builds
    * layout parameters from the parent without adding the view, and RecyclerView adds rows itself

@@ -33,6 +33,11 @@ public abstract class ScheduleListItemBinding extends ViewDataBinding {
 
     public abstract void setItem(ScleduleData item);
 
+    @androidx.annotation.Nullable
+    public ScleduleData getItem() {
+        return mItem;
+    }
+
     /**
      * There is no parent here, so a row inflated this way lacks the list's layout params until it
      * is attached.

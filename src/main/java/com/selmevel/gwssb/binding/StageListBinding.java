@@ -89,6 +89,11 @@ public abstract class StageListBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable StageListViewModel viewModel);
 
+  @Nullable
+  public StageListViewModel getViewModel() {
+      return stageViewModel;
+  }
+
   @NonNull
   public static StageListBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component may be null if none has been registered.

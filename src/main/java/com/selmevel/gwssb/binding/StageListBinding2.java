@@ -29,6 +29,11 @@ public abstract class StageListBinding2 extends ViewDataBinding {
      */
     public abstract void setStage(@Nullable DataStagelist stage);
 
+    @Nullable
+    public DataStagelist getStage() {
+        return stage;
+    }
+
     @NonNull
     public static StageListBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

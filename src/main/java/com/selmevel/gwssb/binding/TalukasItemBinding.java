@@ -74,6 +74,11 @@ public abstract class TalukasItemBinding extends ViewDataBinding {
    */
   public abstract void setTaluka(Talukas taluka);
 
+  @androidx.annotation.Nullable
+  public Talukas getTaluka() {
+      return mTaluka;
+  }
+
   public static TalukasItemBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.e_2.d());
   }

@@ -45,4 +45,9 @@ public abstract class TenderItemBinding extends androidx.databinding.ViewDataBin
    * Implemented by the generated subclass. The annotation allows a null tender.
    */
   public abstract void setTender(@Nullable TenderlistData tender);
+
+  @Nullable
+  public TenderlistData getTender() {
+      return mTender;
+  }
 }

@@ -86,4 +86,9 @@ public abstract class TenderListBinding extends androidx.databinding.ViewDataBin
    * Implemented by the generated subclass. The annotation allows a null handler.
    */
   public abstract void setHandler(@Nullable TenderViewmodel handler);
+
+  @Nullable
+  public TenderViewmodel getHandler() {
+      return mHandler;
+  }
 }

@@ -35,6 +35,11 @@ public abstract class TenderTcpListItemBinding extends ViewDataBinding {
      */
     public abstract void setTender(@Nullable TendertcplistData tender);
 
+    @Nullable
+    public TendertcplistData getTender() {
+        return mTender;
+    }
+
     @NonNull
     public static TenderTcpListItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

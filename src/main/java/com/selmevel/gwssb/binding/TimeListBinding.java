@@ -74,6 +74,11 @@ public abstract class TimeListBinding extends ViewDataBinding {
      */
     public abstract void setItem(TimeViewModel item);
 
+    @androidx.annotation.Nullable
+    public TimeViewModel getItem() {
+        return mItem;
+    }
+
     public static TimeListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

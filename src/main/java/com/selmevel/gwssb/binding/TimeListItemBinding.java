@@ -26,6 +26,11 @@ public abstract class TimeListItemBinding extends ViewDataBinding {
 
     public abstract void setItem(TimelimitlistData item);
 
+    @androidx.annotation.Nullable
+    public TimelimitlistData getItem() {
+        return mItem;
+    }
+
     public static TimeListItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

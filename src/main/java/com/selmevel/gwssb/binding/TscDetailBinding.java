@@ -52,6 +52,11 @@ public abstract class TscDetailBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable TscAgendaViewModel viewModel);
 
+    @Nullable
+    public TscAgendaViewModel getViewModel() {
+        return viewModel;
+    }
+
 
     @NonNull
     public static TscDetailBinding inflate(@NonNull LayoutInflater inflater) {

@@ -34,6 +34,11 @@ public abstract class TscListItemBinding extends ViewDataBinding {
 
     public abstract void setTscListData(@Nullable Datatsc tscListData);
 
+    @Nullable
+    public Datatsc getTscListData() {
+        return tscListData;
+    }
+
 
     @NonNull
     public static TscListItemBinding inflate(@NonNull LayoutInflater inflater) {

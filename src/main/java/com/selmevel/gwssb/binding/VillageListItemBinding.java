@@ -61,6 +61,11 @@ public abstract class VillageListItemBinding extends ViewDataBinding {
 
     public abstract void setItem(Villages item);
 
+    @androidx.annotation.Nullable
+    public Villages getItem() {
+        return mItem;
+    }
+
     /**
      * There is no parent here, so a row inflated this way lacks the list's layout params until it
      * is attached.

@@ -93,4 +93,9 @@ public abstract class WokMonitoringDashboardBinding extends androidx.databinding
      * Accepts a WorkDetailsViewModel; the concrete subclass implements it.
      */
     public abstract void setViewModel(WorkDetailsViewModel viewModel);
+
+    @androidx.annotation.Nullable
+    public WorkDetailsViewModel getViewModel() {
+        return viewModel;
+    }
 }

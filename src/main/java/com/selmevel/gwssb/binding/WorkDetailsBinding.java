@@ -116,6 +116,11 @@ public abstract class WorkDetailsBinding extends ViewDataBinding {
    */
   public abstract void setPresenter(WorkDetailsViewModel presenter);
 
+  @androidx.annotation.Nullable
+  public WorkDetailsViewModel getPresenter() {
+      return presenter;
+  }
+
   /**
    * Inflates with no parent and without attaching.
    */

@@ -54,4 +54,9 @@ public abstract class WorkItemBinding extends androidx.databinding.ViewDataBindi
    * Implemented by the generated subclass. The annotation allows a null work.
    */
   public abstract void setWork(@Nullable ProjectWorks work);
+
+  @Nullable
+  public ProjectWorks getWork() {
+      return mWork;
+  }
 }

@@ -124,6 +124,11 @@ public abstract class WorkListBinding extends ViewDataBinding {
    */
   public abstract void setModel(WMworkViewModel model);
 
+  @androidx.annotation.Nullable
+  public WMworkViewModel getModel() {
+      return mModel;
+  }
+
   public static WorkListBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.e_2.d());
   }

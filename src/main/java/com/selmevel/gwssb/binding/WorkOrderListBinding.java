@@ -60,6 +60,11 @@ public abstract class WorkOrderListBinding extends ViewDataBinding {
 
     public abstract void setItem(WorkorderViewModel item);
 
+    @androidx.annotation.Nullable
+    public WorkorderViewModel getItem() {
+        return mItem;
+    }
+
     public static WorkOrderListBinding inflate(LayoutInflater inflater) {
         // Uses whatever component DataBindingUtil currently holds as the default.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

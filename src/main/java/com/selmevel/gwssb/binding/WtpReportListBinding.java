@@ -97,4 +97,9 @@ public abstract class WtpReportListBinding extends ViewDataBinding {
   }
 
   public abstract void setListener(@Nullable WtplistViewModel Listener);
+
+  @Nullable
+  public WtplistViewModel getListener() {
+      return mListener;
+  }
 }
