@@ -99,7 +99,7 @@ public class ActivityAdministrativeApprovalBinding extends AdministrativeApprova
     public void setPresenter(com.selmevel.gwssb.viewmodel.AdminapprovalViewmodel Presenter) {
         // Only stores the presenter. No dirty bit is set and no rebind is requested, since no
         // expression reads it.
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
     }
 
     @Override

@@ -106,7 +106,7 @@ public class AdminApprovalItemBinding extends AdminListItemBinding
 
     @Override
     public void setItem(@Nullable final DataAdminlist item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // 0x1 marks the item dirty so the next executeBindings rewrites the row.
             this.mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class AdminApprovalItemBinding extends AdminListItemBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final DataAdminlist item = this.item;
+        final DataAdminlist item = this.mItem;
         String s = null;
         String state;
         String date;

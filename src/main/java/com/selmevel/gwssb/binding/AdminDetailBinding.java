@@ -159,11 +159,11 @@ public class AdminDetailBinding extends AdministrativeDetailBinding  {
     public void setAdministrativeModel(@Nullable com.selmevel.gwssb.viewmodel.AdminapprovalViewmodel AdministrativeModel) {
         // Stores the model without setting a dirty bit or requesting a rebind, so changing it
         // alone never refreshes the views.
-        this.administrativeModel = AdministrativeModel;
+        this.mAdministrativeModel = AdministrativeModel;
     }
 
     public void setAdminDetail(@Nullable DataAdmindetaillist AdminDetail) {
-        this.detailList = AdminDetail;
+        this.mDetailList = AdminDetail;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -198,7 +198,7 @@ public class AdminDetailBinding extends AdministrativeDetailBinding  {
         java.lang.Double adminDetailRemainAaApprovalRemainApprovalView = null;
         java.lang.String adminDetailUserOffice = null;
         java.lang.Double adminDetailNetAmt = null;
-        com.selmevel.gwssb.data.models.adminapprovalModel.DataAdmindetaillist adminDetail = this.detailList;
+        com.selmevel.gwssb.data.models.adminapprovalModel.DataAdmindetaillist adminDetail = this.mDetailList;
 
 
         // Mask 0x5 covers a new detail (0x1) and invalidateAll (0x4). With a null detail the text

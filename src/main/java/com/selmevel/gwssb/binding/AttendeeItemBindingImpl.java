@@ -72,7 +72,7 @@ public class AttendeeItemBindingImpl extends MeetingAttendeeItemBinding {
 
     @Override
     public void setItem(Attendees Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class AttendeeItemBindingImpl extends MeetingAttendeeItemBinding {
             mDirtyFlags = 0L;
         }
         String itemName = null;
-        Attendees item = this.item;
+        Attendees item = this.mItem;
         long itemDirty = dirtyFlags & 0x3L;
 
         // With a null item, the name stays null and the text view is set to null on rebind.

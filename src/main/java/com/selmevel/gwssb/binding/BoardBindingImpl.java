@@ -104,7 +104,7 @@ public class BoardBindingImpl extends BoardAgendaBinding {
     // the view model is not bound to any view, so no rebind is requested
     @Override
     public void setItem(BoardAgendaViewModel Item) {
-        this.item = Item;
+        this.mItem = Item;
     }
 
     @Override

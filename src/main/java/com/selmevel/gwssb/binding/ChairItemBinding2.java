@@ -37,8 +37,8 @@ public class ChairItemBinding2 extends MeetingChairItemBinding {
         // initialize components
         this.chairCard = (androidx.cardview.widget.CardView) bindings[0];
         this.chairCard.setTag(null);
-        this.employeeNameText.setTag(null);
-        this.chairCodeText.setTag(null);
+        this.chairTextOne.setTag(null);
+        this.chairTextTwo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -127,8 +127,8 @@ public class ChairItemBinding2 extends MeetingChairItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.employeeNameText, chairChairEmployeeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chairCodeText, chairChairCodeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chairTextOne, chairChairEmployeeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chairTextTwo, chairChairCodeStr);
         }
     }
     /* flag mapping

@@ -102,7 +102,7 @@ public class ChargeAssignBindingImpl extends ChargeAssignListItemBinding {
 
     @Override
     public void setItem(ChargeAssignDict Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class ChargeAssignBindingImpl extends ChargeAssignListItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ChargeAssignDict item = this.item;
+        ChargeAssignDict item = this.mItem;
         // Either the item bit or the full-rebind bit refreshes every view below.
         long itemDirty = dirtyFlags & 0x3L;
         String itemOfficeDisplayName;

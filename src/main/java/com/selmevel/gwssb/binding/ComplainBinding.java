@@ -164,7 +164,7 @@ public class ComplainBinding
      */
     @Override
     public void setOfficer(OfficerData officer) {
-        this.officer = officer;
+        this.mOfficer = officer;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -185,7 +185,7 @@ public class ComplainBinding
         String officerOfficerChairMobile = null ;
         String officerAssignUserChairPhone = null ;
         String officerOfficerName = null ;
-        OfficerData officer = this.officer ;
+        OfficerData officer = this.mOfficer ;
         String officerAssignUserChairEmail = null ;
         // Flags are read and cleared in one locked step. A setter that runs after this marks the
         // binding dirty again, which gets another pass.

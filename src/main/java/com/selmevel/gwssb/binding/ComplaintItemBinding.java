@@ -57,16 +57,16 @@ public class ComplaintItemBinding extends ComplainFormBinding {
 
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.channelNameText.setTag(null);
-        this.zoneNameText.setTag(null);
-        this.assignedDateText.setTag(null);
-        this.customerNameText.setTag(null);
-        this.categoryNameText.setTag(null);
-        this.closedDateText.setTag(null);
-        this.createDateText.setTag(null);
-        this.stateIdText.setTag(null);
-        this.subCategoryNameText.setTag(null);
-        this.ticketNumberText.setTag(null);
+        this.complainFieldEight.setTag(null);
+        this.complainFieldTen.setTag(null);
+        this.complainFieldEleven.setTag(null);
+        this.complainFieldTwelve.setTag(null);
+        this.complainFieldThirteen.setTag(null);
+        this.complainFieldFourteen.setTag(null);
+        this.complainFieldFifteen.setTag(null);
+        this.complainFieldSixteen.setTag(null);
+        this.complainFieldSeventeen.setTag(null);
+        this.complainFieldEighteen.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -164,16 +164,16 @@ public class ComplaintItemBinding extends ComplainFormBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.channelNameText, complaintDataChannelName);
-            TextViewBindingAdapter.setText(this.zoneNameText, complaintDataZoneName);
-            TextViewBindingAdapter.setText(this.assignedDateText, complaintDataAssignedDate);
-            TextViewBindingAdapter.setText(this.customerNameText, complaintDataCustomerName);
-            TextViewBindingAdapter.setText(this.categoryNameText, complaintDataCategoryName);
-            TextViewBindingAdapter.setText(this.closedDateText, complaintDataClosedDate);
-            TextViewBindingAdapter.setText(this.createDateText, complaintDataCreateDate);
-            TextViewBindingAdapter.setText(this.stateIdText, complaintDataStateId);
-            TextViewBindingAdapter.setText(this.subCategoryNameText, complaintDataSubCategoryName);
-            TextViewBindingAdapter.setText(this.ticketNumberText, complaintDataHelpdeskTicketNumber);
+            TextViewBindingAdapter.setText(this.complainFieldEight, complaintDataChannelName);
+            TextViewBindingAdapter.setText(this.complainFieldTen, complaintDataZoneName);
+            TextViewBindingAdapter.setText(this.complainFieldEleven, complaintDataAssignedDate);
+            TextViewBindingAdapter.setText(this.complainFieldTwelve, complaintDataCustomerName);
+            TextViewBindingAdapter.setText(this.complainFieldThirteen, complaintDataCategoryName);
+            TextViewBindingAdapter.setText(this.complainFieldFourteen, complaintDataClosedDate);
+            TextViewBindingAdapter.setText(this.complainFieldFifteen, complaintDataCreateDate);
+            TextViewBindingAdapter.setText(this.complainFieldSixteen, complaintDataStateId);
+            TextViewBindingAdapter.setText(this.complainFieldSeventeen, complaintDataSubCategoryName);
+            TextViewBindingAdapter.setText(this.complainFieldEighteen, complaintDataHelpdeskTicketNumber);
         }
     }
 

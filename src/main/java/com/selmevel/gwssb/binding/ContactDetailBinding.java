@@ -73,8 +73,8 @@ public class ContactDetailBinding extends ContractorDetailBinding {
             );
         // actRecyclerTxtAddr and actRecyclerTxtAddr2 are inherited and must be non-null once super
         // returns, or setTag throws.
-        this.actRecyclerTxtAddr.setTag(null);
-        this.actRecyclerTxtAddr2.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         // Clears the marker tag that mapBindings used to find this view.
         this.rootLayout.setTag(null);
@@ -153,7 +153,7 @@ public class ContactDetailBinding extends ContractorDetailBinding {
     public void setContractdetail(@Nullable DataContractdetail Contractdetail) {
         // Null is accepted; the next pass then clears each plain text view and writes the text
         // null into every part of the joined address lines.
-        this.contractorDetail = Contractdetail;
+        this.mContractorDetail = Contractdetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -165,7 +165,7 @@ public class ContactDetailBinding extends ContractorDetailBinding {
     public void setContactViewModel(@Nullable ContractorViewModel ContactViewModel) {
         // Sets no dirty bit and requests no rebind, which matches executeBindings never reading
         // the view model.
-        this.viewModel = ContactViewModel;
+        this.mViewModel = ContactViewModel;
     }
 
     @Override
@@ -197,7 +197,7 @@ public class ContactDetailBinding extends ContractorDetailBinding {
         java.lang.String stringConcaMState_id = null;
         java.lang.String stringMType = null;
 
-        DataContractdetail Contractdetail = this.contractorDetail;
+        DataContractdetail Contractdetail = this.mContractorDetail;
 
 
         // Mask 0x5 covers bit 0x1 (detail changed) and bit 0x4 (full rebind); the all-ones start
@@ -252,10 +252,10 @@ public class ContactDetailBinding extends ContractorDetailBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actRecyclerTxtAddr, stringConcaMType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, stringConcaMType);
             // State, zip and country are joined by single spaces, e.g. "S", "123" and "C" give "S
             // 123 C"; a null part appears as the text null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actRecyclerTxtAddr2, stringConcaMState_id);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, stringConcaMState_id);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mName, stringMName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, stringMTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCategory, stringMCategory_id);

@@ -96,7 +96,7 @@ public class ContractorActivityBinding extends LoaListBinding
     @Override
     public void setItem(@Nullable final LoaListViewModel item) {
         // The item is stored without a dirty bit or a rebind, since no expression reads it.
-        this.item = item;
+        this.mItem = item;
     }
 
     @Override

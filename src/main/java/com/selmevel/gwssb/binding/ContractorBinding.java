@@ -101,7 +101,7 @@ public class ContractorBinding extends OtsListBinding {
     public void setModel(OtslistViewmodel otslistViewmodel) {
         // Stores the model only. No dirty bit is set and no rebind is requested, because no view
         // reads the model.
-        this.model = otslistViewmodel;
+        this.mModel = otslistViewmodel;
     }
 
     @Override

@@ -108,7 +108,7 @@ public class ContractorBinding3 extends LoiListBinding  {
      */
     @Override
     public void setHandler( LoiViewModel Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
     }
 
     @Override

@@ -94,7 +94,7 @@ public class ContractorBinding6 extends RaListBinding {
     public void setViewModel(com.selmevel.gwssb.viewmodel.RaListViewModel ViewModel) {
         // Only stores the view model. executeBindings reads nothing from it, so no dirty bit is
         // set and no rebind is requested.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

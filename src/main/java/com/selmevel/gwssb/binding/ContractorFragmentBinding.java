@@ -96,7 +96,7 @@ public class ContractorFragmentBinding extends DtsListBinding {
     public void setItem(@Nullable final DtslistViewmodel item) {
         // No dirty bit is set and no rebind is requested, so a new item causes no rebind. No
         // binding reads it.
-        this.item = item;
+        this.mItem = item;
     }
     
     @Override

@@ -107,7 +107,7 @@ public class ContractorItemBinding extends LayoutContractorlistBinding {
 
     @Override
     public void setContractor(@Nullable DataContractlist Contractor) {
-        this.contractor = Contractor;
+        this.mContractor = Contractor;
         synchronized(this) {
             // The bit is OR-ed in, so a pending 0x2 from invalidateAll is kept rather than
             // overwritten.
@@ -133,7 +133,7 @@ public class ContractorItemBinding extends LayoutContractorlistBinding {
         java.lang.String contractorEmail = null;
         java.lang.String contractorType = null;
         java.lang.String contractorPhone = null;
-        com.selmevel.gwssb.data.models.contractorModel.DataContractlist contractor = this.contractor;
+        com.selmevel.gwssb.data.models.contractorModel.DataContractlist contractor = this.mContractor;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -94,7 +94,7 @@ public class ContractorSheetBinding extends WorkOrderListBinding {
     @Override
     public void setItem(@Nullable final WorkorderViewModel item) {
         // Changing the item sets no flag and requests no rebind, since no expression reads it.
-        this.item = item;
+        this.mItem = item;
     }
 
     @Override

@@ -108,7 +108,7 @@ public class DistrictBinding
      */
     @Override
     public void setDistrict(Districts district) {
-        this.district = district;
+        this.mDistrict = district;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class DistrictBinding
         String districtVillageCount = null ;
         String districtDcodeNic = null ;
         String districtTalukaCount = null ;
-        Districts district = this.district ;
+        Districts district = this.mDistrict ;
         String districtOfficeCount = null ;
         String districtName = null ;
         // Taking and clearing the flags under the lock lets a later setDistrict schedule its own

@@ -46,12 +46,12 @@ public class DistrictListBindingImpl extends HrmsDistrictsListBinding implements
     // updateLiveDataRegistration and switched on in onFieldChange, and all three must stay in
     // step.
     super(bindingComponent, root, 4, (android.widget.TextView) bindings[3], (android.widget.ProgressBar) bindings[2], (android.widget.Button) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[1]);
-    this.titleView.setTag(null);
+    this.districtListTitle.setTag(null);
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.progressBar.setTag(null);
-    this.submitButton.setTag(null);
-    this.districtsList.setTag(null);
+    this.submit.setTag(null);
+    this.districtRecyclerView.setTag(null);
     setRootTag(root);
     // Source id 1 is handed back to _internalCallbackOnClick; the handler is created once here and
     // attached on the 0x20 pass.
@@ -93,7 +93,7 @@ public class DistrictListBindingImpl extends HrmsDistrictsListBinding implements
 
   @Override
   public void setListener(@Nullable HrmsDistrictViewModel Listener) {
-    this.listener = Listener;
+    this.mListener = Listener;
     synchronized(this) {
       // 0x10 is in every LiveData mask, so a new listener re-reads and re-registers all four
       // fields.
@@ -170,7 +170,7 @@ public class DistrictListBindingImpl extends HrmsDistrictsListBinding implements
     LiveData<Integer> listenerVisibility = null;
     String listenerTitleGetValue = null;
     LiveData<List<Districts>> listenerDistricts = null;
-    HrmsDistrictViewModel listener = this.listener;
+    HrmsDistrictViewModel listener = this.mListener;
     int listenerCountGetValue = 0;
     LiveData<String> listenerTitle = null;
 
@@ -231,29 +231,29 @@ public class DistrictListBindingImpl extends HrmsDistrictsListBinding implements
         }
     }
     if ((dirtyFlags & 0x32L) != 0) {
-        TextViewBindingAdapter.setText(this.titleView, listenerTitleGetValue);
-        this.titleView.setText(listenerTitleGetValue);
+        TextViewBindingAdapter.setText(this.districtListTitle, listenerTitleGetValue);
+        this.districtListTitle.setText(listenerTitleGetValue);
     }
     if ((dirtyFlags & 0x31L) != 0) {
         this.progressBar.setVisibility(listenerVisibilityGetValue);
     }
     if ((dirtyFlags & 0x20L) != 0) {
-        // Attached only on a full invalidation; the handler reads this.listener at click time, so
+        // Attached only on a full invalidation; the handler reads this.mListener at click time, so
         // a later setListener needs no reattach.
-        this.submitButton.setOnClickListener(mCallback1);
+        this.submit.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-        this.submitButton.setVisibility(listenerCountGetValue);
+        this.submit.setVisibility(listenerCountGetValue);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-        BindingAdaptersKt.bindDistrictList(this.districtsList, listenerDistrictsGetValue);
+        BindingAdaptersKt.bindDistrictList(this.districtRecyclerView, listenerDistrictsGetValue);
     }
   }
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
-    HrmsDistrictViewModel listener = this.listener;
+    HrmsDistrictViewModel listener = this.mListener;
     // listener != null
     boolean listenerJavaLangObjectNull = false;
 

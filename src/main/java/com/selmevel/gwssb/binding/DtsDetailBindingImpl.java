@@ -81,7 +81,7 @@ public class DtsDetailBindingImpl extends DtsDetailBinding {
     super(bindingComponent, root, 0, (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13], (android.widget.LinearLayout) bindings[11], (android.widget.ProgressBar) bindings[15], (androidx.recyclerview.widget.RecyclerView) bindings[14]);
     // Each view was located through its layout tag; the tag is cleared once the view is held in a
     // field.
-    this.titleView.setTag(null);
+    this.detailApprovalOne.setTag(null);
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.dtsSequenceText = (android.widget.TextView) bindings[1];
@@ -144,7 +144,7 @@ public class DtsDetailBindingImpl extends DtsDetailBinding {
   }
 
   public void setDtsDetail(@Nullable com.selmevel.gwssb.data.models.dtsModel.DtsDetaildata DtsDetail) {
-    this.dtsDetail = DtsDetail;
+    this.mDtsdetail = DtsDetail;
     synchronized(this) {
       // Set the flag before notifying and rebinding, so the pass started by requestRebind sees the
       // new value.
@@ -160,7 +160,7 @@ public class DtsDetailBindingImpl extends DtsDetailBinding {
    * reads it.
    */
   public void setViewModel(@Nullable com.selmevel.gwssb.viewmodel.DtslistViewmodel ViewModel) {
-    this.listener = ViewModel;
+    this.mListener = ViewModel;
   }
 
   @Override
@@ -188,7 +188,7 @@ public class DtsDetailBindingImpl extends DtsDetailBinding {
     java.lang.String dtsDetailUserIdJavaLangString = null;
     java.lang.String dtsDetailChairIdJavaLangString = null;
     java.lang.String dtsDetailUserOfcIdJavaLangString = null;
-    com.selmevel.gwssb.data.models.dtsModel.DtsDetaildata dtsDetail = this.dtsDetail;
+    com.selmevel.gwssb.data.models.dtsModel.DtsDetaildata dtsDetail = this.mDtsdetail;
     java.lang.Double dtsDetailDtsGrossAmt = null;
     java.lang.String dtsDetailDate = null;
     java.lang.Double dtsDetailRemainDtsApproval = null;
@@ -275,7 +275,7 @@ public class DtsDetailBindingImpl extends DtsDetailBinding {
         TextViewBindingAdapter.setText(this.remainApprovalText, dtsDetailDateRemainDtsApprovalDoubleFormatJavaLangDoubleJavaLangStringOrgJsonJSONLocaleGetDefaultInTwoToJavaLangString);
         TextViewBindingAdapter.setText(this.remarkText, dtsDetailRemarkToUpperCase);
         // titleView is held by the parent class (slot 2) and shows the upper-cased dts_type.
-        TextViewBindingAdapter.setText(this.titleView, dtsDetailDtsTypeToUpperCase);
+        TextViewBindingAdapter.setText(this.detailApprovalOne, dtsDetailDtsTypeToUpperCase);
         TextViewBindingAdapter.setText(this.userIdText, dtsDetailUserIdJavaLangString);
         TextViewBindingAdapter.setText(this.userOfcText, dtsDetailUserOfcIdJavaLangString);
         TextViewBindingAdapter.setText(this.chairIdText, dtsDetailChairIdJavaLangString);

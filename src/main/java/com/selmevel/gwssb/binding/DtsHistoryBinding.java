@@ -41,15 +41,15 @@ public class DtsHistoryBinding extends DtsItemBinding2 {
                 , (TextView) bindings[4]
                 , (TextView) bindings[2]
         );
-        this.approveUserText.setTag(null);
-        this.dateText.setTag(null);
-        this.grossAmountText.setTag(null);
-        this.dtsTypeText.setTag(null);
-        this.userIdText.setTag(null);
-        this.sentUserIdText.setTag(null);
+        this.textOne.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
+        this.textFour.setTag(null);
+        this.textFive.setTag(null);
+        this.textSix.setTag(null);
         this.rootLayout = (CardView) bindings[0];
         this.rootLayout.setTag(null);
-        this.createDateText.setTag(null);
+        this.textSeven.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,7 +97,7 @@ public class DtsHistoryBinding extends DtsItemBinding2 {
     public void setItem(DtsHistoryId dtsHistoryid) {
         // The item is stored before the dirty bit is set, so the pass that sees the bit reads the
         // new item.
-        this.item = dtsHistoryid;
+        this.mItem = dtsHistoryid;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class DtsHistoryBinding extends DtsItemBinding2 {
             // gets its own pass.
             this.mDirtyFlags = 0L;
         }
-        DtsHistoryId dtsHistoryId = this.item;
+        DtsHistoryId dtsHistoryId = this.mItem;
         String dtsType = null;
         String approveUserId = null;
         String createDate = null;
@@ -138,13 +138,13 @@ public class DtsHistoryBinding extends DtsItemBinding2 {
             grossAmount = String.format("₹%.2f", dtsGrossAmount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.approveUserText, approveUserId);
-            TextViewBindingAdapter.setText(this.dateText, dtsDate);
-            TextViewBindingAdapter.setText(this.grossAmountText, grossAmount);
-            TextViewBindingAdapter.setText(this.dtsTypeText, dtsType);
-            TextViewBindingAdapter.setText(this.userIdText, userId);
-            TextViewBindingAdapter.setText(this.sentUserIdText, sentUserId);
-            TextViewBindingAdapter.setText(this.createDateText, createDate);
+            TextViewBindingAdapter.setText(this.textOne, approveUserId);
+            TextViewBindingAdapter.setText(this.textTwo, dtsDate);
+            TextViewBindingAdapter.setText(this.textThree, grossAmount);
+            TextViewBindingAdapter.setText(this.textFour, dtsType);
+            TextViewBindingAdapter.setText(this.textFive, userId);
+            TextViewBindingAdapter.setText(this.textSix, sentUserId);
+            TextViewBindingAdapter.setText(this.textSeven, createDate);
         }
     }
 }

@@ -65,18 +65,18 @@ public class EmployeeHistoryDetailBindingImpl extends OfficeIncumbencyBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the tags mapBindings used to locate each view.
         this.rootLayout.setTag(null);
-        this.chairEmailText.setTag(null);
-        this.chairPhoneText.setTag(null);
-        this.empChargeNameText.setTag(null);
-        this.empIncumbencyNameText.setTag(null);
-        this.jobNameText.setTag(null);
-        this.ofcNameText.setTag(null);
-        this.appointDateText.setTag(null);
-        this.requestDateAppointText.setTag(null);
-        this.transferDateText.setTag(null);
-        this.requestDateTransferText.setTag(null);
-        this.totalDaysText.setTag(null);
-        this.chairCodeText.setTag(null);
+        this.textOne.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
+        this.textFour.setTag(null);
+        this.textFive.setTag(null);
+        this.textSix.setTag(null);
+        this.textSeven.setTag(null);
+        this.textEight.setTag(null);
+        this.textNine.setTag(null);
+        this.textTen.setTag(null);
+        this.textEleven.setTag(null);
+        this.textTwelve.setTag(null);
         // Stores this binding on the root view, so it can be looked up from that view later.
         setRootTag(root);
         // Schedules a first pass, so the views are filled even if setItem is never called.
@@ -351,18 +351,18 @@ public class EmployeeHistoryDetailBindingImpl extends OfficeIncumbencyBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // All twelve views are set on every pass, whichever of the two bits caused it.
-            TextViewBindingAdapter.setText(this.chairCodeText, itemChairCode);
-            TextViewBindingAdapter.setText(this.chairEmailText, itemChairEmail);
-            TextViewBindingAdapter.setText(this.chairPhoneText, itemChairPhone);
-            TextViewBindingAdapter.setText(this.empChargeNameText, itemEmpChargeName);
-            TextViewBindingAdapter.setText(this.empIncumbencyNameText, itemEmpIncumbencyName);
-            TextViewBindingAdapter.setText(this.jobNameText, itemJobName);
-            TextViewBindingAdapter.setText(this.ofcNameText, itemOfcName);
-            TextViewBindingAdapter.setText(this.requestDateAppointText, itemRequestDateFromAppoint);
-            TextViewBindingAdapter.setText(this.requestDateTransferText, itemRequestDateFromTransfer);
-            TextViewBindingAdapter.setText(this.totalDaysText, itemTotalDays);
-            TextViewBindingAdapter.setText(this.appointDateText, itemAppointDate);
-            TextViewBindingAdapter.setText(this.transferDateText, itemTransferDate);
+            TextViewBindingAdapter.setText(this.textTwelve, itemChairCode);
+            TextViewBindingAdapter.setText(this.textOne, itemChairEmail);
+            TextViewBindingAdapter.setText(this.textTwo, itemChairPhone);
+            TextViewBindingAdapter.setText(this.textThree, itemEmpChargeName);
+            TextViewBindingAdapter.setText(this.textFour, itemEmpIncumbencyName);
+            TextViewBindingAdapter.setText(this.textFive, itemJobName);
+            TextViewBindingAdapter.setText(this.textSix, itemOfcName);
+            TextViewBindingAdapter.setText(this.textEight, itemRequestDateFromAppoint);
+            TextViewBindingAdapter.setText(this.textTen, itemRequestDateFromTransfer);
+            TextViewBindingAdapter.setText(this.textEleven, itemTotalDays);
+            TextViewBindingAdapter.setText(this.textSeven, itemAppointDate);
+            TextViewBindingAdapter.setText(this.textNine, itemTransferDate);
         }
     }
 }

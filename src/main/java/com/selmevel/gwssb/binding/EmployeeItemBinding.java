@@ -48,10 +48,10 @@ public class EmployeeItemBinding extends LayoutItemEmployeeListBinding {
             );
         // profileImage, jobNameText and nameText are fields of the parent, filled by the super
         // call above. This is why their tags can only be cleared after it.
-        this.profileImage.setTag(null);
+        this.employeeImage.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.jobNameText.setTag(null);
+        this.designationText.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -89,7 +89,7 @@ public class EmployeeItemBinding extends LayoutItemEmployeeListBinding {
 
     @Override
     public void setEmployee(@Nullable EmployeeModel Employee) {
-        this.employee = Employee;
+        this.mEmployee = Employee;
         synchronized(this) {
             // OR-ed so that a pending full invalidation is preserved.
             mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class EmployeeItemBinding extends LayoutItemEmployeeListBinding {
         java.lang.String employeeName = null;
         java.lang.String employeeImage1920 = null;
         java.lang.String employeeJobName = null;
-        com.selmevel.gwssb.data.models.EmployeeModel employee = this.employee;
+        com.selmevel.gwssb.data.models.EmployeeModel employee = this.mEmployee;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -128,8 +128,8 @@ public class EmployeeItemBinding extends LayoutItemEmployeeListBinding {
 
             // loadImageUrl receives image1920 as is, including null when the employee or its image
             // is missing.
-            com.selmevel.gwssb.BindingAdaptersKt.loadImageUrl(this.profileImage, employeeImage1920);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jobNameText, employeeJobName);
+            com.selmevel.gwssb.BindingAdaptersKt.loadImageUrl(this.employeeImage, employeeImage1920);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.designationText, employeeJobName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, employeeName);
         }
     }

@@ -88,7 +88,7 @@ public class ExtraListItemBinding2 extends ExtraListItemBinding {
 
     @Override
     public void setExtraListData(com.selmevel.gwssb.data.models.extraModel.Extralistdata ExtraListData) {
-        this.mExtraListData = ExtraListData;
+        this.extraListData = ExtraListData;
         synchronized(this) {
             // Bit 0x1 marks the item as changed. All five texts are rewritten on the next pass.
             mDirtyFlags |= 0x1L;

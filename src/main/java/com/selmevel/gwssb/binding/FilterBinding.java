@@ -155,7 +155,7 @@ public class FilterBinding extends HrmsFilterMenuBinding
     @Override
     public void setItem(@Nullable final HrmsFilterMenuViewModel item)
     {
-        this.item = item;
+        this.mItem = item;
         synchronized (this)
         {
             // 0x4 is in both 0xd and 0xe, so a new item refreshes both the visibility and the
@@ -177,7 +177,7 @@ public class FilterBinding extends HrmsFilterMenuBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final HrmsFilterMenuViewModel item = this.item;
+        final HrmsFilterMenuViewModel item = this.mItem;
         int progressVisibility = 0;
         String filterText = null;
         // 0xf is any of the four bits.

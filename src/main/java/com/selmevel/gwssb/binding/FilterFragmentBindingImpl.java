@@ -181,7 +181,7 @@ public class FilterFragmentBindingImpl extends OperationFilterBinding  {
 
     @Override
     public void setItem(@Nullable Operationfilterviewmodel item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             // Bit 4 is in both masks in executeBindings, so a new item re-reads and re-registers
             // both LiveData.
@@ -202,7 +202,7 @@ public class FilterFragmentBindingImpl extends OperationFilterBinding  {
             this.dirtyFlags = 0;
         }
 
-        final Operationfilterviewmodel item = this.item;
+        final Operationfilterviewmodel item = this.mItem;
 
         int itemVisibilityValue = 0;
         String itemErrorMessageGetValue = null;

@@ -135,10 +135,10 @@ public class HeadworkDetailBindingImpl extends HeadworkDetailBinding {
             , (TextView) bindings[34]
             );
         // Clears the tag each bound view carried so that mapBindings could find it.
-        this.txtSeId.setTag(null);
-        this.txtEeCivilId.setTag(null);
-        this.txtEeId.setTag(null);
-        this.txtSeCivilId.setTag(null);
+        this.textField1.setTag(null);
+        this.textField2.setTag(null);
+        this.textField3.setTag(null);
+        this.textField4.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -157,24 +157,24 @@ public class HeadworkDetailBindingImpl extends HeadworkDetailBinding {
         this.mboundView28.setTag(null);
         this.mboundView30 = (TextView) bindings[30];
         this.mboundView30.setTag(null);
-        this.txtHwBioMachineId.setTag(null);
-        this.txtCircleCivilId.setTag(null);
-        this.txtCircleId.setTag(null);
-        this.txtCivilSubdivisionId.setTag(null);
-        this.txtDeeCivilId.setTag(null);
-        this.txtDeeMechId.setTag(null);
-        this.txtDistrictId.setTag(null);
-        this.txtDivisionCivilId.setTag(null);
-        this.txtDivisionId.setTag(null);
-        this.txtLevel.setTag(null);
-        this.txtMechSubdivisionId.setTag(null);
-        this.txtName.setTag(null);
-        this.txtZoneId.setTag(null);
-        this.txtCeId.setTag(null);
-        this.txtParentId.setTag(null);
-        this.txtRwssId.setTag(null);
-        this.txtTalukaId.setTag(null);
-        this.txtTotalWaterSupplyTarget.setTag(null);
+        this.textField5.setTag(null);
+        this.textField6.setTag(null);
+        this.textField7.setTag(null);
+        this.textField8.setTag(null);
+        this.textField9.setTag(null);
+        this.textField10.setTag(null);
+        this.textField11.setTag(null);
+        this.textField12.setTag(null);
+        this.textField13.setTag(null);
+        this.textField14.setTag(null);
+        this.textField15.setTag(null);
+        this.textField16.setTag(null);
+        this.textField17.setTag(null);
+        this.textField18.setTag(null);
+        this.textField19.setTag(null);
+        this.textField20.setTag(null);
+        this.textField21.setTag(null);
+        this.textField22.setTag(null);
         // Links the root view to this binding so it can be looked up from the view later.
         setRootTag(root);
         // Marks everything dirty so the first pass writes every text view even if no headwork is
@@ -369,10 +369,10 @@ public class HeadworkDetailBindingImpl extends HeadworkDetailBinding {
         // Uses the same mask as the read block, so every value read above is written below.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSeId, headworkDetailSeId);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEeCivilId, headworkDetailEeCivilId);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEeId, headworkDetailEeId);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSeCivilId, headworkDetailSeCivilId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField1, headworkDetailSeId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField2, headworkDetailEeCivilId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField3, headworkDetailEeId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField4, headworkDetailSeCivilId);
                 // mboundView1 shows the code and mboundView13 to 28 show mobile numbers. These
                 // views have no id in sViewsWithIds and are reachable only through these private
                 // fields.
@@ -384,24 +384,24 @@ public class HeadworkDetailBindingImpl extends HeadworkDetailBinding {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView25, headworkDetailDeeMechMobile);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView28, headworkDetailDeeCivilMobile);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView30, headworkDetailHwUsersIds);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtHwBioMachineId, headworkDetailHwBioMachineId);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCircleCivilId, headworkDetailCircleCivilId);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCircleId, headworkDetailCircleId);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCivilSubdivisionId, headworkDetailCivilSubdivisionId);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDeeCivilId, headworkDetailDeeCivilId);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDeeMechId, headworkDetailDeeMechId);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDistrictId, headworkDetailDistrictId);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDivisionCivilId, headworkDetailDivisionCivilId);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDivisionId, headworkDetailDivisionId);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLevel, headworkDetailLevelToUpperCase);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtMechSubdivisionId, headworkDetailMechSubdivisionId);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, headworkDetailName);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtZoneId, headworkDetailZoneId);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCeId, headworkDetailCeId);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtParentId, headworkDetailParentId);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRwssId, headworkDetailRwssId);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTalukaId, headworkDetailTalukaId);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTotalWaterSupplyTarget, headworkDetailTotalWaterSupplyTargetToString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField5, headworkDetailHwBioMachineId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField6, headworkDetailCircleCivilId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField7, headworkDetailCircleId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField8, headworkDetailCivilSubdivisionId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField9, headworkDetailDeeCivilId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField10, headworkDetailDeeMechId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField11, headworkDetailDistrictId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField12, headworkDetailDivisionCivilId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField13, headworkDetailDivisionId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField14, headworkDetailLevelToUpperCase);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField15, headworkDetailMechSubdivisionId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField16, headworkDetailName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField17, headworkDetailZoneId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField18, headworkDetailCeId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField19, headworkDetailParentId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField20, headworkDetailRwssId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField21, headworkDetailTalukaId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textField22, headworkDetailTotalWaterSupplyTargetToString);
         }
     }
     // dirty flag

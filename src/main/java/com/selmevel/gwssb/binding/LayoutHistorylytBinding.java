@@ -38,17 +38,17 @@ public class LayoutHistorylytBinding extends HistoryLayoutBinding {
             , (android.widget.TextView) bindings[1]
             );
         // Clears the tag that mapBindings used to locate this view.
-        this.dateTxt.setTag(null);
-        this.timetxt.setTag(null);
-        this.typetxt.setTag(null);
+        this.dateText.setTag(null);
+        this.timeText.setTag(null);
+        this.typeText.setTag(null);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.valuetext.setTag(null);
-        this.votetxt.setTag(null);
-        this.remarktext.setTag(null);
-        this.statustxt.setTag(null);
-        this.usertxt.setTag(null);
-        this.idTxt.setTag(null);
+        this.valueText.setTag(null);
+        this.labelText.setTag(null);
+        this.noteText.setTag(null);
+        this.statusText.setTag(null);
+        this.userText.setTag(null);
+        this.idText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,7 +93,7 @@ public class LayoutHistorylytBinding extends HistoryLayoutBinding {
 
     @Override
     public void setTscHistory(TscHistoryId TscHistory) {
-        this.mTscHistory = TscHistory;
+        this.tscHistory = TscHistory;
         synchronized(this) {
             // OR keeps any invalidate-all bit that is still pending.
             mDirtyFlags |= 0x1L;
@@ -167,15 +167,15 @@ public class LayoutHistorylytBinding extends HistoryLayoutBinding {
 
             // The view names do not follow the fields: dateTxt shows approve_user_id, typetxt
             // shows user_id, valuetext shows tsc_no, and usertxt shows the gross amount.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTxt, tscHistoryApproveUserId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timetxt, tscHistoryDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typetxt, tscHistoryUserId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valuetext, tscHistoryTscNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.votetxt, tscHistorySentUserId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarktext, tscHistoryCreateDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statustxt, tscHistoryTscNetAmt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usertxt, tscHistoryTscGrossAmt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idTxt, tscHistoryTscTypeToUpperCase);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, tscHistoryApproveUserId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, tscHistoryDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, tscHistoryUserId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, tscHistoryTscNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, tscHistorySentUserId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, tscHistoryCreateDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, tscHistoryTscNetAmt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userText, tscHistoryTscGrossAmt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, tscHistoryTscTypeToUpperCase);
         }
     }
     /* flag mapping

@@ -98,7 +98,7 @@ public class LayoutPrincipallistBinding extends PrincipalListBinding {
 
     @Override
     public void setPrincipal(com.selmevel.gwssb.data.models.principallistModel.Principallistdata Principal) {
-        this.mPrincipal = Principal;
+        this.principal = Principal;
         synchronized(this) {
             // OR keeps any invalidate-all bit that is still pending.
             mDirtyFlags |= 0x1L;

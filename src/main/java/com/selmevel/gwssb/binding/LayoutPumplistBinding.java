@@ -38,13 +38,13 @@ public class LayoutPumplistBinding extends PumpListBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.nametxt.setTag(null);
-        this.codetxt.setTag(null);
-        this.locationtxt.setTag(null);
-        this.statustxt.setTag(null);
-        this.capacitytxt.setTag(null);
-        this.datetxt.setTag(null);
-        this.remarkstxt.setTag(null);
+        this.nameText.setTag(null);
+        this.codeText.setTag(null);
+        this.locationText.setTag(null);
+        this.statusText.setTag(null);
+        this.capacityText.setTag(null);
+        this.dateText.setTag(null);
+        this.remarkText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,7 +87,7 @@ public class LayoutPumplistBinding extends PumpListBinding {
 
     @Override
     public void setPumpingStation(com.selmevel.gwssb.data.models.pumpreportmodel.PumpingStationResultData PumpingStation) {
-        this.mPumpingStation = PumpingStation;
+        this.pumpingStation = PumpingStation;
         synchronized(this) {
             // OR keeps any invalidate-all bit that is still pending.
             mDirtyFlags |= 0x1L;
@@ -154,13 +154,13 @@ public class LayoutPumplistBinding extends PumpListBinding {
             // district_id, locationtxt division_id, statustxt the parent station id, capacitytxt
             // zone_id, datetxt the upper-cased rwss name, and remarkstxt the name.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, pumpingStationSequence);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nametxt, pumpingStationHeadworksName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codetxt, pumpingStationDistrictId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationtxt, pumpingStationDivisionId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statustxt, pumpingStationParentPumpingStationId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.capacitytxt, pumpingStationZoneId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.datetxt, pumpingStationRwssNameToUpperCase);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkstxt, pumpingStationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, pumpingStationHeadworksName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, pumpingStationDistrictId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, pumpingStationDivisionId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, pumpingStationParentPumpingStationId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.capacityText, pumpingStationZoneId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, pumpingStationRwssNameToUpperCase);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, pumpingStationName);
         }
     }
     /* flag mapping

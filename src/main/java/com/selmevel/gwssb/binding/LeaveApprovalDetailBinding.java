@@ -102,28 +102,28 @@ public class LeaveApprovalDetailBinding extends LeaveApprovalDetailsBinding {
         // tags are cleared.
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
-        this.recyclerViewHeader.setTag(null);
-        this.tvAddChargeAssign.setTag(null);
-        this.txtAddress.setTag(null);
-        this.txtApplyDate.setTag(null);
-        this.txtApprover.setTag(null);
-        this.txtAttachment.setTag(null);
-        this.txtComment.setTag(null);
-        this.txtContact.setTag(null);
-        this.txtDateTitle.setTag(null);
-        this.txtDeadline.setTag(null);
-        this.txtDepartment.setTag(null);
-        this.txtEmail.setTag(null);
-        this.txtEmployee.setTag(null);
-        this.txtEndDate.setTag(null);
-        this.txtLabel.setTag(null);
-        this.txtLeaveDetailComment.setTag(null);
-        this.txtLeaveNumber.setTag(null);
-        this.txtLeaveStatus.setTag(null);
-        this.txtPaidLeaveApprover.setTag(null);
-        this.txtPhone.setTag(null);
-        this.txtPosition.setTag(null);
-        this.txtPriority.setTag(null);
+        this.leaveTypeText.setTag(null);
+        this.startDateText.setTag(null);
+        this.endDateText.setTag(null);
+        this.durationText.setTag(null);
+        this.reasonText.setTag(null);
+        this.employeeNameText.setTag(null);
+        this.departmentText.setTag(null);
+        this.positionText.setTag(null);
+        this.applyDateText.setTag(null);
+        this.approverText.setTag(null);
+        this.remarksText.setTag(null);
+        this.statusText.setTag(null);
+        this.commentText.setTag(null);
+        this.attachmentText.setTag(null);
+        this.priorityText.setTag(null);
+        this.deadlineText.setTag(null);
+        this.contactText.setTag(null);
+        this.emailText.setTag(null);
+        this.phoneText.setTag(null);
+        this.addressText.setTag(null);
+        this.noteText.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         // Forces the first pass to fill every view, even before a LeaveApproval is set.
         invalidateAll();
@@ -417,30 +417,30 @@ public class LeaveApprovalDetailBinding extends LeaveApprovalDetailsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // empty values are shown as "--"
             BindingAdaptersKt.bindLeaveApprovalList(this.recyclerView, leaveApprovalHrLeaveChargeAssignsDict);
-            TextViewBindingAdapter.setText(this.recyclerViewHeader, leaveApprovalEighthApproverNameNotEmpty ? leaveApprovalEighthApproverName : "--");
+            TextViewBindingAdapter.setText(this.leaveTypeText, leaveApprovalEighthApproverNameNotEmpty ? leaveApprovalEighthApproverName : "--");
             // Values without an empty check, such as the dates, sequence code, display name and
             // day counts, are set as they are. An empty string or null reaches the view unchanged.
-            TextViewBindingAdapter.setText(this.tvAddChargeAssign, leaveApprovalPrefixSuffixNumberOfDaysString);
-            TextViewBindingAdapter.setText(this.txtAddress, leaveApprovalPrefixDateFrom);
-            TextViewBindingAdapter.setText(this.txtApplyDate, leaveApprovalPrefixDateTo);
-            TextViewBindingAdapter.setText(this.txtApprover, leaveApprovalHqLeaveDateFromNotEmpty ? leaveApprovalHqLeaveDateFrom : "--");
-            TextViewBindingAdapter.setText(this.txtAttachment, leaveApprovalNumberOfDaysString);
-            TextViewBindingAdapter.setText(this.txtComment, leaveApprovalDescriptionNotEmpty ? leaveApprovalDescription : "--");
-            TextViewBindingAdapter.setText(this.txtContact, leaveApprovalSequenceCode);
-            TextViewBindingAdapter.setText(this.txtDateTitle, leaveApprovalRequestDateFrom);
-            TextViewBindingAdapter.setText(this.txtDeadline, leaveApprovalFifthApproverNameNotEmpty ? leaveApprovalFifthApproverName : "--");
-            TextViewBindingAdapter.setText(this.txtDepartment, leaveApprovalFirstApproverNameNotEmpty ? leaveApprovalFirstApproverName : "--");
-            TextViewBindingAdapter.setText(this.txtEmail, leaveApprovalFourthApproverNameNotEmpty ? leaveApprovalFourthApproverName : "--");
-            TextViewBindingAdapter.setText(this.txtEmployee, leaveApprovalHqLeaveDateToNotEmpty ? leaveApprovalHqLeaveDateTo : "--");
-            TextViewBindingAdapter.setText(this.txtEndDate, leaveApprovalJobPositionNotEmpty ? leaveApprovalJobPosition : "--");
-            TextViewBindingAdapter.setText(this.txtLabel, leaveApprovalOfficeNotEmpty ? leaveApprovalOffice : "--");
-            TextViewBindingAdapter.setText(this.txtLeaveDetailComment, leaveApprovalDisplayName);
-            TextViewBindingAdapter.setText(this.txtLeaveNumber, leaveApprovalOfficeTypeNotEmpty ? leaveApprovalOfficeType : "--");
-            TextViewBindingAdapter.setText(this.txtLeaveStatus, leaveApprovalSecondApproverNameNotEmpty ? leaveApprovalSecondApproverName : "--");
-            TextViewBindingAdapter.setText(this.txtPaidLeaveApprover, leaveApprovalSeventhApproverNameNotEmpty ? leaveApprovalSeventhApproverName : "--");
-            TextViewBindingAdapter.setText(this.txtPhone, leaveApprovalSixthApproverNameNotEmpty ? leaveApprovalSixthApproverName : "--");
-            TextViewBindingAdapter.setText(this.txtPosition, leaveApprovalThirdApproverNameNotEmpty ? leaveApprovalThirdApproverName : "--");
-            TextViewBindingAdapter.setText(this.txtPriority, leaveApprovalRequestDateTo);
+            TextViewBindingAdapter.setText(this.startDateText, leaveApprovalPrefixSuffixNumberOfDaysString);
+            TextViewBindingAdapter.setText(this.endDateText, leaveApprovalPrefixDateFrom);
+            TextViewBindingAdapter.setText(this.durationText, leaveApprovalPrefixDateTo);
+            TextViewBindingAdapter.setText(this.reasonText, leaveApprovalHqLeaveDateFromNotEmpty ? leaveApprovalHqLeaveDateFrom : "--");
+            TextViewBindingAdapter.setText(this.employeeNameText, leaveApprovalNumberOfDaysString);
+            TextViewBindingAdapter.setText(this.departmentText, leaveApprovalDescriptionNotEmpty ? leaveApprovalDescription : "--");
+            TextViewBindingAdapter.setText(this.positionText, leaveApprovalSequenceCode);
+            TextViewBindingAdapter.setText(this.applyDateText, leaveApprovalRequestDateFrom);
+            TextViewBindingAdapter.setText(this.approverText, leaveApprovalFifthApproverNameNotEmpty ? leaveApprovalFifthApproverName : "--");
+            TextViewBindingAdapter.setText(this.remarksText, leaveApprovalFirstApproverNameNotEmpty ? leaveApprovalFirstApproverName : "--");
+            TextViewBindingAdapter.setText(this.statusText, leaveApprovalFourthApproverNameNotEmpty ? leaveApprovalFourthApproverName : "--");
+            TextViewBindingAdapter.setText(this.commentText, leaveApprovalHqLeaveDateToNotEmpty ? leaveApprovalHqLeaveDateTo : "--");
+            TextViewBindingAdapter.setText(this.attachmentText, leaveApprovalJobPositionNotEmpty ? leaveApprovalJobPosition : "--");
+            TextViewBindingAdapter.setText(this.priorityText, leaveApprovalOfficeNotEmpty ? leaveApprovalOffice : "--");
+            TextViewBindingAdapter.setText(this.deadlineText, leaveApprovalDisplayName);
+            TextViewBindingAdapter.setText(this.contactText, leaveApprovalOfficeTypeNotEmpty ? leaveApprovalOfficeType : "--");
+            TextViewBindingAdapter.setText(this.emailText, leaveApprovalSecondApproverNameNotEmpty ? leaveApprovalSecondApproverName : "--");
+            TextViewBindingAdapter.setText(this.phoneText, leaveApprovalSeventhApproverNameNotEmpty ? leaveApprovalSeventhApproverName : "--");
+            TextViewBindingAdapter.setText(this.addressText, leaveApprovalSixthApproverNameNotEmpty ? leaveApprovalSixthApproverName : "--");
+            TextViewBindingAdapter.setText(this.noteText, leaveApprovalThirdApproverNameNotEmpty ? leaveApprovalThirdApproverName : "--");
+            TextViewBindingAdapter.setText(this.labelText, leaveApprovalRequestDateTo);
         }
     }
     // dirty flag

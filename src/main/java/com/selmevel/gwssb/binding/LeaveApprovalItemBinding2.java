@@ -95,7 +95,7 @@ public class LeaveApprovalItemBinding2 extends LeaveApprovalItemBinding {
 
     @Override
     public void setLeaveApproval(LeaveApproval leaveApproval) {
-        this.leaveApproval = leaveApproval;
+        this.mLeaveApproval = leaveApproval;
         synchronized (this) {
             // Bit 0 marks a new item. Recycled rows depend on it when the same binding receives a
             // different item.
@@ -115,7 +115,7 @@ public class LeaveApprovalItemBinding2 extends LeaveApprovalItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String holidayStatusName = null;
-        com.selmevel.gwssb.data.models.LeaveApproval leaveApproval = this.leaveApproval;
+        com.selmevel.gwssb.data.models.LeaveApproval leaveApproval = this.mLeaveApproval;
         java.lang.String requestDateFrom = null;
         java.lang.String employeeName = null;
         java.lang.String requestDateTo = null;

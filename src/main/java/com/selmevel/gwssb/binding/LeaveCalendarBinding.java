@@ -97,7 +97,7 @@ public class LeaveCalendarBinding extends LeaveDashboardBinding {
 
     @Override
     public void setViewModel(com.selmevel.gwssb.viewmodel.LeaveDashboardViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

@@ -100,29 +100,29 @@ public class LeaveDetailBinding extends LeaveDetailsBinding {
         // Clears the tags that mapBindings used to find the bound views, so those tags are free
         // again. Views reached only by id had no such tag.
         this.rootLayout.setTag(null);
-        this.rvLeaveChargeAssign.setTag(null);
-        this.txtEighthApprover.setTag(null);
-        this.txtPrefixSuffixDays.setTag(null);
-        this.txtPrefixDateFrom.setTag(null);
-        this.txtPrefixDateTo.setTag(null);
-        this.txtHqLeaveDateFrom.setTag(null);
-        this.txtNumberOfDays.setTag(null);
-        this.txtDescription.setTag(null);
-        this.txtSequenceCode.setTag(null);
-        this.txtRequestDateFrom.setTag(null);
-        this.txtFifthApprover.setTag(null);
-        this.txtFirstApprover.setTag(null);
-        this.txtFourthApprover.setTag(null);
-        this.txtHqLeaveDateTo.setTag(null);
-        this.txtJobPosition.setTag(null);
-        this.txtOffice.setTag(null);
-        this.txtDisplayName.setTag(null);
-        this.txtOfficeType.setTag(null);
-        this.txtSecondApprover.setTag(null);
-        this.txtSeventhApprover.setTag(null);
-        this.txtSixthApprover.setTag(null);
-        this.txtThirdApprover.setTag(null);
-        this.txtRequestDateTo.setTag(null);
+        this.historyRecycler.setTag(null);
+        this.startText.setTag(null);
+        this.endText.setTag(null);
+        this.daysText.setTag(null);
+        this.reasonText.setTag(null);
+        this.approverText.setTag(null);
+        this.statusText.setTag(null);
+        this.remarkText.setTag(null);
+        this.createdText.setTag(null);
+        this.updatedText.setTag(null);
+        this.balanceText.setTag(null);
+        this.usedText.setTag(null);
+        this.pendingText.setTag(null);
+        this.approvedText.setTag(null);
+        this.rejectedText.setTag(null);
+        this.timeText.setTag(null);
+        this.fromText.setTag(null);
+        this.toText.setTag(null);
+        this.fromDateText.setTag(null);
+        this.toDateText.setTag(null);
+        this.noteText.setTag(null);
+        this.codeText.setTag(null);
+        this.nameText.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         // Starts with a full rebind so the views are filled even before any leave is set.
@@ -389,31 +389,31 @@ public class LeaveDetailBinding extends LeaveDetailsBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The list is passed exactly as read, null included, whenever bit 0x1 or 0x2 is set.
-            com.selmevel.gwssb.BindingAdaptersKt.bindLeaveApprovalList(this.rvLeaveChargeAssign, hrLeaveChargeAssignsDictDisplay);
+            com.selmevel.gwssb.BindingAdaptersKt.bindLeaveApprovalList(this.historyRecycler, hrLeaveChargeAssignsDictDisplay);
             // Every view is rewritten on each pass. setText leaves a view alone when the new text
             // equals what it already shows, so rewriting them all stays cheap.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEighthApprover, eighthApproverNameDisplay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrefixSuffixDays, prefixSuffixNumberOfDaysText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrefixDateFrom, prefixDateFrom);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPrefixDateTo, prefixDateTo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtHqLeaveDateFrom, hqLeaveDateFromDisplay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNumberOfDays, numberOfDaysText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDescription, descriptionDisplay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSequenceCode, sequenceCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRequestDateFrom, requestDateFrom);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtFifthApprover, fifthApproverNameDisplay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtFirstApprover, firstApproverNameDisplay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtFourthApprover, fourthApproverNameDisplay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtHqLeaveDateTo, hqLeaveDateToDisplay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtJobPosition, jobPositionDisplay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtOffice, officeDisplay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDisplayName, displayName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtOfficeType, officeTypeDisplay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSecondApprover, secondApproverNameDisplay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSeventhApprover, seventhApproverNameDisplay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSixthApprover, sixthApproverNameDisplay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtThirdApprover, thirdApproverNameDisplay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtRequestDateTo, requestDateTo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startText, eighthApproverNameDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endText, prefixSuffixNumberOfDaysText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.daysText, prefixDateFrom);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonText, prefixDateTo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.approverText, hqLeaveDateFromDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, numberOfDaysText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, descriptionDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createdText, sequenceCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.updatedText, requestDateFrom);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, fifthApproverNameDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usedText, firstApproverNameDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pendingText, fourthApproverNameDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.approvedText, hqLeaveDateToDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rejectedText, jobPositionDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, officeDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromText, displayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toText, officeTypeDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fromDateText, secondApproverNameDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toDateText, seventhApproverNameDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, sixthApproverNameDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, thirdApproverNameDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, requestDateTo);
         }
     }
 }

@@ -97,7 +97,7 @@ public class LoiListItemBinding2 extends LoiListItemBinding {
 
     @Override
     public void setLoiListData(com.selmevel.gwssb.data.models.loimodel.Loilistdata LoiListData) {
-        this.mLoiListData = LoiListData;
+        this.loiListData = LoiListData;
         synchronized(this) {
             // Bit 0x1 marks the row as changed, and all eight texts are rewritten together.
             mDirtyFlags |= 0x1L;

@@ -73,7 +73,7 @@ public class OfficeIncumbencyListBinding extends LoginListBinding {
 
     @Override
     public void setLoginData(LoginData LoginData) {
-        this.mLoginData = LoginData;
+        this.loginData = LoginData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -87,7 +87,7 @@ public class OfficeItemBinding2 extends OfficeItemBinding {
 
     @Override
     public void setOfficeData(com.selmevel.gwssb.data.models.OfficeTest OfficeData) {
-        this.mOfficeData = OfficeData;
+        this.officeData = OfficeData;
         synchronized(this) {
             // Bit 0x1 marks the office data as changed for the next pass.
             mDirtyFlags |= 0x1L;

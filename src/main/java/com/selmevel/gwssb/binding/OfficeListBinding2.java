@@ -96,7 +96,7 @@ public class OfficeListBinding2 extends OperationListBinding {
     public void setViewModel(OperationViewModel ViewModel) {
         // Only stores the model. It sets no dirty bit and requests no rebind, so views are not
         // refreshed from it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -144,7 +144,7 @@ public class PartWorkBinding extends PartWorkListBinding
     @Override
     public void setItem(@Nullable final PartWorkViewModel item) {
         // No dirty bit is set and no rebind is requested, since nothing reads the item.
-        this.item = item;
+        this.mItem = item;
     }
 
     @Override

@@ -113,7 +113,7 @@ public class PrincipalListBinding3 extends TimeListBinding {
 
     @Override
     public void setItem(TimeViewModel timeViewModel) {
-        this.item = timeViewModel;
+        this.mItem = timeViewModel;
     }
 
     @Override

@@ -83,13 +83,13 @@ public class ProfileWorkBinding extends LoginDataBinding {
         // mapBindings found these views by their layout tags, and the tags are cleared once the
         // views are held.
         this.mRoot.setTag(null);
-        this.txtEmpCoachName.setTag(null);
-        this.txtEmpDepartment.setTag(null);
-        this.txtEmpParentName.setTag(null);
-        this.txtEmpWorkEmail.setTag(null);
-        this.txtEmpWorkLocation.setTag(null);
-        this.txtEmpWorkMobile.setTag(null);
-        this.txtEmpWorkPhone.setTag(null);
+        this.emailText.setTag(null);
+        this.phoneText.setTag(null);
+        this.addressText.setTag(null);
+        this.employeeIdText.setTag(null);
+        this.roleText.setTag(null);
+        this.statusText.setTag(null);
+        this.zoneText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -296,15 +296,15 @@ public class ProfileWorkBinding extends LoginDataBinding {
                 workMobileText = hasWorkMobile ? loginDataWorkMobile : "--";
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEmpCoachName, coachNameText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEmpDepartment, departmentNameText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEmpParentName, employeeParentNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, coachNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, departmentNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, employeeParentNameText);
             // These casts require each work value to be a CharSequence or null. Any other type
             // throws ClassCastException here.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEmpWorkEmail, (CharSequence) workEmailText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEmpWorkLocation, (CharSequence) workLocationText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEmpWorkMobile, (CharSequence) workMobileText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEmpWorkPhone, (CharSequence) workPhoneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.employeeIdText, (CharSequence) workEmailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleText, (CharSequence) workLocationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, (CharSequence) workMobileText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zoneText, (CharSequence) workPhoneText);
         }
     }
 }

@@ -92,7 +92,7 @@ public class ProjectWorkBinding
      */
     @Override
     public void setWork(ProjectWorks work) {
-        this.work = work;
+        this.mWork = work;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class ProjectWorkBinding
     protected void executeBindings() {
         long fieldDirtyFlags ;
         String workAnalyticAccountName = null ;
-        ProjectWorks work = this.work ;
+        ProjectWorks work = this.mWork ;
         String workWorkName = null ;
         String workWorkSequence = null ;
         String workEstimateCost = null ;

@@ -96,7 +96,7 @@ public class PumpListBinding2 extends PumpStationListBinding {
     public void setViewModel(PumpstationViewmodel ViewModel) {
         // Only stores the model. It sets no dirty bit and requests no rebind, so views are not
         // refreshed from it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -132,10 +132,10 @@ public class PumpStationDetailBinding2 extends PumpStationDetailBinding {
         );
         // Views that carry an expression have their layout tag cleared once mapped. Views placed
         // only through sViewsWithIds keep theirs.
-        this.contactAgencyText.setTag(null);
-        this.contactPersonText.setTag(null);
-        this.headworksNameText.setTag(null);
-        this.levelText.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
+        this.textFour.setTag(null);
+        this.textFive.setTag(null);
         // Slots 0, 1, 3, 16, 18 to 20, 27, 28, 30 and 33 are kept in fields of this class rather
         // than passed to the superclass.
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -160,28 +160,28 @@ public class PumpStationDetailBinding2 extends PumpStationDetailBinding {
         this.coveredUnderView.setTag(null);
         this.constructionYearView = (TextView) bindings[33];
         this.constructionYearView.setTag(null);
-        this.notWorkingPumpsText.setTag(null);
-        this.mobileNoText.setTag(null);
-        this.rwssNameText.setTag(null);
-        this.standbyPumpsText.setTag(null);
-        this.targetedTownText.setTag(null);
-        this.targetedVcText.setTag(null);
-        this.circleIdText.setTag(null);
-        this.districtIdText.setTag(null);
-        this.divisionIdText.setTag(null);
-        this.latitudeText.setTag(null);
-        this.longitudeText.setTag(null);
-        this.mechCircleIdText.setTag(null);
-        this.mechDivisionIdText.setTag(null);
-        this.nameText.setTag(null);
-        this.subdivisionIdText.setTag(null);
-        this.mechSubDivisionIdText.setTag(null);
-        this.talukaIdText.setTag(null);
-        this.targetedVillageText.setTag(null);
-        this.villageIdText.setTag(null);
-        this.villagePopulationText.setTag(null);
-        this.workingPumpsText.setTag(null);
-        this.zoneIdText.setTag(null);
+        this.textSeven.setTag(null);
+        this.textEight.setTag(null);
+        this.textTen.setTag(null);
+        this.textEleven.setTag(null);
+        this.textTwelve.setTag(null);
+        this.textThirteen.setTag(null);
+        this.textFifteen.setTag(null);
+        this.textSixteen.setTag(null);
+        this.textSeventeen.setTag(null);
+        this.textEighteen.setTag(null);
+        this.textTwenty.setTag(null);
+        this.textTwentyOne.setTag(null);
+        this.textTwentyTwo.setTag(null);
+        this.textTwentyThree.setTag(null);
+        this.textTwentyFour.setTag(null);
+        this.textTwentyFive.setTag(null);
+        this.textTwentySix.setTag(null);
+        this.textTwentySeven.setTag(null);
+        this.textTwentyEight.setTag(null);
+        this.textTwentyNine.setTag(null);
+        this.textThirty.setTag(null);
+        this.textThirtyOne.setTag(null);
         // Ties this binding to the root view, so it can be looked up again from that view.
         setRootTag(root);
         // Marks everything dirty so the first pass fills all text views, even before a result has
@@ -236,7 +236,7 @@ public class PumpStationDetailBinding2 extends PumpStationDetailBinding {
     public void setPumpStationResult(PumpingStationResultDetail ParentPumpingStationResult) {
         // The field is written before the dirty bit is set, so the pass that sees the bit also
         // sees the new result.
-        this.pumpStationResult = ParentPumpingStationResult;
+        this.mPumpStationResult = ParentPumpingStationResult;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -257,7 +257,7 @@ public class PumpStationDetailBinding2 extends PumpStationDetailBinding {
         }
         // The result is read once, so every view in this pass comes from the same object even if
         // the setter runs meanwhile.
-        PumpingStationResultDetail pumpStationResult = this.pumpStationResult;
+        PumpingStationResultDetail pumpStationResult = this.mPumpStationResult;
         // After invalidateAll the flags are 2, and 2 & 3 = 2. After only the setter they are 1,
         // and 1 & 3 = 1. Both are non-zero, so both bind.
         long resultDirty = dirtyFlags & 0x3L;
@@ -372,10 +372,10 @@ public class PumpStationDetailBinding2 extends PumpStationDetailBinding {
         // There is no dirty bit per field, so any change rewrites all 36 text views in the same
         // pass.
         if (resultDirty != 0) {
-            TextViewBindingAdapter.setText(this.contactAgencyText, contactAgency);
-            TextViewBindingAdapter.setText(this.contactPersonText, contactPersonStr);
-            TextViewBindingAdapter.setText(this.headworksNameText, headworksName);
-            TextViewBindingAdapter.setText(this.levelText, level);
+            TextViewBindingAdapter.setText(this.textTwo, contactAgency);
+            TextViewBindingAdapter.setText(this.textThree, contactPersonStr);
+            TextViewBindingAdapter.setText(this.textFour, headworksName);
+            TextViewBindingAdapter.setText(this.textFive, level);
             TextViewBindingAdapter.setText(this.sequenceView, sequence);
             TextViewBindingAdapter.setText(this.locationView, location);
             TextViewBindingAdapter.setText(this.nearbyObjectView, nearByObject);
@@ -386,28 +386,28 @@ public class PumpStationDetailBinding2 extends PumpStationDetailBinding {
             TextViewBindingAdapter.setText(this.parentPumpingStationView, parentPumpingStation);
             TextViewBindingAdapter.setText(this.coveredUnderView, coveredUnder);
             TextViewBindingAdapter.setText(this.constructionYearView, constructionYear);
-            TextViewBindingAdapter.setText(this.notWorkingPumpsText, notWorkingPumpsStr);
-            TextViewBindingAdapter.setText(this.mobileNoText, mobileNo);
-            TextViewBindingAdapter.setText(this.rwssNameText, rwssName);
-            TextViewBindingAdapter.setText(this.standbyPumpsText, standbyPumpsStr);
-            TextViewBindingAdapter.setText(this.targetedTownText, targetedTownStr);
-            TextViewBindingAdapter.setText(this.targetedVcText, targetedVcStr);
-            TextViewBindingAdapter.setText(this.circleIdText, circleId);
-            TextViewBindingAdapter.setText(this.districtIdText, districtId);
-            TextViewBindingAdapter.setText(this.divisionIdText, divisionId);
-            TextViewBindingAdapter.setText(this.latitudeText, latitudeStr);
-            TextViewBindingAdapter.setText(this.longitudeText, longitudeStr);
-            TextViewBindingAdapter.setText(this.mechCircleIdText, mechCircleId);
-            TextViewBindingAdapter.setText(this.mechDivisionIdText, mechDivisionId);
-            TextViewBindingAdapter.setText(this.nameText, name);
-            TextViewBindingAdapter.setText(this.subdivisionIdText, subdivisionId);
-            TextViewBindingAdapter.setText(this.mechSubDivisionIdText, mechSubDivisionId);
-            TextViewBindingAdapter.setText(this.talukaIdText, talukaId);
-            TextViewBindingAdapter.setText(this.targetedVillageText, targetedVillageStr);
-            TextViewBindingAdapter.setText(this.villageIdText, villageId);
-            TextViewBindingAdapter.setText(this.villagePopulationText, villagePopulationStr);
-            TextViewBindingAdapter.setText(this.workingPumpsText, workingPumpsStr);
-            TextViewBindingAdapter.setText(this.zoneIdText, zoneId);
+            TextViewBindingAdapter.setText(this.textSeven, notWorkingPumpsStr);
+            TextViewBindingAdapter.setText(this.textEight, mobileNo);
+            TextViewBindingAdapter.setText(this.textTen, rwssName);
+            TextViewBindingAdapter.setText(this.textEleven, standbyPumpsStr);
+            TextViewBindingAdapter.setText(this.textTwelve, targetedTownStr);
+            TextViewBindingAdapter.setText(this.textThirteen, targetedVcStr);
+            TextViewBindingAdapter.setText(this.textFifteen, circleId);
+            TextViewBindingAdapter.setText(this.textSixteen, districtId);
+            TextViewBindingAdapter.setText(this.textSeventeen, divisionId);
+            TextViewBindingAdapter.setText(this.textEighteen, latitudeStr);
+            TextViewBindingAdapter.setText(this.textTwenty, longitudeStr);
+            TextViewBindingAdapter.setText(this.textTwentyOne, mechCircleId);
+            TextViewBindingAdapter.setText(this.textTwentyTwo, mechDivisionId);
+            TextViewBindingAdapter.setText(this.textTwentyThree, name);
+            TextViewBindingAdapter.setText(this.textTwentyFour, subdivisionId);
+            TextViewBindingAdapter.setText(this.textTwentyFive, mechSubDivisionId);
+            TextViewBindingAdapter.setText(this.textTwentySix, talukaId);
+            TextViewBindingAdapter.setText(this.textTwentySeven, targetedVillageStr);
+            TextViewBindingAdapter.setText(this.textTwentyEight, villageId);
+            TextViewBindingAdapter.setText(this.textTwentyNine, villagePopulationStr);
+            TextViewBindingAdapter.setText(this.textThirty, workingPumpsStr);
+            TextViewBindingAdapter.setText(this.textThirtyOne, zoneId);
         }
     }
 }

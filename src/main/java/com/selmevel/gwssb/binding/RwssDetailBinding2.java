@@ -107,7 +107,7 @@ public class RwssDetailBinding2 extends RwssDetailBinding {
         this.mTextView6.setTag(null);
         this.footerText.setTag(null);
         this.dateText.setTag(null);
-        this.rwssTypeText.setTag(null);
+        this.timeText.setTag(null);
         this.phoneText.setTag(null);
         this.amountText.setTag(null);
         this.remarkText.setTag(null);
@@ -298,7 +298,7 @@ public class RwssDetailBinding2 extends RwssDetailBinding {
             TextViewBindingAdapter.setText(this.mTextView6, (java.lang.String) rwssDetailLen_of_non_met_netToString);
             TextViewBindingAdapter.setText(this.footerText, (java.lang.String) rwssDetailNo_of_vhcToString);
             TextViewBindingAdapter.setText(this.dateText, (java.lang.String) rwssDetailStatus);
-            TextViewBindingAdapter.setText(this.rwssTypeText, (java.lang.String) rwssDetailType);
+            TextViewBindingAdapter.setText(this.timeText, (java.lang.String) rwssDetailType);
             TextViewBindingAdapter.setText(this.phoneText, (java.lang.String) rwssDetailName);
             TextViewBindingAdapter.setText(this.amountText, (java.lang.String) rwssDetailZoneid);
             TextViewBindingAdapter.setText(this.remarkText, (java.lang.String) rwssDetailCircle_id);

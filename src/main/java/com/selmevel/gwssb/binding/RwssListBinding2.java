@@ -99,7 +99,7 @@ public class RwssListBinding2 extends RwssListBinding {
     public void setModel(RwsslistViewmodel rwsslistViewModel) {
         // Stores the model without marking anything dirty, because no view in this binding reads
         // it.
-        this.model = rwsslistViewModel;
+        this.mModel = rwsslistViewModel;
     }
 
     @Override

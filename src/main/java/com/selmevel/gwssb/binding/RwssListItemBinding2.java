@@ -118,7 +118,7 @@ public class RwssListItemBinding2 extends RwssListItemBinding  {
 
     @Override
     public void setRwssResult(@Nullable Rwsslistresultdata RwssResult) {
-        this.rwssResult = RwssResult;
+        this.mRwssResult = RwssResult;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public class RwssListItemBinding2 extends RwssListItemBinding  {
         java.lang.Integer rwssResultTotalNoofWtp = null;
         java.lang.String stringValueOfRwssResultTotalNoofPs = null;
         java.lang.String stringValueOfRwssResultTotalNoofWtp = null;
-        com.selmevel.gwssb.data.models.rwsslistModel.Rwsslistresultdata rwssResult = this.rwssResult;
+        com.selmevel.gwssb.data.models.rwsslistModel.Rwsslistresultdata rwssResult = this.mRwssResult;
         java.lang.Integer rwssResultFilterPlantCapcity = null;
         java.lang.String rwssResultCode = null;
         java.lang.String rwssResultType = null;

@@ -131,11 +131,11 @@ public class ScheduleDetailBinding2 extends ScheduleDetailBinding
     @Override
     public void setItem(@Nullable final ScheduleViewModel item) {
         // No dirty bit is set, so changing the item alone never rebinds the texts.
-        this.item = item;
+        this.mItem = item;
     }
 
     public void setScheduleDetail(@Nullable final ScheduledetailData scheduleDetail) {
-        this.scheduleDetail = scheduleDetail;
+        this.mScheduleDetail = scheduleDetail;
         synchronized (this) {
             // 0x1 is inside the 0x5 mask, so a new detail rebinds every text view.
             this.mDirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public class ScheduleDetailBinding2 extends ScheduleDetailBinding
         String woAmountText = null;
         String tenderTypeId = null;
         String userId = null;
-        final ScheduledetailData scheduledetailData = this.scheduleDetail;
+        final ScheduledetailData scheduledetailData = this.mScheduleDetail;
         String amountTotalText = null;
         Double netAmount = null;
         Double woAmount = null;

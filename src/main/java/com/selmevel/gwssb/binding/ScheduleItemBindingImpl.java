@@ -102,7 +102,7 @@ public class ScheduleItemBindingImpl extends ScheduleListItemBinding {
 
     @Override
     public void setItem(ScleduleData Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class ScheduleItemBindingImpl extends ScheduleListItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ScleduleData item = this.item;
+        ScleduleData item = this.mItem;
         // Initialised because the else branch leaves it unassigned, which definite assignment
         // would otherwise reject.
         String itemName = null;

@@ -55,17 +55,17 @@ public class ScheduleLineBinding2 extends ScheduleLineBinding {
             );
         // mapBindings found these views by their tags. Clearing the tags afterwards leaves them
         // free for other uses.
-        this.amountText.setTag(null);
+        this.scheduleTextOne.setTag(null);
         // initialize components
         this.statusCard = (androidx.cardview.widget.CardView) bindings[0];
         this.statusCard.setTag(null);
-        this.nameText.setTag(null);
-        this.quantityText.setTag(null);
-        this.rateText.setTag(null);
-        this.sequenceText.setTag(null);
-        this.shortNameText.setTag(null);
-        this.subSequenceText.setTag(null);
-        this.uomIdText.setTag(null);
+        this.scheduleTextTwo.setTag(null);
+        this.scheduleTextThree.setTag(null);
+        this.scheduleTextFour.setTag(null);
+        this.scheduleTextFive.setTag(null);
+        this.scheduleTextSix.setTag(null);
+        this.scheduleTextEight.setTag(null);
+        this.scheduleTextNine.setTag(null);
         setRootTag(root);
         // Schedules a first bind, so the card is refreshed even if setScheduleLine is never
         // called.
@@ -195,14 +195,14 @@ public class ScheduleLineBinding2 extends ScheduleLineBinding {
         // recomputed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, scheduleLineAmountJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, scheduleLineName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quantityText, scheduleLineItemQtyJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rateText, scheduleLineRateJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sequenceText, scheduleLineSequenceJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shortNameText, scheduleLineShortName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subSequenceText, scheduleLineSubSequence);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.uomIdText, scheduleLineSorUomId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleTextOne, scheduleLineAmountJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleTextTwo, scheduleLineName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleTextThree, scheduleLineItemQtyJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleTextFour, scheduleLineRateJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleTextFive, scheduleLineSequenceJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleTextSix, scheduleLineShortName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleTextEight, scheduleLineSubSequence);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleTextNine, scheduleLineSorUomId);
         }
     }
     /* flag mapping

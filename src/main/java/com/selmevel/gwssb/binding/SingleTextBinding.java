@@ -27,7 +27,7 @@ public class SingleTextBinding extends LayoutItemTextviewFilterBinding {
             , (android.widget.TextView) bindings[0]
             );
         // The root's tag is cleared after mapping, as in the other bindings.
-        this.textView.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

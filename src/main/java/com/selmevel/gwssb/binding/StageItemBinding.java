@@ -103,7 +103,7 @@ public class StageItemBinding extends StageListBinding2 {
      */
     @Override
     public void setStage(@Nullable com.selmevel.gwssb.data.models.stageModel.DataStagelist Stage) {
-        this.mStage = Stage;
+        this.stage = Stage;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -80,7 +80,7 @@ public class TabsLayoutBinding extends LeaveManagerListBinding {
     public void setListener(com.selmevel.gwssb.viewmodel.LeaveApproveViewModel Listener) {
         // Only stored. Nothing reads it during a pass, so no flag is set and no rebind is
         // requested.
-        this.listener = Listener;
+        this.mListener = Listener;
     }
 
     @Override

@@ -96,7 +96,7 @@ public class TalukaZoneItemBinding extends TalukasItemBinding {
 
     @Override
     public void setTaluka(Talukas taluka) {
-        this.taluka = taluka;
+        this.mTaluka = taluka;
         synchronized (this) {
             // Bit 0 marks a new item, so a recycled row is refreshed when it receives a different
             // taluka.
@@ -116,7 +116,7 @@ public class TalukaZoneItemBinding extends TalukasItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String tcodeNic = null;
-        com.selmevel.gwssb.data.models.Talukas taluka = this.taluka;
+        com.selmevel.gwssb.data.models.Talukas taluka = this.mTaluka;
         java.lang.String districtName = null;
         java.lang.String zoneName = null;
         java.lang.String name = null;

@@ -46,7 +46,7 @@ public class TalukasBindingImpl extends ActivityHrmsTalukasListBinding implement
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.actionButton.setTag(null);
-        this.recyclerView.setTag(null);
+        this.talukaList.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.selmevel.gwssb.generated.callback.TalukasClickListener(this, 1);
@@ -245,7 +245,7 @@ public class TalukasBindingImpl extends ActivityHrmsTalukasListBinding implement
             this.actionButton.setVisibility(viewModelCountValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            com.selmevel.gwssb.BindingAdaptersKt.bindTalukasList(this.recyclerView, viewModelTalukasValue);
+            com.selmevel.gwssb.BindingAdaptersKt.bindTalukasList(this.talukaList, viewModelTalukasValue);
         }
     }
     // dirty flag

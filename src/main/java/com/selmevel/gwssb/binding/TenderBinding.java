@@ -108,7 +108,7 @@ public class TenderBinding extends TenderListBinding {
      */
     @Override
     public void setHandler(TenderViewmodel Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
     }
 
     @Override

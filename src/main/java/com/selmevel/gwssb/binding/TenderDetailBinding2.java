@@ -81,7 +81,7 @@ public class TenderDetailBinding2 extends TenderDetailBinding {
             );
         // Binding tags are cleared once the views are captured, so no other code mistakes them for
         // its own view tags.
-        this.inTenderAmountText1.setTag(null);
+        this.titleText.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.inTenderAmountText = (android.widget.TextView) bindings[1];
@@ -306,7 +306,7 @@ public class TenderDetailBinding2 extends TenderDetailBinding {
         // Views are touched only when the record changed or a full rebind was requested. Other
         // passes leave the texts as they are.
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inTenderAmountText1, dtpApprovalIdTenderDetailJava);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dtpApprovalIdTenderDetailJava);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inTenderAmountText, inTenderSeqTenderDetailJava);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inTenderSeqText, formatInTenderAmountE092);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inviteDateText, inviteDateTenderDetailJava);

@@ -49,18 +49,18 @@ public class TenderHistoryItemBinding extends LayoutTenderlytBinding {
             );
         // These text view fields belong to the parent and are set by the super call, so their tags
         // are cleared only after it.
-        this.approveUserText.setTag(null);
-        this.dateText.setTag(null);
-        this.userIdText.setTag(null);
+        this.textOne.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
         this.rootCard = (CardView) bindings[0];
         this.rootCard.setTag(null);
-        this.inviteDateText.setTag(null);
-        this.priceBidDateText.setTag(null);
-        this.techBidDateText.setTag(null);
-        this.sentUserIdText.setTag(null);
-        this.amountText.setTag(null);
-        this.tenderNoticeText.setTag(null);
-        this.createDateText.setTag(null);
+        this.textFour.setTag(null);
+        this.textFive.setTag(null);
+        this.textSix.setTag(null);
+        this.textSeven.setTag(null);
+        this.textEight.setTag(null);
+        this.textNine.setTag(null);
+        this.textTen.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,7 +97,7 @@ public class TenderHistoryItemBinding extends LayoutTenderlytBinding {
 
     @Override
     public void setTenderHistory(@Nullable TenderHistoryId TenderHistory) {
-        this.tenderHistory = TenderHistory;
+        this.mTenderHistory = TenderHistory;
         synchronized(this) {
             // OR-ed so that a pending full invalidation from invalidateAll is kept.
             mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class TenderHistoryItemBinding extends LayoutTenderlytBinding {
         java.lang.String tenderHistoryApproveUserId = null;
         java.lang.String tenderHistoryPriceBidDate = null;
         java.lang.String tenderHistoryCreateDate = null;
-        com.selmevel.gwssb.data.models.tenderModel.TenderHistoryId tenderHistory = this.tenderHistory;
+        com.selmevel.gwssb.data.models.tenderModel.TenderHistoryId tenderHistory = this.mTenderHistory;
         java.lang.String tenderHistorySentUserId = null;
         java.lang.String tenderHistoryTenderNoticeNo = null;
         java.lang.String tenderHistoryDate = null;
@@ -163,18 +163,18 @@ public class TenderHistoryItemBinding extends LayoutTenderlytBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.approveUserText, tenderHistoryApproveUserId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, tenderHistoryDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOne, tenderHistoryApproveUserId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwo, tenderHistoryDate);
             // stringValueOf holds getUser_id(), shown in userIdText without any conversion.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userIdText, stringValueOf);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inviteDateText, tenderHistoryInviteDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceBidDateText, tenderHistoryPriceBidDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.techBidDateText, tenderHistoryTechBidDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sentUserIdText, tenderHistorySentUserId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThree, stringValueOf);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFour, tenderHistoryInviteDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFive, tenderHistoryPriceBidDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSix, tenderHistoryTechBidDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSeven, tenderHistorySentUserId);
             // amountText gets the formatted string, never the raw Double.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, stringFormatHalfFloatTenderHistoryInTenderAmt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tenderNoticeText, tenderHistoryTenderNoticeNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createDateText, tenderHistoryCreateDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEight, stringFormatHalfFloatTenderHistoryInTenderAmt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNine, tenderHistoryTenderNoticeNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTen, tenderHistoryCreateDate);
         }
     }
 

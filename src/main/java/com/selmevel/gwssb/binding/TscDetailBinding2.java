@@ -128,11 +128,11 @@ public class TscDetailBinding2 extends TscDetailBinding {
     public void setViewModel(TscAgendaViewModel ViewModel) {
         // This sets no dirty bit and requests no rebind, so changing only the view model never
         // refreshes the views.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     public void setTscDetail(Datadetailtsc TscDetail) {
-        this.mTscDetail = TscDetail;
+        this.tscDetail = TscDetail;
         synchronized(this) {
             // Bit 0x1 marks the detail as changed. The rebind then refreshes all ten texts
             // together.

@@ -50,17 +50,17 @@ public class TscHistoryItemBinding extends HistoryBoardBinding {
         this.mDirtyFlags = -1L;
         // mapBindings found these views by their layout tags, and the tags are cleared once the
         // views are held.
-        this.approveUserText.setTag(null);
-        this.boardNoText.setTag(null);
+        this.timeText.setTag(null);
+        this.actionText.setTag(null);
         this.dateText.setTag(null);
         this.userText.setTag(null);
         this.mRoot = (CardView) bindings[0];
         this.mRoot.setTag(null);
-        this.boardHeaderText.setTag(null);
-        this.sentUserText.setTag(null);
-        this.createDateText.setTag(null);
-        this.netAmountText.setTag(null);
-        this.grossAmountText.setTag(null);
+        this.remarkText.setTag(null);
+        this.statusText.setTag(null);
+        this.idText.setTag(null);
+        this.typeText.setTag(null);
+        this.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -207,16 +207,16 @@ public class TscHistoryItemBinding extends HistoryBoardBinding {
         // Amounts use the default locale with no grouping. For example, 1234.5 gives "₹1234.50",
         // or "₹1234,50" where the locale uses a decimal comma.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.approveUserText, historyItemApproveUserId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boardNoText, historyItemBoardNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, historyItemApproveUserId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, historyItemBoardNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, historyItemDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userText, historyItemUserId);
             // board_no fills both boardNoText and this header.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boardHeaderText, historyItemBoardNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sentUserText, historyItemSentUserId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createDateText, historyItemCreateDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.netAmountText, stringFormatHistoryItemBoardNetAmtHistoryItemBoardNetAmt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.grossAmountText, stringFormatHistoryItemBoardGrossAmtHistoryItemBoardGrossAmt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, historyItemBoardNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, historyItemSentUserId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, historyItemCreateDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, stringFormatHistoryItemBoardNetAmtHistoryItemBoardNetAmt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, stringFormatHistoryItemBoardGrossAmtHistoryItemBoardGrossAmt);
         }
     }
 }

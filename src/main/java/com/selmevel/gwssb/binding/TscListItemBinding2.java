@@ -94,7 +94,7 @@ public class TscListItemBinding2 extends TscListItemBinding {
 
     @Override
     public void setTscListData(com.selmevel.gwssb.data.models.tscmodel.Datatsc TscListData) {
-        this.mTscListData = TscListData;
+        this.tscListData = TscListData;
         synchronized(this) {
             // Bit 0x1 marks the row as changed for the next pass.
             mDirtyFlags |= 0x1L;

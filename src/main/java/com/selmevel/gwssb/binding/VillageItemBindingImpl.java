@@ -103,7 +103,7 @@ public class VillageItemBindingImpl extends VillageListItemBinding {
 
     @Override
     public void setItem(Villages Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class VillageItemBindingImpl extends VillageListItemBinding {
             // pass.
             mDirtyFlags = 0L;
         }
-        Villages item = this.item;
+        Villages item = this.mItem;
         // Initialised here because the else branch below leaves it unassigned. Without this, the
         // setText call would fail definite assignment.
         String itemDistrictName = null;

@@ -118,7 +118,7 @@ public class WorkBinding extends WorkListBinding {
     @Override
     public void setModel(WMworkViewModel model) {
         // Only stores the model. No rebind is requested because no view depends on it.
-        this.model = model;
+        this.mModel = model;
     }
 
     @Override

@@ -93,7 +93,7 @@ public class WorkCountBinding extends WokMonitoringDashboardBinding {
 
     @Override
     public void setViewModel(WorkDetailsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

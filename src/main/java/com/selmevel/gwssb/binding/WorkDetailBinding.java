@@ -89,7 +89,7 @@ public class WorkDetailBinding extends WorkDetailsBinding {
         this.mRootView = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootView.setTag(null);
         this.workCodeText.setTag(null);
-        this.districtText.setTag(null);
+        this.nameText.setTag(null);
         this.dateText.setTag(null);
         this.statusText.setTag(null);
         this.assigneeText.setTag(null);
@@ -398,7 +398,7 @@ public class WorkDetailBinding extends WorkDetailsBinding {
         if ((dirtyFlags & 0x14L) != 0) {
 
             TextViewBindingAdapter.setText(this.workCodeText, workDetailsCategoryName);
-            TextViewBindingAdapter.setText(this.districtText, workDetailsDistrictName);
+            TextViewBindingAdapter.setText(this.nameText, workDetailsDistrictName);
             TextViewBindingAdapter.setText(this.dateText, javaLangStringWorkDetailsEtpCharge);
             TextViewBindingAdapter.setText(this.statusText, workDetailsEstimateCostJavaLangString);
             TextViewBindingAdapter.setText(this.assigneeText, workDetailsStartingFyName);

@@ -122,21 +122,21 @@ public class WtpDetailBinding extends WtpReportDetailBinding {
         this.headworksText.setTag(null);
         this.ofcText = (TextView) bindings[9];
         this.ofcText.setTag(null);
-        this.mechOfcText.setTag(null);
-        this.noCityText.setTag(null);
-        this.capacityText.setTag(null);
-        this.constructYearText.setTag(null);
-        this.designYearText.setTag(null);
-        this.districtText.setTag(null);
-        this.landmarkText.setTag(null);
-        this.latitudeText.setTag(null);
-        this.noVillageText.setTag(null);
-        this.nameText.setTag(null);
-        this.createdByText.setTag(null);
-        this.rwssText.setTag(null);
-        this.technologyText.setTag(null);
-        this.totalPopulationText.setTag(null);
-        this.zoneText.setTag(null);
+        this.textWtpTwo.setTag(null);
+        this.textWtpThree.setTag(null);
+        this.textWtpFive.setTag(null);
+        this.textWtpSix.setTag(null);
+        this.textWtpSeven.setTag(null);
+        this.textWtpEight.setTag(null);
+        this.textWtpNine.setTag(null);
+        this.textWtpTen.setTag(null);
+        this.textWtpEleven.setTag(null);
+        this.textWtpTwelve.setTag(null);
+        this.textWtpThirteen.setTag(null);
+        this.textWtpFourteen.setTag(null);
+        this.textWtpFifteen.setTag(null);
+        this.textWtpSixteen.setTag(null);
+        this.textWtpSeventeen.setTag(null);
         setRootTag(view);
         // Schedules the first pass, so the views show the current model, or empty text while none
         // is set.
@@ -387,21 +387,21 @@ public class WtpDetailBinding extends WtpReportDetailBinding {
             TextViewBindingAdapter.setText(this.longitudeText, longitudeTextWtpDetailLongitude);
             TextViewBindingAdapter.setText(this.headworksText, wtpDetailHeadworksId);
             TextViewBindingAdapter.setText(this.ofcText, ofcTextWtpDetailOfcId);
-            TextViewBindingAdapter.setText(this.mechOfcText, tMechOfcId);
-            TextViewBindingAdapter.setText(this.noCityText, wtpDetailNoCity);
-            TextViewBindingAdapter.setText(this.capacityText, capacityTextWtpDetailCapacity);
-            TextViewBindingAdapter.setText(this.constructYearText, wtpDetailConstructYear);
-            TextViewBindingAdapter.setText(this.designYearText, wDesignYear);
-            TextViewBindingAdapter.setText(this.districtText, wtpDetailDistrictId);
-            TextViewBindingAdapter.setText(this.landmarkText, wtpDetailLandmark);
-            TextViewBindingAdapter.setText(this.latitudeText, latitudeTextWtpDetailLatitude);
-            TextViewBindingAdapter.setText(this.noVillageText, wtpDetailNoVillage);
-            TextViewBindingAdapter.setText(this.nameText, wtpDetailName);
-            TextViewBindingAdapter.setText(this.createdByText, wtpDetailCreatedBy);
-            TextViewBindingAdapter.setText(this.rwssText, wtpDetailRwssId);
-            TextViewBindingAdapter.setText(this.technologyText, wtpDetailTechnology);
-            TextViewBindingAdapter.setText(this.totalPopulationText, wtpDetailTotalPopulation2);
-            TextViewBindingAdapter.setText(this.zoneText, wtpDetailZoneId);
+            TextViewBindingAdapter.setText(this.textWtpTwo, tMechOfcId);
+            TextViewBindingAdapter.setText(this.textWtpThree, wtpDetailNoCity);
+            TextViewBindingAdapter.setText(this.textWtpFive, capacityTextWtpDetailCapacity);
+            TextViewBindingAdapter.setText(this.textWtpSix, wtpDetailConstructYear);
+            TextViewBindingAdapter.setText(this.textWtpSeven, wDesignYear);
+            TextViewBindingAdapter.setText(this.textWtpEight, wtpDetailDistrictId);
+            TextViewBindingAdapter.setText(this.textWtpNine, wtpDetailLandmark);
+            TextViewBindingAdapter.setText(this.textWtpTen, latitudeTextWtpDetailLatitude);
+            TextViewBindingAdapter.setText(this.textWtpEleven, wtpDetailNoVillage);
+            TextViewBindingAdapter.setText(this.textWtpTwelve, wtpDetailName);
+            TextViewBindingAdapter.setText(this.textWtpThirteen, wtpDetailCreatedBy);
+            TextViewBindingAdapter.setText(this.textWtpFourteen, wtpDetailRwssId);
+            TextViewBindingAdapter.setText(this.textWtpFifteen, wtpDetailTechnology);
+            TextViewBindingAdapter.setText(this.textWtpSixteen, wtpDetailTotalPopulation2);
+            TextViewBindingAdapter.setText(this.textWtpSeventeen, wtpDetailZoneId);
         }
     }
 

@@ -87,7 +87,7 @@ public class WtpReportItemBindingImpl extends LayoutWtpListBinding {
 
     @Override
     public void setWtpData(Wtplistresultdata WtpData) {
-        this.mWtpData = WtpData;
+        this.wtpData = WtpData;
         synchronized(this) {
             // Flag 0 records a data change. OR-ing keeps any full rebind that is already pending.
             mDirtyFlags |= 0x1L;

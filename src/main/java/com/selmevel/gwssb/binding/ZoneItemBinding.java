@@ -65,13 +65,13 @@ public class ZoneItemBinding extends LayoutItemZoneListBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.zoneNameText.setTag(null);
-        this.districtCountText.setTag(null);
-        this.zoneTitleText.setTag(null);
-        this.zcodeText.setTag(null);
-        this.officeCountText.setTag(null);
-        this.talukaCountText.setTag(null);
-        this.villageCountText.setTag(null);
+        this.textTwo.setTag(null);
+        this.textThree.setTag(null);
+        this.textFour.setTag(null);
+        this.textFive.setTag(null);
+        this.textSix.setTag(null);
+        this.textSeven.setTag(null);
+        this.textEight.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class ZoneItemBinding extends LayoutItemZoneListBinding {
 
     @Override
     public void setZone(@Nullable Zones Zone) {
-        this.zone = Zone;
+        this.mZone = Zone;
         synchronized(this) {
             // OR-ed so that a pending full invalidation from invalidateAll survives.
             mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class ZoneItemBinding extends LayoutItemZoneListBinding {
         java.lang.Integer zoneGetTalukaCount = null;
         java.lang.String zoneNic = null;
         java.lang.Integer zoneGetDistrictCount = null;
-        com.selmevel.gwssb.data.models.Zones zone = this.zone;
+        com.selmevel.gwssb.data.models.Zones zone = this.mZone;
         java.lang.Integer zoneGetOfficeCount = null;
         java.lang.Integer zoneGetVillageCount = null;
         java.lang.String stringValueOfZoneGetTalukaCount = null;
@@ -181,14 +181,14 @@ public class ZoneItemBinding extends LayoutItemZoneListBinding {
 
             // The same name is written to both zoneNameText and zoneTitleText. Changing one
             // binding means checking the other.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zoneNameText, zoneNameName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.districtCountText, stringValueOfZoneGetDistrictCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zoneTitleText, zoneNameName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTwo, zoneNameName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textThree, stringValueOfZoneGetDistrictCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFour, zoneNameName);
             // zcodeNic is shown exactly as returned, with no formatting.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zcodeText, zoneNic);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.officeCountText, stringValueOfZoneGetOfficeCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.talukaCountText, stringValueOfZoneGetTalukaCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.villageCountText, stringValueOfZoneGetVillageCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFive, zoneNic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSix, stringValueOfZoneGetOfficeCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSeven, stringValueOfZoneGetTalukaCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEight, stringValueOfZoneGetVillageCount);
         }
     }
 

@@ -174,7 +174,7 @@ public class ZoneListBindingImpl extends HrmsZoneListBinding implements TalukasC
 
     @Override
     public void setItem(@Nullable HrmsZoneViewModel item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             // Bit 0x10 is in every mask in executeBindings, so a new item re-reads and
             // re-registers all four LiveData.
@@ -195,7 +195,7 @@ public class ZoneListBindingImpl extends HrmsZoneListBinding implements TalukasC
     public final void onClick(final int flag, final View view) {
         // The item is read at click time, so the listener attached once on the initial bind still
         // works after setItem. A null item makes the click do nothing.
-        final HrmsZoneViewModel item = this.item;
+        final HrmsZoneViewModel item = this.mItem;
 
         final boolean hasItem = (item != null);
         if (hasItem) {
@@ -213,7 +213,7 @@ public class ZoneListBindingImpl extends HrmsZoneListBinding implements TalukasC
             this.dirtyFlags = 0;
         }
 
-        final HrmsZoneViewModel item = this.item;
+        final HrmsZoneViewModel item = this.mItem;
 
         int itemErrorVisibilityValue = 0;
         List<Zones> itemZonesGetValue = null;
