@@ -1,12 +1,11 @@
 package app.request
 
-import coil.request.a
-import coil.request.b_2
+import coil.request.ImageRequest
 
 interface RequestFactory {
 
     /**
      * Maps each incoming request to the one built for it.
      */
-    fun buildRequest(request: b_2): a
+    fun buildRequest(request: ImageRequest): ImageRequest
 }

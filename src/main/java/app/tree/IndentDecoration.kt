@@ -11,7 +11,7 @@ class IndentDecoration(private val indent:Int) : RecyclerView.ItemDecoration() {
         val holder = parent.getChildViewHolder(view)
         // Only tree rows get a left inset; other rows keep zero offsets.
         if(holder is TreeNodeAdapter.NodeViewHolder<*>) {
-            outRect.set(indent * holder.position, 0, 0, 0)
+            outRect.set(indent * holder.nodeLevel, 0, 0, 0)
         }
     }
 }

@@ -42,20 +42,20 @@ class TreeController<T> private constructor(
         // and level 2. A node is a leaf when no other node lists it as an ancestor.
         nodes.forEach {
             // 设置层级信息
-            it.level = childCount(it)
+            it.nodeLevel = childCount(it)
 
             // 设置是否是叶子节点
-            it.leaf = isTopLevel(nodes, it)
+            it.isLeaf = isTopLevel(nodes, it)
 
             // 设置初始展开状态
-            it.expanded = expandAll
+            it.isExpanded = expandAll
         }
         allNodes.clear()
         allNodes.addAll(nodes)
 
         visibleNodes.clear()
         // When collapsed, only the roots are shown at first.
-        val temp = if(expandAll) nodes.toMutableList() else nodes.filter { it.level == 0 }
+        val temp = if(expandAll) nodes.toMutableList() else nodes.filter { it.nodeLevel == 0 }
         visibleNodes.addAll(temp)
 
         // 设置RecyclerView并配置Adapter
@@ -118,11 +118,11 @@ class TreeController<T> private constructor(
         }
 
         val nodeInAllNodes = allNodes.firstOrNull { it.nodeId == nodeId } ?: return
-        if(nodeInAllNodes.leaf) {
+        if(nodeInAllNodes.isLeaf) {
             return
         }
 
-        nodeInAllNodes.expanded = false
+        nodeInAllNodes.isExpanded = false
 
         // Puts a fresh copy back at the same index so the row carries the new expanded flag.
         val isLast = index == visibleNodes.size - 1
@@ -136,7 +136,7 @@ class TreeController<T> private constructor(
         // Descendants are marked collapsed too, so expanding again reveals only direct children.
         allNodes.forEach {
             if(it.parentNodeIds.contains(nodeId)) {
-                it.expanded = false
+                it.isExpanded = false
             }
         }
 
@@ -155,11 +155,11 @@ class TreeController<T> private constructor(
         }
 
         val nodeInAllNodes = allNodes.firstOrNull { it.nodeId == nodeId } ?: return
-        if(nodeInAllNodes.leaf) {
+        if(nodeInAllNodes.isLeaf) {
             return
         }
 
-        nodeInAllNodes.expanded = true
+        nodeInAllNodes.isExpanded = true
 
         val isLast = index == visibleNodes.size - 1
         visibleNodes.removeAt(index)
@@ -173,12 +173,12 @@ class TreeController<T> private constructor(
         // expanding A in [A, B, C] gives [A, a1, a2, B, C].
         if(isLast) {
             val childNodes = allNodes.filter {
-                it.parentNodeIds.contains(nodeInAllNodes.nodeId) && it.level == nodeInAllNodes.level + 1
+                it.parentNodeIds.contains(nodeInAllNodes.nodeId) && it.nodeLevel == nodeInAllNodes.nodeLevel + 1
             }
             visibleNodes.addAll(childNodes)
         } else {
             val childNodes = allNodes.filter {
-                it.parentNodeIds.contains(nodeInAllNodes.nodeId) && it.level == nodeInAllNodes.level + 1
+                it.parentNodeIds.contains(nodeInAllNodes.nodeId) && it.nodeLevel == nodeInAllNodes.nodeLevel + 1
             }
             visibleNodes.addAll(min(visibleNodes.size-1, index+1), childNodes)
         }

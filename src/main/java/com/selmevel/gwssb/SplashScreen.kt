@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
 import com.selmevel.gwssb.ui.dashboard.main.view.Login
 import com.selmevel.gwssb.utils.ActivityNavigator
@@ -37,7 +38,7 @@ class SplashScreen : AppCompatActivity() {
         // take effect.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-        window.statusBarColor = c.g.d.a.b(this, R.color.colorBack)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.colorBack)
 
         NoInternetDialogHelper().showNoInternetDialog(this, lifecycle) {
         }

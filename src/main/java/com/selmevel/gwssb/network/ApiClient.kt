@@ -12,12 +12,16 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  */
 object ApiClient {
 
+    /** The backend's base URL, ending in "/". */
+    val baseUrl: String
+        get() = System.getProperty("gwssb.server", "http://127.0.0.1:8069/")
+
     val api: GwssbApi by lazy {
         val moshi = Moshi.Builder()
             .add(KotlinJsonAdapterFactory())
             .build()
         Retrofit.Builder()
-            .baseUrl(System.getProperty("gwssb.server", "http://127.0.0.1:8069/"))
+            .baseUrl(baseUrl)
             .client(OkHttpClient.Builder().build())
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())

@@ -99,7 +99,7 @@ import com.selmevel.gwssb.data.models.workorderModel.WorkorderlistMessage
 import com.selmevel.gwssb.data.models.wtpreportModel.WtpReportdetailmessage
 import com.selmevel.gwssb.data.models.wtpreportModel.WtpReportlist
 
-import f.a.w0
+import kotlinx.coroutines.Deferred
 
 import okhttp3.RequestBody
 
@@ -112,7 +112,7 @@ import retrofit2.http.POST
  * Every call here is a POST whose whole request is the RequestBody the caller builds, so field
  * names and encoding are decided by the caller and not by this interface. Paths have no leading
  * slash, so Retrofit resolves them under the path of the base URL. Two return styles are mixed:
- * suspend functions returning Response, and plain functions returning w0.
+ * suspend functions returning Response, and plain functions returning Deferred.
  */
 interface GwssbApi {
 
@@ -126,28 +126,28 @@ interface GwssbApi {
     suspend fun login(@Body body: RequestBody): Response<LoginAPIRes>
 
     /**
-     * Not a suspend function. Retrofit accepts a w0 return type only if a call adapter for it is
-     * registered on the builder. Without one, calling any w0 method fails with
+     * Not a suspend function. Retrofit accepts a Deferred return type only if a call adapter for it is
+     * registered on the builder. Without one, calling any Deferred method fails with
      * IllegalArgumentException. The same applies to getUserProfile, getWorkInfoByProject,
      * getWorkDetails, getPartWorkDetails, getWorkDashboard, getDistricts, getTalukas and
      * getLeaveDashboard.
      */
     @POST("gwssb/token_check")
-    fun checkToken(@Body body: RequestBody): w0<TokenResMain>
+    fun checkToken(@Body body: RequestBody): Deferred<TokenResMain>
 
 
     @POST("gwssb/user/profile")
-    fun getUserProfile(@Body body: RequestBody): w0<LoginResponse>
+    fun getUserProfile(@Body body: RequestBody): Deferred<LoginResponse>
 
     /**
      * Posts to the same path as getZones but parses the reply as ResponseMain instead of
      * Zonemessagefilter. Both models have to fit whatever that path returns.
      */
     @POST("gwssb/zone")
-    fun getWorkInfoByProject(@Body body: RequestBody): w0<ResponseMain>
+    fun getWorkInfoByProject(@Body body: RequestBody): Deferred<ResponseMain>
 
     @POST("gwssb/get_work/details")
-    fun getWorkDetails(@Body params: RequestBody): w0<WorkDetailsResMain>
+    fun getWorkDetails(@Body params: RequestBody): Deferred<WorkDetailsResMain>
 
     /**
      * LeaveResetResMain is the reply model for the project and part-work draft, in-progress and
@@ -170,7 +170,7 @@ interface GwssbApi {
     suspend fun getPartWorkList(@Body params: RequestBody): Response<ProjectPartWorkResMain>
 
     @POST("gwssb/get_partwork/details")
-    fun getPartWorkDetails(@Body params: RequestBody): w0<PartWorkRes>
+    fun getPartWorkDetails(@Body params: RequestBody): Deferred<PartWorkRes>
 
     @POST("gwssb/partwork/draft")
     suspend fun draftPartWork(@Body params: RequestBody): Response<LeaveResetResMain>
@@ -195,7 +195,7 @@ interface GwssbApi {
     suspend fun getAdminUserChairIds(@Body body: RequestBody): Response<ChairidData>
 
     @POST("gwssb/get_work_dashboard")
-    fun getWorkDashboard(@Body body: RequestBody): w0<WorkDashboardModel>
+    fun getWorkDashboard(@Body body: RequestBody): Deferred<WorkDashboardModel>
 
     /**
      * Zonemessagefilter is also the reply model of getZonesFromOffice, so both paths must return
@@ -210,17 +210,17 @@ interface GwssbApi {
      * path.
      */
     @POST("gwssb/district")
-    fun getDistricts(@Body params: RequestBody): w0<DistrictResMain>
+    fun getDistricts(@Body params: RequestBody): Deferred<DistrictResMain>
 
     @POST("gwssb/district/dataonly")
     suspend fun getDistrictDataOnly(@Body params: RequestBody): Response<DistrictResMain>
 
     /**
      * gwssb/taluka is also posted by getTalukaList with the same reply model. That method is a
-     * suspend call returning Response instead of w0.
+     * suspend call returning Response instead of Deferred.
      */
     @POST("gwssb/taluka")
-    fun getTalukas(@Body params: RequestBody): w0<TalukaResMain>
+    fun getTalukas(@Body params: RequestBody): Deferred<TalukaResMain>
     
     //Complaint
     @POST("gwssb/complaint/office_type")
@@ -586,11 +586,11 @@ interface GwssbApi {
     suspend fun resumeLeaveCharge(@Body body: RequestBody): Response<ChargeResume>
 
     /**
-     * This is the only leave call declared as a plain function returning w0. The other leave calls
+     * This is the only leave call declared as a plain function returning Deferred. The other leave calls
      * are suspend functions returning Response.
      */
     @POST("gwssb/leave/dashboard")
-    fun getLeaveDashboard(@Body body: RequestBody): w0<LeaveDashboardResMain>
+    fun getLeaveDashboard(@Body body: RequestBody): Deferred<LeaveDashboardResMain>
 
     @POST("gwssb/charge_type")
     suspend fun getChargeTypes(@Body body: RequestBody): Response<ChargeTypeResMain>

@@ -515,7 +515,7 @@ class LoginDataJsonAdapter(
         // The order must match LoginData's primary constructor exactly: the 65 property types,
         // then three primitive ints for the masks, then the marker class. A mismatch makes
         // getDeclaredConstructor throw NoSuchMethodException.
-        val constructorParams = arrayOf<Class<*>>(String::class.java, 
+        val constructorParams = arrayOf<Class<*>?>(String::class.java, 
             String::class.java, String::class.java, String::class.java, String::class.java, 
             String::class.java, String::class.java, String::class.java, String::class.java, 
             String::class.java, String::class.java, String::class.java, String::class.java, 

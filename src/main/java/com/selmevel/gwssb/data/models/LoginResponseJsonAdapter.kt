@@ -76,8 +76,8 @@ class LoginResponseJsonAdapter(
       // thread merely repeats it.
       val localConstructor = this.constructorRef ?:
           LoginResponse::class.java.getDeclaredConstructor(Any::class.java, String::class.java,
-          ResultX::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          ResultX::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       localConstructor.newInstance(
         id,
         jsonrpc,

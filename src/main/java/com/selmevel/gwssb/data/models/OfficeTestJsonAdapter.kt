@@ -51,7 +51,7 @@ class OfficeTestJsonAdapter(moshi: Moshi) : JsonAdapter<OfficeTest>() {
    * Elements are read by the same untyped rules as anyAdapter, so numeric entries come back as
    * Double.
    */
-  private val listOfAnyAdapter: JsonAdapter<List<Any?>?> = moshi.adapter(Types.newParameterizedType(
+  private val listOfAnyAdapter: JsonAdapter<List<Any>?> = moshi.adapter(Types.newParameterizedType(
       List::class.java, Any::class.java), emptySet(), "empVacantIds")
 
   private val booleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
@@ -85,14 +85,14 @@ class OfficeTestJsonAdapter(moshi: Moshi) : JsonAdapter<OfficeTest>() {
     var districtName: String? = null
     var email: String? = null
     var empCount: Int? = null
-    var empVacantIds: List<Any?>? = null
+    var empVacantIds: List<Any>? = null
     var establishmentDate: String? = null
     var gwssbTypeId: Int? = null
     var gwssbTypeName: String? = null
     var headedById: String? = null
     var headedByName: String? = null
     var id: Int? = null
-    var jalIds: List<Any?>? = null
+    var jalIds: List<Any>? = null
     var mobile: String? = null
     var name: String? = null
     var officeCode: String? = null

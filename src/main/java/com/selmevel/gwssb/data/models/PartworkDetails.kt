@@ -12,9 +12,9 @@ data class PartworkDetails(
     @Json(name = "aa_date")
     val aaDate: String? = null,
     @Json(name = "account_head_id")
-    val accountHeadId: List<Any?>? = null,
+    val accountHeadId: List<Any>? = null,
     @Json(name = "assembley_ids")
-    val assembleyIds: List<AssembleyId?>? = null,
+    val assembleyIds: List<AssembleyId>? = null,
     @Json(name = "attachment_id")
     val attachmentId: List<AttachmentId>? = null,
     @Json(name = "bg_count")
@@ -26,7 +26,7 @@ data class PartworkDetails(
     @Json(name = "center_share")
     val centerShare: Double? = null,
     @Json(name = "control_office_ids")
-    val controlOfficeIds: List<ControlOfficeId?>? = null,
+    val controlOfficeIds: List<ControlOfficeId>? = null,
     @Json(name = "count_hamlet")
     val countHamlet: Int? = null,
     @Json(name = "count_taluka")
@@ -66,7 +66,7 @@ data class PartworkDetails(
     @Json(name = "ee_office_name")
     val eeOfficeName: String? = null,
     @Json(name = "hamlet_ids")
-    val hamletIds: List<HamletIdX?>? = null,
+    val hamletIds: List<HamletIdX>? = null,
     @Json(name = "id")
     val id: Int? = null,
     @Json(name = "loi_date")
@@ -78,7 +78,7 @@ data class PartworkDetails(
     @Json(name = "meeting_count")
     val meetingCount: Double? = null,
     @Json(name = "members_ids")
-    val membersIds: List<MembersId?>? = null,
+    val membersIds: List<MembersId>? = null,
     @Json(name = "minor_head_id")
     val minorHeadId: Int? = null,
     @Json(name = "minor_head_name")
@@ -106,7 +106,7 @@ data class PartworkDetails(
     @Json(name = "pri_esti_count")
     val priEstiCount: Double? = null,
     @Json(name = "project_account_head_id")
-    val projectAccountHeadId: List<Any?>? = null,
+    val projectAccountHeadId: List<Any>? = null,
     @Json(name = "pw_doc_count")
     val pwDocCount: Double? = null,
     @Json(name = "pw_estimate_cost")
@@ -140,7 +140,7 @@ data class PartworkDetails(
     @Json(name = "synopsis_count")
     val synopsisCount: Double? = null,
     @Json(name = "taluka_ids")
-    val talukaIds: List<Talukas?>? = null,
+    val talukaIds: List<Talukas>? = null,
     @Json(name = "tender_type_id")
     val tenderTypeId: Int? = null,
     @Json(name = "tender_type_name")
@@ -154,7 +154,7 @@ data class PartworkDetails(
     @Json(name = "vendor_name")
     val vendorName: String? = null,
     @Json(name = "village_ids")
-    val villageIds: List<Villages?>? = null,
+    val villageIds: List<Villages>? = null,
     @Json(name = "wo_count")
     val woCount: Double? = null,
     @Json(name = "wr_count")

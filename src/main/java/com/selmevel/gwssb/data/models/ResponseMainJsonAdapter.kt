@@ -68,8 +68,8 @@ class ResponseMainJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseMain>() {
       // once, then cached.
       val localConstructor: Constructor<ResponseMain> = this.constructorRef ?:
           ResponseMain::class.java.getDeclaredConstructor(Any::class.java, String::class.java,
-          ResultMain::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          ResultMain::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       localConstructor.newInstance(
           id,
           jsonrpc,

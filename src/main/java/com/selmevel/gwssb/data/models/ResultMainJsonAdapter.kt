@@ -33,7 +33,7 @@ class ResultMainJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<ResultMain>? = null
     override fun fromJson(reader: JsonReader): ResultMain = reader.run {
-        b()
+        beginObject()
         var dataValue: List<Zones>? = null
         // Starts with all bits set; each branch clears its own bit (data 1, message 2, status 4,
         // error 8), even for a JSON null value.
@@ -41,12 +41,12 @@ class ResultMainJsonAdapter(
         var messageValue: String? = null
         var statusValue: Any? = null
         var errorValue: Any? = null
-        while (q()) {
+        while (hasNext()) {
             // A repeated key overwrites the earlier value and clears the same bit again.
-            when (W(options)) {
+            when (selectName(options)) {
                 -1 -> {
-                    a0()
-                    b0()
+                    skipName()
+                    skipValue()
                 }
                 0 -> {
                     dataValue = dataAdapter.fromJson(this)
@@ -66,7 +66,7 @@ class ResultMainJsonAdapter(
                 }
             }
         }
-        i()
+        endObject()
         // -16 is the inverse of 15, so all four keys appeared. If only data and status appear, the
         // mask is -6 and message and error keep their defaults.
         if (intMask == -16) {
@@ -85,7 +85,7 @@ class ResultMainJsonAdapter(
                     Any::class.java,
                     Any::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this@ResultMainJsonAdapter.constructorRef = it }
             localConstructor.newInstance(
                     dataValue,
@@ -106,16 +106,16 @@ class ResultMainJsonAdapter(
                 throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             }
 
-            b()
-            v("data")
+            beginObject()
+            name("data")
             dataAdapter.toJson(this, value_.data)
-            v("message")
+            name("message")
             messageAdapter.toJson(this, value_.message)
-            v("status")
+            name("status")
             statusAdapter.toJson(this, value_.status)
-            v("error")
+            name("error")
             statusAdapter.toJson(this, value_.error)
-            o()
+            endObject()
         }
     }
 

@@ -31,7 +31,7 @@ class ResultXJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<ResultX>? = null
     override fun fromJson(reader: JsonReader): ResultX = reader.run {
-        b()
+        beginObject()
         var dataValue: LoginData? = null
         // All bits set at start; data, message, status and error clear bits 1, 2, 4 and 8, even
         // for JSON null.
@@ -39,11 +39,11 @@ class ResultXJsonAdapter(
         var messageValue: String? = null
         var statusValue: Any? = null
         var errorValue: Any? = null
-        while (q()) {
-            when (W(options)) {
+        while (hasNext()) {
+            when (selectName(options)) {
                 -1 -> {
-                    a0()
-                    b0()
+                    skipName()
+                    skipValue()
                 }
                 0 -> {
                     dataValue = dataAdapter.fromJson(this)
@@ -63,7 +63,7 @@ class ResultXJsonAdapter(
                 }
             }
         }
-        i()
+        endObject()
         // -16 is the inverse of 15: every key was seen. With only data present, the mask is -2 and
         // the other three take defaults.
         if (intMask == -16) {
@@ -82,7 +82,7 @@ class ResultXJsonAdapter(
                     Any::class.java,
                     Any::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this@ResultXJsonAdapter.constructorRef = it }
             localConstructor.newInstance(
                     dataValue,
@@ -103,16 +103,16 @@ class ResultXJsonAdapter(
                 throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             }
 
-            b()
-            v("data")
+            beginObject()
+            name("data")
             dataAdapter.toJson(this, value_.data)
-            v("message")
+            name("message")
             messageAdapter.toJson(this, value_.message)
-            v("status")
+            name("status")
             statusAdapter.toJson(this, value_.status)
-            v("error")
+            name("error")
             statusAdapter.toJson(this, value_.error)
-            o()
+            endObject()
         }
     }
 

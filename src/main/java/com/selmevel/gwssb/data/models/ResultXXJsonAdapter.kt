@@ -33,19 +33,19 @@ class ResultXXJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<ResultXX>? = null
     override fun fromJson(reader: JsonReader): ResultXX = reader.run {
-        b()
+        beginObject()
         var itemsValue: List<Data>? = null
         // Bits 1, 2 and 4 stand for data, message and status; each is cleared when its key
         // appears, null or not.
         var intMask = -1
         var messageValue: String? = null
         var statusValue: Int? = null
-        while (q()) {
-            when (W(options)) {
+        while (hasNext()) {
+            when (selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    a0()
-                    b0()
+                    skipName()
+                    skipValue()
                 }
                 0 -> {
                     itemsValue = itemsAdapter.fromJson(this)
@@ -61,7 +61,7 @@ class ResultXXJsonAdapter(
                 }
             }
         }
-        i()
+        endObject()
         // -8 is the inverse of 7, so all three bits were cleared.
         if (intMask == -8) {
             // All parameters with defaults are set, invoke the constructor directly
@@ -77,7 +77,7 @@ class ResultXXJsonAdapter(
                     String::class.java,
                     Int::class.javaObjectType,
                     Int::class.javaPrimitiveType,
-                    Util.c)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this@ResultXXJsonAdapter.constructorRef = it }
             // Set mask bits pick defaults: with only message present the mask is -3, so data and
             // status stay null.
@@ -99,14 +99,14 @@ class ResultXXJsonAdapter(
                 throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             }
 
-            b()
-            v("data")
+            beginObject()
+            name("data")
             itemsAdapter.toJson(this, value_.data)
-            v("message")
+            name("message")
             messageAdapter.toJson(this, value_.message)
-            v("status")
+            name("status")
             statusAdapter.toJson(this, value_.status)
-            o()
+            endObject()
         }
     }
 

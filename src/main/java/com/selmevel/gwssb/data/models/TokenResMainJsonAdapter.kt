@@ -71,8 +71,7 @@ class TokenResMainJsonAdapter(
     // lookup, and either result works.
     val localConstructor: Constructor<TokenResMain> = constructorRef ?:
         TokenResMain::class.java.getDeclaredConstructor(Any::class.java, String::class.java,
-        TokenResult::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        {
+        TokenResult::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         constructorRef = it
       }
     localConstructor.newInstance(

@@ -355,7 +355,7 @@ class WorkDetailsPojoJsonAdapter(
         membersIds = result19,
         nextSeq = result20,
         officeIds = result21,
-        accountheadid = result22,
+        Accountheadid = result22,
         remark = result23,
         startingFyId = result24,
         startingFyName = result25,
@@ -506,7 +506,7 @@ class WorkDetailsPojoJsonAdapter(
     writer.name("office_ids")
     officeDetailListAdapter.toJson(writer, value.officeIds)
     writer.name("account_head_id")
-    accountHeadListAdapter.toJson(writer, value.accountheadid)
+    accountHeadListAdapter.toJson(writer, value.Accountheadid)
     writer.name("remark")
     stringAdapter.toJson(writer, value.remark)
     writer.name("starting_fy_id")

@@ -122,8 +122,8 @@ class LogdataJsonAdapter(moshi: Moshi) : JsonAdapter<Logdata>() {
         Logdata::class.java.getDeclaredConstructor(Int::class.javaObjectType,
         String::class.java, String::class.java, String::class.java, String::class.java,
         String::class.java, Int::class.javaObjectType, String::class.java, Int::class.javaObjectType,
-        String::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also
-        { this.constructorRef = it }
+        String::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also {
+        this.constructorRef = it }
     // The argument order must follow the declared field order, then the mask, then the marker.
     return localConstructor.newInstance(
         author_id,

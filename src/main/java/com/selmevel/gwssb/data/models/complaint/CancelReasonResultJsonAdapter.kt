@@ -19,7 +19,7 @@ class CancelReasonResultJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("data", "message", "status")
 
     private val dataAdapter: JsonAdapter<List<CancelReasonData>> = moshi.adapter(
-        Types.j(List::class.java, CancelReasonData::class.java),
+        Types.newParameterizedType(List::class.java, CancelReasonData::class.java),
         emptySet(),
         "data"
     )
@@ -34,14 +34,14 @@ class CancelReasonResultJsonAdapter(
         var dataValue: List<CancelReasonData>? = null
         var messageValue: String? = null
         var statusValue: Int? = null
-        reader.b()
-        while (reader.q()) {
-            when (reader.W(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Keys not in options are passed over here, so extra fields in the response do
                     // not make parsing fail.
-                    reader.a0()
-                    reader.b0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     dataValue = dataAdapter.fromJson(reader) ?: kotlin.run {
@@ -72,7 +72,7 @@ class CancelReasonResultJsonAdapter(
                 }
             }
         }
-        reader.i()
+        reader.endObject()
 
         return CancelReasonResult(
             dataValue ?: throw Util.missingProperty("data_", "data", reader),
@@ -90,13 +90,13 @@ class CancelReasonResultJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.v("data")
+        writer.beginObject()
+        writer.name("data")
         dataAdapter.toJson(writer, value_.data)
-        writer.v("message")
+        writer.name("message")
         messageAdapter.toJson(writer, value_.message)
-        writer.v("status")
+        writer.name("status")
         statusAdapter.toJson(writer, value_.status)
-        writer.o()
+        writer.endObject()
     }
 }

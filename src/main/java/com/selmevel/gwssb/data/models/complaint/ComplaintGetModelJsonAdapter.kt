@@ -32,18 +32,18 @@ class ComplaintGetModelJsonAdapter(
     @Volatile private var constructorRef: Constructor<ComplaintGetModel>? = null
 
     override fun fromJson(reader: JsonReader): ComplaintGetModel {
-        reader.b()
+        reader.beginObject()
         var jsonrpcValue: String? = null
         var idValue: Any? = null
         var resultValue: ComplaintResult? = null
         // A bit stays set while its key is unseen. A key that is present clears its bit even when
         // its value is JSON null.
         var mask0 = -1
-        while (reader.q()) {
-            when (reader.W(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.a0()
-                    reader.b0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> jsonrpcValue = jsonrpcAdapter.fromJson(reader)
                         .also {
@@ -59,7 +59,7 @@ class ComplaintGetModelJsonAdapter(
                         }
             }
         }
-        reader.i()
+        reader.endObject()
         // All three properties were present, so the primary constructor is called directly
         if (mask0 == 0xfffffff8.toInt()) {
             @Suppress("UNCHECKED_CAST")
@@ -97,15 +97,15 @@ class ComplaintGetModelJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.v("jsonrpc")
+        writer.beginObject()
+        writer.name("jsonrpc")
         jsonrpcAdapter.toJson(writer, value_.jsonrpc)
 
-        writer.v("id")
+        writer.name("id")
         idAdapter.toJson(writer, value_.id)
 
-        writer.v("result")
+        writer.name("result")
         resultAdapter.toJson(writer, value_.result)
-        writer.o()
+        writer.endObject()
     }
 }

@@ -71,8 +71,8 @@ class ContractdetailmessageJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<Contractdetailmessage> =
           this.constructorRef ?: Contractdetailmessage::class.java.getDeclaredConstructor(String::class.java,
-          ResultContractdetail::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          ResultContractdetail::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       return localConstructor.newInstance(
           jsonrpc,
           result,

@@ -65,8 +65,8 @@ class ContractlistmessageJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<Contractlistmessage> =
           this.constructorRef ?: Contractlistmessage::class.java.getDeclaredConstructor(String::class.java,
-          ResultContractlist::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          ResultContractlist::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       return localConstructor.newInstance(
           jsonrpc,
           result,

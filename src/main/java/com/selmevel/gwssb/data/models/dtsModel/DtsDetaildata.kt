@@ -20,7 +20,7 @@ data class DtsDetaildata(
     @Json(name = "dts_gross_amt")
     val dts_gross_amt: Double? = null,
     @Json(name = "dts_history_ids")
-    val dts_history_ids: List<DtsHistoryId?>? = null,
+    val dts_history_ids: List<DtsHistoryId>? = null,
     @Json(name = "dts_letter_count")
     val dts_letter_count: Int? = null,
     @Json(name = "dts_sequence")

@@ -24,13 +24,13 @@ class DtsDetaildataJsonAdapter(moshi: Moshi) : JsonAdapter<DtsDetaildata>() {
         "remain_dts_approval", "remark", "require", "user_id", "user_ofc_id"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "chair_id")
+    private val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "chair_id")
     /**
      * Boxed Integer and Double adapters match the nullable Int? and Double? properties. One
      * adapter instance serves every field of the same type.
      */
-    private val integerAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "dts_doc_count")
-    private val doubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), "dts_gross_amt")
+    private val integerAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "dts_doc_count")
+    private val doubleAdapter = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), "dts_gross_amt")
     private val historyIdsAdapter = moshi.adapter<List<DtsHistoryId>>(
         Types.newParameterizedType(List::class.java, DtsHistoryId::class.java),
         emptySet(),

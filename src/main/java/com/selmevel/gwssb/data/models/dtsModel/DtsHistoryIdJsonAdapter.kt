@@ -22,9 +22,9 @@ class DtsHistoryIdJsonAdapter(moshi: Moshi) : JsonAdapter<DtsHistoryId>() {
         "id", "remark", "sent_user_id", "user_id", "user_ofc_id"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "approve_user_id")
-    private val doubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), "dts_gross_amt")
-    private val integerAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "approve_user_id")
+    private val doubleAdapter = moshi.adapter<Double?>(Double::class.javaObjectType, emptySet(), "dts_gross_amt")
+    private val integerAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "id")
 
     @Volatile
     private var constructorRef: Constructor<DtsHistoryId>? = null

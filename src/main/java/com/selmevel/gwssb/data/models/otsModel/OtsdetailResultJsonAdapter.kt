@@ -15,7 +15,7 @@ class OtsdetailResultJsonAdapter(moshi: Moshi) : JsonAdapter<OtsdetailResult>() 
     private val options: JsonReader.Options =
         JsonReader.Options.of("data", "message", "status")
 
-    private val dataAdapter: JsonAdapter<List<Otsdetaildata>>
+    private val dataAdapter: JsonAdapter<List<Otsdetaildata?>>
 
     private val messageAdapter: JsonAdapter<String>
 
@@ -31,7 +31,7 @@ class OtsdetailResultJsonAdapter(moshi: Moshi) : JsonAdapter<OtsdetailResult>() 
     override fun fromJson(reader: JsonReader): OtsdetailResult {
         var mask: Int = -1
         reader.beginObject()
-        var data: List<Otsdetaildata>? = null
+        var data: List<Otsdetaildata?>? = null
         var message: String? = null
         var status: Int? = null
         while(reader.hasNext()) {
@@ -108,7 +108,7 @@ class OtsdetailResultJsonAdapter(moshi: Moshi) : JsonAdapter<OtsdetailResult>() 
     init {
         // The list type is built explicitly because List<Otsdetaildata> loses its element type to
         // erasure. The last argument names the property in error messages.
-        val listAdapter: JsonAdapter<List<Otsdetaildata>> = moshi.adapter<List<Otsdetaildata>>(Types.newParameterizedType(List::class.java, Otsdetaildata::class.java), emptySet(), "data")
+        val listAdapter: JsonAdapter<List<Otsdetaildata?>> = moshi.adapter<List<Otsdetaildata?>>(Types.newParameterizedType(List::class.java, Otsdetaildata::class.java), emptySet(), "data")
         this.dataAdapter = listAdapter
         val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "message")
         this.messageAdapter = stringAdapter

@@ -80,8 +80,8 @@ class ResultStagelistJsonAdapter(
       // cached after the first lookup.
       val localConstructor: Constructor<ResultStagelist> = this.constructorRef ?:
           ResultStagelist::class.java.getDeclaredConstructor(List::class.java, String::class.java,
-          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       return localConstructor.newInstance(data_ ?: throw Util.missingProperty("data_", "data",
           reader), message, status, mask0, null)
     }

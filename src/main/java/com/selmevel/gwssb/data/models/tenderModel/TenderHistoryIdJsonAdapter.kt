@@ -126,8 +126,7 @@ class TenderHistoryIdJsonAdapter(moshi: Moshi) : JsonAdapter<TenderHistoryId>() 
           TenderHistoryId::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           String::class.java, Int::class.javaObjectType, Double::class.javaObjectType,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          {
+          String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       // The trailing null fills the marker parameter that only distinguishes this constructor's

@@ -31,20 +31,20 @@ class ResultTCsJsonAdapter(moshi: Moshi) : JsonAdapter<ResultTCs>() {
     private var constructorRef: Constructor<ResultTCs>? = null
 
     override fun fromJson(reader: JsonReader): ResultTCs? {
-        reader.b()
+        reader.beginObject()
         var count: Int? = null
         var data: List<Datatsc>? = null
         var message: String? = null
         var status: Int? = null
         // Each cleared bit marks a property that was present in the JSON.
         var mask0 = -1
-        while (reader.q()) {
-            when (reader.W(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Keys outside options clear no bit, so on their own they never force the
                     // synthetic constructor path.
-                    reader.a0()
-                    reader.b0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     count = this.countAdapter.fromJson(reader)
@@ -66,7 +66,7 @@ class ResultTCsJsonAdapter(moshi: Moshi) : JsonAdapter<ResultTCs>() {
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // All four low bits cleared means every key was present; with only count and status, mask0
         // is 0xfffffff6 and falls through.
         if (mask0 == 0xfffffff0.toInt()) {
@@ -89,16 +89,16 @@ class ResultTCsJsonAdapter(moshi: Moshi) : JsonAdapter<ResultTCs>() {
             throw NullPointerException(
                     "value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.v("count")
+        writer.beginObject()
+        writer.name("count")
         this.countAdapter.toJson(writer, value.count)
-        writer.v("data")
+        writer.name("data")
         this.dataAdapter.toJson(writer, value.data)
-        writer.v("message")
+        writer.name("message")
         this.messageAdapter.toJson(writer, value.message)
-        writer.v("status")
+        writer.name("status")
         this.countAdapter.toJson(writer, value.status)
-        writer.o()
+        writer.endObject()
     }
 
     override fun toString(): String {

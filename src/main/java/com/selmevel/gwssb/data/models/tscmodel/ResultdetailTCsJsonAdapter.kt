@@ -30,19 +30,19 @@ class ResultdetailTCsJsonAdapter(moshi: Moshi) : JsonAdapter<ResultdetailTCs>() 
     private var constructorRef: Constructor<ResultdetailTCs>? = null
 
     override fun fromJson(reader: JsonReader): ResultdetailTCs? {
-        reader.b()
+        reader.beginObject()
         var data: List<Datadetailtsc>? = null
         var message: String? = null
         var status: Int? = null
         // Each cleared bit marks a property that was present in the JSON.
         var mask0 = -1
-        while (reader.q()) {
-            when (reader.W(this.options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
                     // Unknown keys leave mask0 unchanged, so on their own they never select the
                     // synthetic constructor.
-                    reader.a0()
-                    reader.b0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     data = this.dataAdapter.fromJson(reader)
@@ -58,7 +58,7 @@ class ResultdetailTCsJsonAdapter(moshi: Moshi) : JsonAdapter<ResultdetailTCs>() 
                 }
             }
         }
-        reader.i()
+        reader.endObject()
         // Three low bits cleared means all keys were present; data and status alone give
         // 0xfffffffa and fall through.
         if (mask0 == 0xfffffff8.toInt()) {
@@ -81,14 +81,14 @@ class ResultdetailTCsJsonAdapter(moshi: Moshi) : JsonAdapter<ResultdetailTCs>() 
             throw NullPointerException(
                     "value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.v("data")
+        writer.beginObject()
+        writer.name("data")
         this.dataAdapter.toJson(writer, value.data)
-        writer.v("message")
+        writer.name("message")
         this.messageAdapter.toJson(writer, value.message)
-        writer.v("status")
+        writer.name("status")
         this.statusAdapter.toJson(writer, value.status)
-        writer.o()
+        writer.endObject()
     }
 
     override fun toString(): String {

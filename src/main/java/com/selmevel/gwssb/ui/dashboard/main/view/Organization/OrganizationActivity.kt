@@ -13,10 +13,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.selmevel.gwssb.binding.OrganizationBinding
+import com.selmevel.gwssb.network.ApiClient
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.water.gwssb.R
-import app.tree.b_2
-import app.tree.model.c_2
+import app.tree.TreeController
+import app.tree.model.NodeViewData
 import org.json.JSONObject
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -29,10 +30,10 @@ import java.security.SecureRandom
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 
-class OrganizationActivity : AppCompatActivity() , b_2.b_3<OrganizationNode2>{
+class OrganizationActivity : AppCompatActivity() , TreeController.OnNodeClickListener<OrganizationNode2>{
     lateinit var childIds : ArrayList<String>
     lateinit var nodeList : ArrayList<OrganizationNode>
-    lateinit private var treeView : b_2<OrganizationNode2>
+    lateinit private var treeView : TreeController<OrganizationNode2>
     private lateinit var binding: OrganizationBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,20 +82,20 @@ class OrganizationActivity : AppCompatActivity() , b_2.b_3<OrganizationNode2>{
             buildChildTree(nodeList, startNode.getString("parent_id").toInt());
 
         if (organizationChildItems.isNotEmpty()) {
-            treeView = b_2.a.a(this)
-                .b(binding.treeView)
-                .c(R.layout.multi_node_view_item)
-                .a(this)
-                .e(organizationChildItems)
-                .d()
+            treeView = TreeController.Builder.createBuilder<OrganizationNode2>(this)
+                .setRecyclerView(binding.list)
+                .setLayoutRes(R.layout.multi_node_view_item)
+                .setListener(this)
+                .setNodes(organizationChildItems)
+                .build()
         }
         // nodeList is filled in depth-first order: the start node, its first child, then that
         // child's subtree. These four calls open the top of that chain, and the ids match the id
         // strings given to OrganizationNode2.
-        treeView.b(nodeList[0].id.toString())
-        treeView.b(nodeList[1].id.toString())
-        treeView.b(nodeList[2].id.toString())
-        treeView.b(nodeList[3].id.toString())
+        treeView.expand(nodeList[0].id.toString())
+        treeView.expand(nodeList[1].id.toString())
+        treeView.expand(nodeList[2].id.toString())
+        treeView.expand(nodeList[3].id.toString())
     }
 
     /**
@@ -125,29 +126,29 @@ class OrganizationActivity : AppCompatActivity() , b_2.b_3<OrganizationNode2>{
         return finalChilds
     }
 
-    override fun l(holder: View, i: Int, item: c_2<OrganizationNode2>, bundle: Bundle?) {
+    override fun onNodeClick(holder: View, i: Int, item: NodeViewData<OrganizationNode2>, bundle: Bundle?) {
         val mIconIV = holder.findViewById<AppCompatImageView>(R.id.iv_arrow)
         val mTitleTV = holder.findViewById<AppCompatTextView>(R.id.tv_department_name)
 
-        mTitleTV.text = item.e().name
+        mTitleTV.text = item.getValue().name
 
 //      hide arrow icon when node is last level and show hide accordingly
-        mIconIV.visibility = if (item.m()) View.INVISIBLE else View.VISIBLE
+        mIconIV.visibility = if (item.isLeaf) View.INVISIBLE else View.VISIBLE
 
-        // Each tap switches the icon to the action the next tap will take. b is the same call
+        // Each tap switches the icon to the action the next tap will take. expand is the same call
         // buildTree uses to open rows.
         holder.setOnClickListener {
 //          expand or collapse node
-            if (item.l()) {
-                treeView.a(item.g())
+            if (item.isExpanded) {
+                treeView.collapse(item.nodeId)
                 mIconIV.setImageResource(R.drawable.ic_add_black_24dp)
             } else {
-                treeView.b(item.g())
+                treeView.expand(item.nodeId)
                 mIconIV.setImageResource(R.drawable.minus)
             }
         }
         mTitleTV.setOnClickListener {
-            val postId = "" + item.g()
+            val postId = "" + item.nodeId
         }
     }
 
@@ -273,7 +274,7 @@ class OrganizationActivity : AppCompatActivity() , b_2.b_3<OrganizationNode2>{
                 sc.init( null, null, SecureRandom());
 
                 val districtRequest = JSONObject()
-                val url = URL("https://portal.example/service/fetch_ofc_org_dashboard_data")
+                val url = URL(ApiClient.baseUrl + "service/fetch_ofc_org_dashboard_data")
                 val connection = url.openConnection() as HttpURLConnection
                 // The socket factory applies only to HTTPS, and the check keeps a plain http URL
                 // from failing the cast.

@@ -1,29 +1,27 @@
 package com.selmevel.gwssb.ui.dashboard.main.view.Organization
 
 import android.os.Bundle
-import app.tree.model.a
+import app.tree.model.NodeSpec
 
 /**
- * Identity for a() is nodeViewId alone, but equals and hashCode also compare name and the whole
+ * Identity for hasSameId() is nodeViewId alone, but equals and hashCode also compare name and the whole
  * child list, recursively down the tree.
  */
 class OrganizationNode2(
     private val nodeViewId: String,
     val name: String,
     private val child: List<OrganizationNode2>
-) : a<OrganizationNode2> {
-    override fun b(): String {
-        return nodeViewId
-    }
+) : NodeSpec<OrganizationNode2> {
+    override val id: String
+        get() = nodeViewId
 
-    override fun d(): List<OrganizationNode2> {
-        return child
-    }
+    override val children: List<OrganizationNode2>
+        get() = child
 
     /**
      * True for any node with the same nodeViewId, whatever its name or children.
      */
-    override fun a(item: a<OrganizationNode2>): Boolean {
+    override fun hasSameId(item: NodeSpec<OrganizationNode2>): Boolean {
         return item is OrganizationNode2 && nodeViewId == item.nodeViewId
     }
 
@@ -31,18 +29,18 @@ class OrganizationNode2(
      * Compares name and child count only, so swapping children for others of the same count still
      * passes.
      */
-    override fun c(item: a<OrganizationNode2>): Boolean {
+    override fun hasSameContents(item: NodeSpec<OrganizationNode2>): Boolean {
         return item is OrganizationNode2 && item.name == name && item.child.size == child.size
     }
 
-    override fun e(item: a<OrganizationNode2>): Bundle {
+    override fun diff(item: NodeSpec<OrganizationNode2>): Bundle {
         return Bundle()
     }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is OrganizationNode2) return false
-        if (nodeViewId != other.b()) return false
+        if (nodeViewId != other.id) return false
         if (name != other.name) return false
         if (child != other.child) return false
         return true

@@ -1,0 +1,3 @@
+package app.tree.model
+
+enum class NodeState
