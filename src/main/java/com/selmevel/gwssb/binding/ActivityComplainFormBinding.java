@@ -272,7 +272,7 @@ public abstract class ActivityComplainFormBinding extends ViewDataBinding {
      */
     public static ActivityComplainFormBinding inflate(LayoutInflater inflater) {
 
-        return inflate(inflater, androidx.databinding.e_2.d());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -280,6 +280,6 @@ public abstract class ActivityComplainFormBinding extends ViewDataBinding {
 
         // The cast assumes this layout yields this binding type. A mismatch throws
         // ClassCastException.
-        return (ActivityComplainFormBinding) z(inflater, R.layout.activity_complain_form, null, false, component);
+        return (ActivityComplainFormBinding) inflateInternal(inflater, R.layout.activity_complain_form, null, false, component);
     }
 }

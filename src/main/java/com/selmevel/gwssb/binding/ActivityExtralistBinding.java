@@ -89,13 +89,13 @@ public abstract class ActivityExtralistBinding extends ViewDataBinding {
      */
     public static ActivityExtralistBinding inflate(LayoutInflater inflater) {
 
-        return inflate(inflater, androidx.databinding.e_2.d());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityExtralistBinding inflate(LayoutInflater inflater, Object component) {
 
         // The cast fails if this layout does not produce this binding type.
-        return (ActivityExtralistBinding) z(inflater, R.layout.activity_extralist, null, false, component);
+        return (ActivityExtralistBinding) inflateInternal(inflater, R.layout.activity_extralist, null, false, component);
     }
 }

@@ -59,13 +59,13 @@ public abstract class ActivityHrmsTalukasListBinding extends ViewDataBinding {
      */
     public static ActivityHrmsTalukasListBinding inflate(LayoutInflater inflater) {
 
-        return inflate(inflater, androidx.databinding.e_2.d());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityHrmsTalukasListBinding inflate(LayoutInflater inflater, Object component) {
 
         // The cast relies on this layout mapping to this binding type.
-        return (ActivityHrmsTalukasListBinding) z(inflater, R.layout.activity_hrms_talukas_list, null, false, component);
+        return (ActivityHrmsTalukasListBinding) inflateInternal(inflater, R.layout.activity_hrms_talukas_list, null, false, component);
     }
 }

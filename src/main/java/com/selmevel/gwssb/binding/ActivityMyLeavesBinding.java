@@ -59,13 +59,13 @@ public abstract class ActivityMyLeavesBinding extends ViewDataBinding {
      */
     public static ActivityMyLeavesBinding inflate(LayoutInflater inflater) {
 
-        return inflate(inflater, androidx.databinding.e_2.d());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityMyLeavesBinding inflate(LayoutInflater inflater, Object component) {
 
         // The cast relies on this layout mapping to this binding type.
-        return (ActivityMyLeavesBinding) z(inflater, R.layout.activity_my_leaves, null, false, component);
+        return (ActivityMyLeavesBinding) inflateInternal(inflater, R.layout.activity_my_leaves, null, false, component);
     }
 }

@@ -69,13 +69,13 @@ public abstract class ActivityProfileManagementBinding extends ViewDataBinding {
      */
     public static ActivityProfileManagementBinding inflate(LayoutInflater inflater) {
 
-        return inflate(inflater, androidx.databinding.e_2.d());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityProfileManagementBinding inflate(LayoutInflater inflater, Object component) {
 
         // The cast relies on this layout mapping to this binding type.
-        return (ActivityProfileManagementBinding) z(inflater, R.layout.activity_profile_management, null, false, component);
+        return (ActivityProfileManagementBinding) inflateInternal(inflater, R.layout.activity_profile_management, null, false, component);
     }
 }

@@ -93,13 +93,13 @@ public abstract class ActivityTendertcplistBinding extends ViewDataBinding {
      */
     public static ActivityTendertcplistBinding inflate(LayoutInflater inflater) {
 
-        return inflate(inflater, androidx.databinding.e_2.d());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static ActivityTendertcplistBinding inflate(LayoutInflater inflater, Object component) {
 
         // The cast fails with ClassCastException if the layout yields another binding type.
-        return (ActivityTendertcplistBinding) z(inflater, R.layout.activity_tendertcplist, null, false, component);
+        return (ActivityTendertcplistBinding) inflateInternal(inflater, R.layout.activity_tendertcplist, null, false, component);
     }
 }

@@ -51,7 +51,7 @@ public abstract class AdministrativeDetailBinding extends ViewDataBinding {
   }
 
   public static AdministrativeDetailBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e_2.d());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

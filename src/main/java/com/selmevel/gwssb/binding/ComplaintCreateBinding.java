@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.androidbuts.multispinnerfilter.SingleSpinnerSearch;
+import com.selmevel.gwssb.utils.multipleSpinner.SingleSpinnerSearch;
 import com.water.gwssb.R;
 
 /**

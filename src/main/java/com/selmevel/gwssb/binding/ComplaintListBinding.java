@@ -74,7 +74,7 @@ public class ComplaintListBinding extends ComplainsListBinding {
             (RecyclerView) bindings[3]);
         this.mDirtyFlags = -1L;
         // Clears the tag the layout used to mark these views for lookup.
-        this.complaintMenuSummeryId.setTag((Object) null);
+        this.textView8.setTag((Object) null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         // Links the root view to this binding so the binding can be found again from the view.
@@ -160,7 +160,7 @@ public class ComplaintListBinding extends ComplainsListBinding {
         if ((dirtyFlags & 0xd) != 0) {
             // The Integer goes straight to setVisibility, so it should be VISIBLE, INVISIBLE or
             // GONE.
-            this.complaintMenuSummeryId.setVisibility(textViewVisibility);
+            this.textView8.setVisibility(textViewVisibility);
         }
     }
 }

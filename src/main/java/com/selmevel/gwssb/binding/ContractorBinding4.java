@@ -106,7 +106,7 @@ public class ContractorBinding4 extends ActivityTendertcplistBinding {
     public void setItem(@Nullable TenderTcpViewModel Item) {
         // Only stores the view model. No dirty bit is set and no rebind is requested, so the views
         // do not change on this call.
-        this.viewModel = Item;
+        this.mItem = Item;
     }
 
     @Override

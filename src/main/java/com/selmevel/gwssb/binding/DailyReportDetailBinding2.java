@@ -228,7 +228,7 @@ public class DailyReportDetailBinding2 extends DailyReportDetailBinding {
     public void setDatardetailresult(@Nullable com.selmevel.gwssb.data.models.dailyReportModel.ReportDatardetailresult Datardetailresult) {
         // Stores the report before raising the flag. A pass triggered by the flag therefore reads
         // the new value. A null report is allowed and blanks every identifier field.
-        this.mDatardetailresult = Datardetailresult;
+        this.reportDetail = Datardetailresult;
         synchronized (this) {
             // 0x1 marks the report as changed. Together with 0x2 from invalidateAll it forms the
             // 0x3 mask (0x1 | 0x2 = 0x3), so either one alone triggers a rebind.
@@ -251,7 +251,7 @@ public class DailyReportDetailBinding2 extends DailyReportDetailBinding {
         }
         // Reads the field once, so the whole pass uses one report even if another thread sets a
         // new one meanwhile.
-        ReportDatardetailresult datardetailresult = mDatardetailresult;
+        ReportDatardetailresult datardetailresult = reportDetail;
         java.lang.String datardetailresultZoneid = null;
         java.lang.String datardetailresultTotal_supplied_quantity = null;
         java.lang.String datardetailresultRwss_id = null;

@@ -45,7 +45,7 @@ public class DashboardBinding extends DashboardBaseBinding {
   private final ConstraintLayout rootLayout;
 
   /**
-   * Starts at -1, with all bits set, so y() reports pending work even before A() runs.
+   * Starts at -1, with all bits set, so hasPendingBindings() reports pending work even before invalidateAll() runs.
    */
   private long dirtyFlags = -1;
 
@@ -80,23 +80,23 @@ public class DashboardBinding extends DashboardBaseBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    A();
+    invalidateAll();
   }
 
   /**
-   * Sets the single dirty bit, then calls I(). The constructor calls this once after the views are
+   * Sets the single dirty bit, then calls requestRebind(). The constructor calls this once after the views are
    * mapped.
    */
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
           return true;
@@ -117,7 +117,7 @@ public class DashboardBinding extends DashboardBaseBinding {
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

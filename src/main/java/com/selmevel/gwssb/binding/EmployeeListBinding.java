@@ -85,7 +85,7 @@ public class EmployeeListBinding extends EmployeesListBinding {
     public void setListener(com.selmevel.gwssb.viewmodel.EmployeeViewModel listener) {
         // Only stores the listener. It sets no dirty bit and requests no rebind, so setting it
         // never triggers executeBindings.
-        this.employeeListener = listener;
+        this.mListener = listener;
     }
 
     @Override

@@ -238,7 +238,7 @@ public class FilterFragmentBindingImpl extends OperationFilterBinding  {
         }
         // 0xe = 2 + 4 + 8. A null message leaves the label empty.
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.k.b_2.b(this.dateLabel, itemErrorMessageGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateLabel, itemErrorMessageGetValue);
             this.dateLabel.setText(itemErrorMessageGetValue);
         }
     }

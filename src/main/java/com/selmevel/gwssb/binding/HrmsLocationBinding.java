@@ -40,7 +40,7 @@ public class HrmsLocationBinding extends ActivityHrmsDashBinding  {
   private final RelativeLayout rootLayout;
 
   /**
-   * Starts with all bits set, so y() is true until o() clears it.
+   * Starts with all bits set, so hasPendingBindings() is true until executeBindings() clears it.
    */
   private long dirtyFlags = -1;
 
@@ -70,19 +70,19 @@ public class HrmsLocationBinding extends ActivityHrmsDashBinding  {
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    A();
+    invalidateAll();
   }
 
   @Override
-  public void A() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    I();
+    requestRebind();
   }
 
   @Override
-  public boolean y() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
           return true;
@@ -103,7 +103,7 @@ public class HrmsLocationBinding extends ActivityHrmsDashBinding  {
   }
 
   @Override
-  protected void o() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -42,13 +42,13 @@ public abstract class LayoutContractorlistBinding extends ViewDataBinding {
      */
     public static LayoutContractorlistBinding inflate(LayoutInflater inflater) {
 
-        return inflate(inflater, androidx.databinding.e_2.d());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static LayoutContractorlistBinding inflate(LayoutInflater inflater, Object component) {
 
         // The cast relies on this layout mapping to this binding type.
-        return (LayoutContractorlistBinding) z(inflater, R.layout.layout_contractorlist, null, false, component);
+        return (LayoutContractorlistBinding) inflateInternal(inflater, R.layout.layout_contractorlist, null, false, component);
     }
 }

@@ -66,13 +66,13 @@ public abstract class LayoutItemEmployeeListBinding extends ViewDataBinding {
      */
     public static LayoutItemEmployeeListBinding inflate(LayoutInflater inflater) {
 
-        return inflate(inflater, androidx.databinding.e_2.d());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static LayoutItemEmployeeListBinding inflate(LayoutInflater inflater, Object component) {
 
         // The cast relies on this layout mapping to this binding type.
-        return (LayoutItemEmployeeListBinding) z(inflater, R.layout.layout_item_employee_list, null, false, component);
+        return (LayoutItemEmployeeListBinding) inflateInternal(inflater, R.layout.layout_item_employee_list, null, false, component);
     }
 }

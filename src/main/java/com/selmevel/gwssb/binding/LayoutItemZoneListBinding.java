@@ -104,13 +104,13 @@ public abstract class LayoutItemZoneListBinding extends ViewDataBinding {
      */
     public static LayoutItemZoneListBinding inflate(LayoutInflater inflater) {
 
-        return inflate(inflater, androidx.databinding.e_2.d());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static LayoutItemZoneListBinding inflate(LayoutInflater inflater, Object component) {
 
         // The cast relies on this layout mapping to this binding type.
-        return (LayoutItemZoneListBinding) z(inflater, R.layout.layout_item_zone_list, null, false, component);
+        return (LayoutItemZoneListBinding) inflateInternal(inflater, R.layout.layout_item_zone_list, null, false, component);
     }
 }

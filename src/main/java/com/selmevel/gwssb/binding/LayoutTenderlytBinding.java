@@ -83,13 +83,13 @@ public abstract class LayoutTenderlytBinding extends ViewDataBinding {
      */
     public static LayoutTenderlytBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent) {
 
-        return inflate(inflater, root, attachToParent, androidx.databinding.e_2.d());
+        return inflate(inflater, root, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static LayoutTenderlytBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToParent, Object component) {
 
         // The cast relies on this layout mapping to this binding type.
-        return (LayoutTenderlytBinding) z(inflater, R.layout.layout_tenderlyt, root, attachToParent, component);
+        return (LayoutTenderlytBinding) inflateInternal(inflater, R.layout.layout_tenderlyt, root, attachToParent, component);
     }
 }

@@ -66,7 +66,7 @@ public abstract class LeaveApprovalItemBinding extends ViewDataBinding {
   }
 
   public static LeaveApprovalItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e_2.d());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

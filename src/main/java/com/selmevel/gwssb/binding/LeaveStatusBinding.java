@@ -90,7 +90,7 @@ public class LeaveStatusBinding extends BaseLeaveStatusBinding {
         // Clears the tag mapBindings matched, so the tag is free for other use and the view is not
         // mapped again.
         this.rootLayout.setTag(null);
-        spinnerLeaveStatus.setTag(null);
+        errorText.setTag(null);
 
         // Attaches this binding to the root view so it can be looked up from that view later.
         setRootTag(view);
@@ -145,7 +145,7 @@ public class LeaveStatusBinding extends BaseLeaveStatusBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (com.selmevel.gwssb.BR.viewModel == variableId) {
-            setLeaveFormViewModel((LeaveFormViewModel) variable);
+            setViewModel((LeaveFormViewModel) variable);
         }
         else {
             variableSet = false;
@@ -154,8 +154,8 @@ public class LeaveStatusBinding extends BaseLeaveStatusBinding {
     }
 
     @Override
-    public void setLeaveFormViewModel(LeaveFormViewModel leaveFormViewModel) {
-        this.leaveFormViewModel = leaveFormViewModel;
+    public void setViewModel(LeaveFormViewModel leaveFormViewModel) {
+        this.mViewModel = leaveFormViewModel;
         synchronized (this) {
             // A new or null model forces the LiveData to be read again. With null, slot 0 is
             // unregistered and the view becomes visible.
@@ -176,7 +176,7 @@ public class LeaveStatusBinding extends BaseLeaveStatusBinding {
         }
         int progressVisibility = 0;
         LiveData<Integer> leaveStatus = null;
-        LeaveFormViewModel leaveFormViewModel = this.leaveFormViewModel;
+        LeaveFormViewModel leaveFormViewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (leaveFormViewModel != null) {
@@ -192,7 +192,7 @@ public class LeaveStatusBinding extends BaseLeaveStatusBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // The int goes straight to setVisibility, so the LiveData must hold VISIBLE, INVISIBLE
             // or GONE.
-            this.spinnerLeaveStatus.setVisibility(progressVisibility);
+            this.errorText.setVisibility(progressVisibility);
         }
     }
 

@@ -79,7 +79,7 @@ public class MyLeavesBindingImpl extends ActivityMyLeavesBinding {
 
     @Override
     public void setItem(@Nullable com.selmevel.gwssb.viewmodel.MyLeaveViewModel Item) {
-        this.mViewModel = Item;
+        this.mItem = Item;
     }
 
     @Override

@@ -97,7 +97,7 @@ public class OfficeListBinding extends HrmsOfficeListBinding {
     @Override
     public void setListener(com.selmevel.gwssb.viewmodel.HrmsOfficeViewModel listener) {
         // Stores the listener without marking anything dirty, so no rebind follows.
-        this.officeListener = listener;
+        this.mListener = listener;
     }
 
     @Override

@@ -79,7 +79,7 @@ public abstract class OtsListBinding extends ViewDataBinding {
    * Delegates to the two-argument overload, passing the component from e_2.d().
    */
   public static OtsListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e_2.d());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

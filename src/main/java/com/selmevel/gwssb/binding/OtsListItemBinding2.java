@@ -125,7 +125,7 @@ public class OtsListItemBinding2 extends OtsListItemBinding {
      */
     @Override
     public void setItem(@Nullable Otslistdata item) {
-        this.item = item;
+        this.otsItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class OtsListItemBinding2 extends OtsListItemBinding {
         }
         // localize variables for thread safety
         // item
-        Otslistdata item = this.item;
+        Otslistdata item = this.otsItem;
         // item.state
         java.lang.String itemState = null;
         // item.ots_sequence

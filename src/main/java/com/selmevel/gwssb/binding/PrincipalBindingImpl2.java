@@ -83,7 +83,7 @@ public class PrincipalBindingImpl2 extends ActivityExtralistBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.selmevel.gwssb.BR.viewModel == variableId) {
-            setViewModel((com.selmevel.gwssb.viewmodel.ExtraViewModel) variable);
+            setItem((com.selmevel.gwssb.viewmodel.ExtraViewModel) variable);
         }
         else {
             variableSet = false;
@@ -92,8 +92,8 @@ public class PrincipalBindingImpl2 extends ActivityExtralistBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.selmevel.gwssb.viewmodel.ExtraViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setItem(@Nullable com.selmevel.gwssb.viewmodel.ExtraViewModel ViewModel) {
+        this.mItem = ViewModel;
     }
 
     @Override

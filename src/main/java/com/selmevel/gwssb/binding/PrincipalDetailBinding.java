@@ -135,13 +135,13 @@ public class PrincipalDetailBinding extends PrincipalListDetailBinding{
     @Override
     public void setListener(com.selmevel.gwssb.viewmodel.PrincipalViewmodel viewModel) {
         // Stores the listener without a dirty bit, so it never causes a rebind on its own.
-        this.principalListener = viewModel;
+        this.mPrincipalListener = viewModel;
     }
 
     public void setPrincipalDetail(Principaldetaildata detail) {
-        // The field is assigned before the flag is raised. executeBindings reads principalDetail
+        // The field is assigned before the flag is raised. executeBindings reads mPrincipalDetail
         // after taking the flags, so the rebind sees the new record.
-        this.principalDetail = detail;
+        this.mPrincipalDetail = detail;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -159,7 +159,7 @@ public class PrincipalDetailBinding extends PrincipalListDetailBinding{
             flags = dirtyFlags;
             dirtyFlags = 0x0L;
         }
-        Principaldetaildata data = principalDetail;
+        Principaldetaildata data = mPrincipalDetail;
 
         String sequence = null;
         String netAmount = null;

@@ -86,7 +86,7 @@ public class ProfileBindingImpl extends ActivityProfileManagementBinding {
 
     @Override
     public void setItem(@Nullable com.selmevel.gwssb.viewmodel.ProfileManagementViewModel Item) {
-        this.mViewModel = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -152,7 +152,7 @@ public class ProfileBindingImpl extends ActivityProfileManagementBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selmevel.gwssb.viewmodel.ProfileManagementViewModel item = mViewModel;
+        com.selmevel.gwssb.viewmodel.ProfileManagementViewModel item = mItem;
         int viewModelTabCountValue = 0;
         int viewModelLoadingValue = 0;
         java.lang.String viewModelTitleValue = null;

@@ -127,7 +127,7 @@ public class RaBillItemBinding extends RaListItemBinding  {
     public void setRaData(@Nullable RabilllistData RaData) {
         // The field is stored before the dirty bit is set, so the next executeBindings reads the
         // new value.
-        this.raData = RaData;
+        this.mRaData = RaData;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class RaBillItemBinding extends RaListItemBinding  {
         java.lang.String raDataBillState = null;
         java.lang.String raDataDate = null;
         java.lang.Double amountTotal3= null;
-        com.selmevel.gwssb.data.models.rabillModel.RabilllistData raData = this.raData;
+        com.selmevel.gwssb.data.models.rabillModel.RabilllistData raData = this.mRaData;
 
 
         // Mask 0x3 covers a new raData (0x1) and invalidateAll (0x2). With raData null the text

@@ -32,7 +32,7 @@ public abstract class RaListItemBinding extends ViewDataBinding {
   }
 
   public static RaListItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e_2.d());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -78,7 +78,7 @@ public abstract class RwssListBinding extends ViewDataBinding {
    * Passes the component from e_2.d() to the overload below.
    */
   public static RwssListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e_2.d());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

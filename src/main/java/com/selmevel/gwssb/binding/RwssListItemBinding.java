@@ -52,7 +52,7 @@ public abstract class RwssListItemBinding extends ViewDataBinding {
   }
 
   public static RwssListItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e_2.d());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

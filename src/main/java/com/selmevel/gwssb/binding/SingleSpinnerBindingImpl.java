@@ -29,7 +29,7 @@ public class SingleSpinnerBindingImpl extends ComplaintCreateBinding  {
     }
     private SingleSpinnerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.androidbuts.multispinnerfilter.SingleSpinnerSearch) bindings[1]
+            , (com.selmevel.gwssb.utils.multipleSpinner.SingleSpinnerSearch) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tag the layout used for mapping. setRootTag then tags the root with this

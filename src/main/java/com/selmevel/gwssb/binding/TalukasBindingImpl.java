@@ -87,7 +87,7 @@ public class TalukasBindingImpl extends ActivityHrmsTalukasListBinding implement
 
     @Override
     public void setItem(@Nullable com.selmevel.gwssb.viewmodel.HrmsTalukaViewModel Item) {
-        this.mViewModel = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -159,11 +159,11 @@ public class TalukasBindingImpl extends ActivityHrmsTalukasListBinding implement
     }
 
     @Override
-    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         boolean itemJavaLangObjectNull = false;
-        // mViewModel is read at click time, so setItem takes effect without rebinding the
+        // mItem is read at click time, so setItem takes effect without rebinding the
         // listener. With no item, a click does nothing.
-        com.selmevel.gwssb.viewmodel.HrmsTalukaViewModel item = mViewModel;
+        com.selmevel.gwssb.viewmodel.HrmsTalukaViewModel item = mItem;
 
         itemJavaLangObjectNull = (item) != (null);
         if (itemJavaLangObjectNull) {
@@ -178,7 +178,7 @@ public class TalukasBindingImpl extends ActivityHrmsTalukasListBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selmevel.gwssb.viewmodel.HrmsTalukaViewModel item = mViewModel;
+        com.selmevel.gwssb.viewmodel.HrmsTalukaViewModel item = mItem;
         int viewModelLoadingValue = 0;
         java.lang.String viewModelTitleValue = null;
         int viewModelCountValue = 0;

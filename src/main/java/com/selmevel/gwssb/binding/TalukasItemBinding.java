@@ -80,7 +80,7 @@ public abstract class TalukasItemBinding extends ViewDataBinding {
   }
 
   public static TalukasItemBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e_2.d());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

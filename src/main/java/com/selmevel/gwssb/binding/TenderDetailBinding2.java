@@ -183,7 +183,7 @@ public class TenderDetailBinding2 extends TenderDetailBinding {
      * executeBindings reads it, so the screen does not change.
      */
     public void setNotice(@Nullable com.selmevel.gwssb.viewmodel.TenderViewmodel Notice) {
-        this.mNotice = Notice;
+        this.mTenderListener = Notice;
     }
     /**
      * No observable fields are tracked, so a field change never forces a rebind.

@@ -119,7 +119,7 @@ public class TenderListItemImpl extends TenderItemBinding {
 
     @Override
     public void setTender(TenderlistData tenderlistData) {
-        tender = tenderlistData;
+        mTender = tenderlistData;
         synchronized (this) {
             // Sets bit 0 only, leaving a pending full rebind in place.
             mDirtyFlags |= 1;
@@ -137,7 +137,7 @@ public class TenderListItemImpl extends TenderItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TenderlistData tenderVal = tender;
+        TenderlistData tenderVal = mTender;
         String price_bid_date = null;
         String tender_no = null;
         String tender_state = null;

@@ -63,7 +63,7 @@ public class TimelimitdetailBinding extends TimeDetailBinding {
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[20], (LinearLayout) bindings[19], (ProgressBar) bindings[22], (RecyclerView) bindings[21]);
         // Clearing the tag that mapBindings used frees it for app code. Every view field below
         // follows the same cast-then-clear pattern.
-        requireText.setTag(null);
+        textTitle.setTag(null);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
         tlSequenceText = (TextView) bindings[1];
@@ -233,8 +233,8 @@ public class TimelimitdetailBinding extends TimeDetailBinding {
             upperCaseEotType = (TLET != null )? TLET.toUpperCase() : null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // requireText is the superclass field taken from slot 2.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(requireText, upperCaseRequire);
+            // textTitle is the superclass field taken from slot 2.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textTitle, upperCaseRequire);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tlSequenceText, TLsequence);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.opexStartDateText, opexStart);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.opexEndDateText, opexEnd);

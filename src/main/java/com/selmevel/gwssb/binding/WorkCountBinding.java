@@ -56,7 +56,7 @@ public class WorkCountBinding extends WokMonitoringDashboardBinding {
                 , (android.widget.TextView) bindings[4]
         );
         this.progressBar.setTag(null);
-        this.rootLayout.setTag(null);
+        this.content.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,7 +129,7 @@ public class WorkCountBinding extends WokMonitoringDashboardBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer viewModelProgressVisibilityGetValue = 0;
-        WorkDetailsViewModel viewModel = mViewModel;
+        WorkDetailsViewModel viewModel = viewModel;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelProgressVisibility = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

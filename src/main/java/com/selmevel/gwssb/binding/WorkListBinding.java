@@ -130,7 +130,7 @@ public abstract class WorkListBinding extends ViewDataBinding {
   }
 
   public static WorkListBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.e_2.d());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmevel.gwssb.BindingAdaptersKt;
-import com.selmevel.gwssb.app.request.TalukasClickListener;
+import com.selmevel.gwssb.generated.callback.TalukasClickListener;
 import com.selmevel.gwssb.data.models.Zones;
 import com.selmevel.gwssb.viewmodel.HrmsZoneViewModel;
 
@@ -192,7 +192,7 @@ public class ZoneListBindingImpl extends HrmsZoneListBinding implements TalukasC
      * @param view clicked view
      */
     @Override
-    public final void onClick(final int flag, final View view) {
+    public final void _internalCallbackOnClick(final int flag, final View view) {
         // The item is read at click time, so the listener attached once on the initial bind still
         // works after setItem. A null item makes the click do nothing.
         final HrmsZoneViewModel item = this.mItem;
@@ -271,7 +271,7 @@ public class ZoneListBindingImpl extends HrmsZoneListBinding implements TalukasC
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.k.b_2.b(this.titleText, itemErrorMessageBindingGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemErrorMessageBindingGetValue);
             this.titleText.setText(itemErrorMessageBindingGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
