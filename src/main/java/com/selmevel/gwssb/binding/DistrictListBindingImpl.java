@@ -181,7 +181,7 @@ public class DistrictListBindingImpl extends HrmsDistrictsListBinding implements
 
                 if (listener != null) {
                     // read listener.visibility
-                    listenerVisibility = listener.getVisibility();
+                    listenerVisibility = listener.getProgressVisibility();
                 }
                 // Registering null clears the slot, so after the listener goes null the old
                 // LiveData is no longer observed.
@@ -194,7 +194,7 @@ public class DistrictListBindingImpl extends HrmsDistrictsListBinding implements
 
                 if (listener != null) {
                     // read listener.title
-                    listenerTitle = listener.getTitle();
+                    listenerTitle = listener.getEmptyMessage();
                 }
                 updateLiveDataRegistration(1, listenerTitle);
 
@@ -208,7 +208,7 @@ public class DistrictListBindingImpl extends HrmsDistrictsListBinding implements
 
                 if (listener != null) {
                     // read listener.count
-                    listenerCount = listener.getCount();
+                    listenerCount = listener.getEmptyVisibility();
                 }
                 updateLiveDataRegistration(2, listenerCount);
 

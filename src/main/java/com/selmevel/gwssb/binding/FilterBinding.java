@@ -199,7 +199,7 @@ public class FilterBinding extends HrmsFilterMenuBinding
             // invalidated.
             if ((dirtyFlags & 0xeL) != 0L)
             {
-                final LiveData<String> textData = item != null ? item.getTitleText() : null;
+                final LiveData<String> textData = item != null ? item.getMessageText() : null;
                 this.updateLiveDataRegistration(1, textData);
                 if (textData != null)
                 {

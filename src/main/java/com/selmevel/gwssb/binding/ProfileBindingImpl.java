@@ -163,7 +163,7 @@ public class ProfileBindingImpl extends ActivityProfileManagementBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Integer> viewModelTabCount = null;
                 if (item != null) {
-                    viewModelTabCount = item.getTabCount();
+                    viewModelTabCount = item.getLoadingVisibility();
                 }
                 // Moves the observer to this LiveData, or drops it when null.
                 updateLiveDataRegistration(0, viewModelTabCount);
@@ -173,7 +173,7 @@ public class ProfileBindingImpl extends ActivityProfileManagementBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Integer> viewModelLoading = null;
                 if (item != null) {
-                    viewModelLoading = item.getLoading();
+                    viewModelLoading = item.getEmptyVisibility();
                 }
                 updateLiveDataRegistration(1, viewModelLoading);
                 viewModelLoadingValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);

@@ -190,7 +190,7 @@ public class TalukasBindingImpl extends ActivityHrmsTalukasListBinding implement
             if ((dirtyFlags & 0x31L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Integer> viewModelLoading = null;
                 if (item != null) {
-                    viewModelLoading = item.getLoading();
+                    viewModelLoading = item.getProgress();
                 }
                 // Moves the observer to this LiveData, or drops it when null, so changes from a
                 // previous item stop arriving.

@@ -178,7 +178,7 @@ public class WorkFilterBinding extends ActivityWorkListFilterBinding {
 
                     if (filter != null) {
                         // read filter.selectedCount
-                        filterSelectedCount = filter.getSelectedCount();
+                        filterSelectedCount = filter.getLoadingVisibility();
                     }
                     // Runs even when filterSelectedCount is null, so slot 0 stops following a
                     // LiveData from an earlier filter.
@@ -199,7 +199,7 @@ public class WorkFilterBinding extends ActivityWorkListFilterBinding {
 
                     if (filter != null) {
                         // read filter.searchText
-                        filterSearchText = filter.getSearchText();
+                        filterSearchText = filter.getMessage();
                     }
                     updateLiveDataRegistration(1, filterSearchText);
 
