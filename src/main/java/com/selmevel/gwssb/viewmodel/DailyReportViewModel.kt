@@ -95,7 +95,7 @@ class DailyReportViewModel : ViewModel() {
                 pageSize = 20,
                 enablePlaceholders = true,
             ),
-            pagingSourceFactory = { DailyReportDataSource("", newtoday, bundle, key)}
+            pagingSourceFactory = { DailyreportDataSource("", newtoday, bundle, key)}
         ).flow
     }
     fun updateReport(marsProperty: ReportDataresult) {
@@ -118,7 +118,7 @@ class DailyReportViewModel : ViewModel() {
                 pageSize = 20,
                 enablePlaceholders = true,
             ),
-            pagingSourceFactory = { DailyReportDataSource(newText, newtoday, bundle, key)}
+            pagingSourceFactory = { DailyreportDataSource(newText, newtoday, bundle, key)}
         ).flow
     }
     fun searchPosts(

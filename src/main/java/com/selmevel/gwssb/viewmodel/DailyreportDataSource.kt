@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 import com.selmevel.gwssb.data.models.dailyReportModel.ReportDataresult
 import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.network.ApiClient
@@ -31,9 +32,11 @@ class DailyreportDataSource(
         api = ApiClient.api
     }
 
-    override fun invalidate() {
-        super.invalidate()
-
+    /**
+     * Returning null makes every invalidation reload from page 0.
+     */
+    override fun getRefreshKey(state: PagingState<Int, ReportDataresult>): Int? {
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ReportDataresult> {
@@ -137,15 +140,15 @@ class DailyreportDataSource(
                         it.state?.filterNot { it.isWhitespace() }
                             ?.contains(searchText, ignoreCase = true) == true
                 }?.map { it }
-                // The filter runs after the fetch, so a page can hold fewer than 20 rows, and
-                // paging ends at the first page with no matching rows.
+                // The filter runs after the fetch, so a page can hold fewer than 20 rows; paging
+                // ends at the first empty page the server sends.
                 LoadResult.Page(
                     data = sortListBYSearch ?: emptyList(),
                     prevKey = if (nextPage == 0) null
                     else {
                         nextPage - 1
                     },
-                    nextKey = if (sortListBYSearch!!.isNotEmpty()) nextPage + 1 else null
+                    nextKey = if (resultList!!.isNotEmpty()) nextPage + 1 else null
                 )
             } else {
                 LoadResult.Page(

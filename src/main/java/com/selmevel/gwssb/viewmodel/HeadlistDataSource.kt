@@ -2,6 +2,7 @@ package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.selmevel.gwssb.data.models.headworkreportModel.Headworklistresult
 import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.network.ApiClient
@@ -23,8 +24,11 @@ class HeadlistDataSource(
 {
     private val apiService = ApiClient.api
 
-    override fun invalidate() {
-        super.invalidate()
+    /**
+     * Returning null makes every invalidation reload from page 0.
+     */
+    override fun getRefreshKey(state: PagingState<Int, Headworklistresult>): Int? {
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Headworklistresult> {
@@ -35,7 +39,7 @@ class HeadlistDataSource(
             // Whitespace is removed here and from code and name in the filter below, so "AB 12"
             // matches "AB12".
             newText = newText.filterNot { it.isWhitespace() }
-            newtoday.equals("")
+            val isToday = newtoday.equals("")
 
             val chairsjson = getAppUtils().getChairsJson()
             val jsonarry = JSONArray(chairsjson)
@@ -85,6 +89,7 @@ class HeadlistDataSource(
             getparam.put("taluka_id",bundle.get("taluka"))
             getparam.put("district_id",bundle.get("district"))
             getparam.put("user_id",bundle.get("updateby"))
+            getparam.put("is_today", isToday)
             getparam.put("name",bundle.get("name"))
             val MEDIA_TYPE_JSON: MediaType? =
                 "application/json; charset=utf-8".toMediaTypeOrNull()
@@ -107,9 +112,9 @@ class HeadlistDataSource(
                             )
                 }?.map { it }
 
-                // The next key depends on the filtered list, so a page whose items all miss the
-                // search text ends paging.
-                LoadResult.Page(data = data ?: listOf(), prevKey = nextPage, nextKey = if(data!!.isNotEmpty()) page + 1 else null )
+                // The next key follows the page the server sent, so a page whose items all miss
+                // the search text does not end paging.
+                LoadResult.Page(data = data ?: listOf(), prevKey = nextPage, nextKey = if(response.body()?.result?.data!!.isNotEmpty()) page + 1 else null )
             }else{
                 val nextPage = if (page ==  0) null else page-1
                 LoadResult.Page(data = response.body()?.result?.data ?: listOf() , prevKey = nextPage, nextKey = if(response.body()?.result?.data!!.isNotEmpty()) page + 1 else null  )

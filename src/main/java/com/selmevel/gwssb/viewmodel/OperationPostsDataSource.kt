@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 import com.selmevel.gwssb.appUtils
 import com.selmevel.gwssb.data.models.operationdetail.Dataresult
 import com.selmevel.gwssb.network.ApiClient
@@ -41,8 +42,11 @@ class OperationPostsDataSource(
         keyType = keytype
     }
 
-    override fun invalidate() {
-        super.invalidate()
+    /**
+     * Returning null makes every invalidation reload from page 0.
+     */
+    override fun getRefreshKey(state: PagingState<Int, Dataresult>): Int? {
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Dataresult> {
@@ -123,7 +127,7 @@ class OperationPostsDataSource(
                     requestObject.toString()
                 )
 
-                val response = apiService.getOperationPosts(requestBody)
+                val response = apiService.getAgreementData(requestBody)
                 if(response.isSuccessful) {
                     var result = response.body()
                     var data = result?.result?.data
@@ -147,9 +151,9 @@ class OperationPostsDataSource(
                     prevKey = if (key == 0) null else key - 1
 
                     var nextKey: Int? = null
-                    // nextKey comes from the filtered list, so an empty filtered page ends forward
-                    // paging.
-                    nextKey = if (mappedData!!.isNotEmpty())  key + 1 else null
+                    // nextKey comes from the page the server sent, so a page with no match does
+                    // not end forward paging.
+                    nextKey = if (result?.result?.data!!.isNotEmpty())  key + 1 else null
 
                     return LoadResult.Page(limData, prevKey, nextKey)
 

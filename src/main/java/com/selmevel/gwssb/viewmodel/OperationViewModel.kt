@@ -168,7 +168,7 @@ class OperationViewModel : ViewModel() {
                 e.printStackTrace()
                 setProgressVisibility(View.GONE)
                 loadingVisibility.value = View.GONE
-                errorMessage.value = e.printStackTrace().toString()
+                errorMessage.value = e.toString()
                 // On failure the list is reset to null, so observers drop stale dashboard data.
                 dashboardList.value = null as List<DashboardData>?
             }
@@ -209,7 +209,7 @@ class OperationViewModel : ViewModel() {
                 e.printStackTrace()
                 setProgressVisibility(View.GONE)
                 loadingVisibility.value = View.GONE
-                errorMessage.value = e.printStackTrace().toString()
+                errorMessage.value = e.toString()
                 // On failure the list is reset to null, so observers drop stale detail data.
                 operationList.value = null as List<OprationDataresult>?
             }

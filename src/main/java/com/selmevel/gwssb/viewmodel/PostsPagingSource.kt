@@ -3,6 +3,7 @@ package com.selmevel.gwssb.viewmodel
 import android.os.Bundle
 import android.util.Log
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.selmevel.gwssb.data.models.rwsslistModel.RwssReportlist
 import com.selmevel.gwssb.data.models.rwsslistModel.Rwsslistresultdata
 import com.selmevel.gwssb.getAppUtils
@@ -27,15 +28,18 @@ class PostsPagingSource(
     // GwssbApi service obtained from ApiClient
     private val repository: GwssbApi = ApiClient.api
 
-    override fun d() {
-        super.d()
+    /**
+     * Returning null makes every invalidation reload from page 0.
+     */
+    override fun getRefreshKey(state: PagingState<Int, Rwsslistresultdata>): Int? {
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Rwsslistresultdata> {
         // The first load has no key, so it starts at page 0.
         var page = params.key ?: 0
         try {
-            today.equals("")
+            val isToday = today.equals("")
 
             var cid = 0
 
@@ -98,6 +102,7 @@ class PostsPagingSource(
             jsonObjParam.put("user_id", filters.get("updateby"))
             jsonObjParam.put("parent_id", filters.get("rwss"))
             jsonObjParam.put("headwork_id", filters.get("hw_id"))
+            jsonObjParam.put("is_today", isToday)
             Log.e("bundel",""+filters.get("name"))
             jsonObjParam.put("name", filters.get("name"))
 
@@ -129,11 +134,11 @@ class PostsPagingSource(
                     }?.map { it }
 
                 // A null prevKey at page 0 stops paging backward. Paging forward stops at the
-                // first page whose filtered list is empty.
+                // first empty page the server sends.
                 return LoadResult.Page(
                     data = listItems ?: emptyList(),
                     prevKey = if (page == 0) null else page - 1,
-                    nextKey = if (listItems!!.isEmpty()) null else page.plus(1)
+                    nextKey = if (listResponse?.result?.data!!.isEmpty()) null else page.plus(1)
                 )
             } else {
                 // A body from an unsuccessful response is still shown as a page.

@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 import com.selmevel.gwssb.data.models.pumpreportmodel.PumpingStationResultData
 import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.network.ApiClient
@@ -24,9 +25,11 @@ class PumplistDataSource(newText: String, newtoday: String, bundle: Bundle)  : P
     private val filterdata : Bundle = bundle
     private val repository = ApiClient.api
 
-    override fun invalidate() {
-
-        super.invalidate()
+    /**
+     * Returning null makes every invalidation reload from page 0.
+     */
+    override fun getRefreshKey(state: PagingState<Int, PumpingStationResultData>): Int? {
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, PumpingStationResultData> {
@@ -34,8 +37,8 @@ class PumplistDataSource(newText: String, newtoday: String, bundle: Bundle)  : P
         try{
             val pageIndex = params.key ?: 0
 
-            // result unused; the chair always comes from the saved selection
-            today.equals("")
+            // An empty toggle value means today only, sent as is_today.
+            val isToday = today.equals("")
             // The last checked chair wins, and chairId stays 0 if none is checked. A missing
             // "isChecked" key throws a JSONException, which ends in LoadResult.Error.
             val chairdata = getAppUtils().getChairsJson()
@@ -99,6 +102,7 @@ class PumplistDataSource(newText: String, newtoday: String, bundle: Bundle)  : P
             object_json.put("rwss_id", filterdata.get("rwss"))
             object_json.put("taluka_id", filterdata.get("taluka"))
             object_json.put("user_id", filterdata.get("updateby"))
+            object_json.put("is_today", isToday)
             Log.e("bundel", "" + filterdata.get("name"))
             object_json.put("name", filterdata.get("name"))
 
@@ -120,12 +124,12 @@ class PumplistDataSource(newText: String, newtoday: String, bundle: Bundle)  : P
                             it.name?.filter { c -> !c.isWhitespace() }?.contains(filterString, ignoreCase = true) == true }
                 val pumpList = filteredData?.map { it }
 
-                // Filtering is per page, so a page where nothing matches yields nextKey null and
-                // stops further loading.
+                // Filtering is per page; nextKey follows the page the server sent, so a page where
+                // nothing matches does not stop further loading.
                 return LoadResult.Page(
                     data = pumpList ?: emptyList(),
                     prevKey = if (pageIndex == 0) null else pageIndex -1,
-                    nextKey = if (pumpList!!.isNotEmpty()) pageIndex +1 else null
+                    nextKey = if (data!!.isNotEmpty()) pageIndex +1 else null
                 )
 
             }else{

@@ -150,7 +150,7 @@ class RwsslistViewmodel : ViewModel() {
                 exception.printStackTrace()
                 setProgressVisibility(View.GONE)
                 loadingVisibility.postValue(View.GONE)
-                messageLiveData.postValue(exception.printStackTrace().toString())
+                messageLiveData.postValue(exception.toString())
                 // Null details after a failure clears any previously shown details.
                 detailsLiveData.postValue(null)
             }

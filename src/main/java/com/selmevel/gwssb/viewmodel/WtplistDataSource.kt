@@ -79,6 +79,7 @@ class WtplistDataSource(newText: String, newtoday: String, bundle: Bundle) : Pag
             jsonObject.put("district_id",filters.get("district"))
             jsonObject.put("rwss_id",filters.get("rwss"))
             jsonObject.put("user_id",filters.get("updateby"))
+            jsonObject.put("is_today", datecycleobject == 1)
             Log.e("bundel", ""+filters.get("name"))
             jsonObject.put("name",filters.get("name"))
 
@@ -90,8 +91,8 @@ class WtplistDataSource(newText: String, newtoday: String, bundle: Bundle) : Pag
             return if(response.isSuccessful){
                 // Match code or name against the search text, ignoring whitespace and case
                 searchText = searchText.filterNot { it.isWhitespace() }
-                // Filtering runs after the fetch, so a page can hold fewer than 20 items. A page
-                // left empty sets nextKey to null, which ends paging.
+                // Filtering runs after the fetch, so a page can hold fewer than 20 items. nextKey
+                // follows the page the server sent, so a page left empty does not end paging.
                 val list = response.body()?.result?.data?.filter {
                     it.code?.filterNot { it.isWhitespace() }?.contains(searchText, ignoreCase = true) == true||
                                 it.name?.filterNot { it.isWhitespace() }?.contains(searchText, ignoreCase = true) == true
@@ -99,7 +100,7 @@ class WtplistDataSource(newText: String, newtoday: String, bundle: Bundle) : Pag
                 LoadResult.Page(
                     data = list ?: emptyList(),
                     prevKey = if (currentPage == 0) null else currentPage - 1,
-                    nextKey = if (list!!.isNotEmpty()) currentPage + 1 else null
+                    nextKey = if (response.body()?.result?.data!!.isNotEmpty()) currentPage + 1 else null
                 )
             }
             else{

@@ -140,7 +140,7 @@ class WtplistViewModel: ViewModel() {
                 e.printStackTrace()
                 setProgressVisibility(View.GONE)
                 detailLoading.value = View.GONE
-                errorMessage.value = e.printStackTrace().toString()
+                errorMessage.value = e.toString()
                 // Clears the details on failure so observers do not keep showing stale data.
                 wtpDetailsLiveData.value = null
             }

@@ -63,7 +63,7 @@ class Headworklistdetailresult(
     var hw_users_ids: String? = null,
 
     @Json(name = "rwss_ids")
-    val RwssheadworkId: List<RwssheadworkId>,
+    val rwssheadworkId: List<RwssheadworkId>,
     @Json(name = "total_water_supply_target")
     var total_water_supply_target: Any? = null,
     @Json(name = "division_id")

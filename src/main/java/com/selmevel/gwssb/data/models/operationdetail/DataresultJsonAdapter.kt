@@ -148,8 +148,7 @@ class DataresultJsonAdapter(
           Dataresult::class.java.getDeclaredConstructor(Int::class.javaObjectType,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java, String::class.java,Int::class.javaObjectType,
-          String::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also
-          {
+          String::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also {
         this.constructorRef = it
       }
       return localConstructor.newInstance(

@@ -60,8 +60,7 @@ class OperationlistdetailJsonAdapter(
       // only "jsonrpc" leaves mask 0xfffffffd, so result takes its default of null.
       val localConstructor: Constructor<Operationlistdetail> = this.constructorRef ?:
           Operationlistdetail::class.java.getDeclaredConstructor(String::class.java,
-          OprationResult::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also
-          {
+          OprationResult::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also {
         this.constructorRef = it
       }
       return localConstructor.newInstance(

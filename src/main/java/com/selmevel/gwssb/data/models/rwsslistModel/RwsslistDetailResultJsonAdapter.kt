@@ -85,8 +85,8 @@ class RwsslistDetailResultJsonAdapter(
             // mask.
             val localConstructor: Constructor<RwsslistDetailResult> = this.constructorRef ?:
                     RwsslistDetailResult::class.java.getDeclaredConstructor(List::class.java, String::class.java,
-                        Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                        { this.constructorRef = it }
+                        Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                        this.constructorRef = it }
             // Bit 0 stays set but belongs to no defaulted parameter, so it has no effect; the null
             // fills the marker parameter.
             localConstructor.newInstance(

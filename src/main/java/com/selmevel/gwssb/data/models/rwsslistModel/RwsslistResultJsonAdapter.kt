@@ -85,8 +85,8 @@ class RwsslistResultJsonAdapter(
             // mask.
             val localConstructor: Constructor<RwsslistResult> = this.constructorRef ?:
                     RwsslistResult::class.java.getDeclaredConstructor(List::class.java, String::class.java,
-                        Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                        { this.constructorRef = it }
+                        Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                        this.constructorRef = it }
             // Bit 0 stays set but has no defaulted parameter, so it has no effect; the null fills
             // the marker parameter.
             localConstructor.newInstance(

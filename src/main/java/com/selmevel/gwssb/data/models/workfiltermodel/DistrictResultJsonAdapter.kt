@@ -18,7 +18,7 @@ class DistrictResultJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("data", "message", "status")
 
   private val nullableListOfNullableDistrictDataAdapter:
-      JsonAdapter<List<DistrictData?>?> =
+      JsonAdapter<List<DistrictData>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       DistrictData::class.java), emptySet(), "data")
 
@@ -35,7 +35,7 @@ class DistrictResultJsonAdapter(
       append("GeneratedJsonAdapter(").append("DistrictResult").append(')') }
 
   override fun fromJson(reader: JsonReader): DistrictResult {
-    var data: List<DistrictData?>? = null
+    var data: List<DistrictData>? = null
     var message: String? = null
     var status: Int? = null
     // Every bit starts set. Reading a key clears that key's bit, so a bit still set means the key

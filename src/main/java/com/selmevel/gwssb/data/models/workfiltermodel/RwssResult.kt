@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class RwssResult(
     @Json(name = "data")
-    val `data`: List<RwssData?>? = null,
+    val `data`: List<RwssData>? = null,
     @Json(name = "message")
     val message: String? = null,
     @Json(name = "status")

@@ -14,9 +14,9 @@ class RwssResultJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("data", "message", "status")
 
   /**
-   * The list type carries no nullability, so it serves List<RwssData?>? at runtime.
+   * The list type carries no nullability, so it serves List<RwssData>? at runtime.
    */
-  private val nullableListOfNullableRwssDataAdapter: JsonAdapter<List<RwssData?>?> =
+  private val nullableListOfNullableRwssDataAdapter: JsonAdapter<List<RwssData>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, RwssData::class.java), emptySet(),
       "data")
 
@@ -33,7 +33,7 @@ class RwssResultJsonAdapter(
       append("GeneratedJsonAdapter(").append("RwssResult").append(')') }
 
   override fun fromJson(reader: JsonReader): RwssResult {
-    var `data`: List<RwssData?>? = null
+    var `data`: List<RwssData>? = null
     var message: String? = null
     var status: Int? = null
     // Three keys use bits 0 to 2; each is cleared when its key is read.

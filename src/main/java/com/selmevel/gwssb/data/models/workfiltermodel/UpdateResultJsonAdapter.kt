@@ -73,8 +73,8 @@ class UpdateResultJsonAdapter(
             // the lookup.
             val localConstructor: Constructor<UpdateResult> = this.constructorRef ?:
                 UpdateResult::class.java.getDeclaredConstructor(List::class.java,
-                    String::class.java, Integer::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { this.constructorRef = it }
+                    String::class.java, Integer::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    this.constructorRef = it }
             localConstructor.newInstance(
                 `data`,
                 message,

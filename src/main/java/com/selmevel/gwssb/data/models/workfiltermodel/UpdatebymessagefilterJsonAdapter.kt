@@ -60,8 +60,8 @@ class UpdatebymessagefilterJsonAdapter(
             // the marker. It is cached after the first lookup.
             val localConstructor: Constructor<Updatebymessagefilter> = this.constructorRef ?:
                 Updatebymessagefilter::class.java.getDeclaredConstructor(String::class.java,
-                    UpdateResult::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { this.constructorRef = it }
+                    UpdateResult::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    this.constructorRef = it }
             localConstructor.newInstance(
                 jsonrpc,
                 result,

@@ -45,31 +45,31 @@ class DashboardAdapter2(itemsList : List<DashboardData>, context: Context) : Rec
      */
     private fun openItemScreen(position: Int, view: View) {
 
-        if (items[position].name.contains("Daily Report")){
+        if (items[position].name.orEmpty().contains("Daily Report")){
             val intent : Intent = Intent(context,DailyReportlistActivity::class.java)
             intent.putExtra("key","Report")
             context.startActivity(intent)
-        }else if (items[position].name.contains("AGREEMENT")){
+        }else if (items[position].name.orEmpty().contains("AGREEMENT")){
             val intent : Intent = Intent(context,Operationlist::class.java)
             intent.putExtra("key","agreement")
             context.startActivity(intent)
-        }else if (items[position].name.contains("HEADWORKS")){
+        }else if (items[position].name.orEmpty().contains("HEADWORKS")){
             val intent : Intent = Intent(context,HeadworklistActivity::class.java)
             context.startActivity(intent)
-        }else if (items[position].name.contains("WTP")){
+        }else if (items[position].name.orEmpty().contains("WTP")){
             val intent : Intent = Intent(context,WtpreportlistActivity::class.java)
             context.startActivity(intent)
-        }else if (items[position].name.contains("PUMP STATION")){
+        }else if (items[position].name.orEmpty().contains("PUMP STATION")){
             val intent : Intent = Intent(context,PumpstationlistActivity::class.java)
             context.startActivity(intent)
-        }else if (items[position].name.contains("RWSS")){
+        }else if (items[position].name.orEmpty().contains("RWSS")){
             val intent : Intent = Intent(context,RwsslistActivity::class.java)
             context.startActivity(intent)
         } else {
 
             // Keys are consulted only when no name matched. If no key matches either, the click
             // opens nothing.
-            if (items[position].key.contains("total_draft_agreement")){
+            if (items[position].key.orEmpty().contains("total_draft_agreement")){
                 val gson = Gson()
                 // The item's domain is passed to the next screen as JSON in shared app state, not
                 // as an intent extra, so it must be set before startActivity.
@@ -77,13 +77,13 @@ class DashboardAdapter2(itemsList : List<DashboardData>, context: Context) : Rec
                 val intent : Intent = Intent(context,Operationlist::class.java)
                 intent.putExtra("key","draft")
                 context.startActivity(intent)
-            } else if (items[position].key.contains("total_draft_agreement") || items[position].key.contains("total_expired_agreement") || items[position].key.contains("total_submited_agreement") ){
+            } else if (items[position].key.orEmpty().contains("total_draft_agreement") || items[position].key.orEmpty().contains("total_expired_agreement") || items[position].key.orEmpty().contains("total_submited_agreement") ){
                 val gson = Gson()
                 appUtils.companyAgreementDraft = gson.toJson(  items[position].domain)
                 val intent : Intent = Intent(context,Operationlist::class.java)
                 intent.putExtra("key","draft")
                 context.startActivity(intent)
-            } else if (items[position].key.contains("total_today_draft_daily_report") || items[position].key.contains("total_today_submit_daily_report") || items[position].key.contains("total_today_done_daily_report") ){
+            } else if (items[position].key.orEmpty().contains("total_today_draft_daily_report") || items[position].key.orEmpty().contains("total_today_submit_daily_report") || items[position].key.orEmpty().contains("total_today_done_daily_report") ){
                 val gson = Gson()
                 // Daily-report keys share one slot, separate from the agreement slot, and all open
                 // the list with "draft".
@@ -111,7 +111,7 @@ class DashboardAdapter2(itemsList : List<DashboardData>, context: Context) : Rec
         if (items[position].icon_url != null) {
             Glide.with(context)
                     .load(items[position].icon_url)
-                    .k(rndImage.random())
+                    .error(rndImage.random())
                     .into(holder.imageView);
         }
         // The position is captured when the row is bound, and the click uses that captured value.

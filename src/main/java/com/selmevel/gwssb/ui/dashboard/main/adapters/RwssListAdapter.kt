@@ -43,7 +43,7 @@ class RwssListAdapter(
     class RwssViewHolder(private val binding: RwssListItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Rwsslistresultdata) {
-            binding.rwssResult = item
+            binding.setRwssResult(item)
             // Applies the bound values now rather than on the next frame, so the row has its
             // content before it is measured.
             binding.executePendingBindings()

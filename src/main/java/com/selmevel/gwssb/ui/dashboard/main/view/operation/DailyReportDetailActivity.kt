@@ -54,14 +54,14 @@ class DailyReportDetailActivity : AppCompatActivity() {
         operationId = intent.getIntExtra("operationid", 0)
         val viewModel = ViewModelProvider(this)[DailyReportViewModel::class.java]
         // A loading state of 412 logs the user out. Other values change nothing here.
-        viewModel.loadingState.observe(this) { status ->
+        viewModel.getLoadingState().observe(this) { status ->
             handleStatus(viewModel, status)
         }
         binding.fab.setOnClickListener(View.OnClickListener { v: View -> openLog(v) })
         viewModel.loadReportDetail(operationId)
         // LiveData hands a new observer its latest value, so a result that arrives before this
         // line is still shown.
-        viewModel.getDetailData().observe(this) {
+        viewModel.detailData.observe(this) {
             showReportDetail(it)
         }
     }
@@ -70,7 +70,7 @@ class DailyReportDetailActivity : AppCompatActivity() {
         viewModel: DailyReportViewModel,
         status: Int
     ) {
-        viewModel.loadingState.value?.let {
+        viewModel.getLoadingState().value?.let {
             if (it == 412) {
                 ActivityNavigator().logout(this)
             }
@@ -90,9 +90,11 @@ class DailyReportDetailActivity : AppCompatActivity() {
         startActivity(intent)
     }
 
-    private fun showReportDetail(data: List<ReportDatardetailresult>) {
-        // An empty result keeps the report that was set earlier.
-        data.firstOrNull()?.let { reportDatardetailresult = it }
+    private fun showReportDetail(data: List<ReportDatardetailresult>?) {
+        // A null or empty result keeps the report that was set earlier; with none set yet there
+        // is nothing to show.
+        data?.firstOrNull()?.let { reportDatardetailresult = it }
+        if (!::reportDatardetailresult.isInitialized) return
         // 5 is the generated data-binding id of the layout's report variable
         binding.setVariable(5, reportDatardetailresult)
         binding.executePendingBindings()
@@ -101,16 +103,16 @@ class DailyReportDetailActivity : AppCompatActivity() {
         binding.progressBar.visibility = View.GONE
         // Each list is shown and given an adapter only when its id list has entries. Otherwise it
         // keeps the visibility the layout gives it.
-        if (!reportDatardetailresult.pump_ids!!.isEmpty()) {
+        if (!reportDatardetailresult.pump_ids.orEmpty().isEmpty()) {
             binding.reportList.visibility = View.VISIBLE
             reportDatardetailresult.pump_ids?.let {
                 scopeworkDetailadapter = PumpIdAdapter(it)
             }
             binding.reportList.adapter = scopeworkDetailadapter
         }
-        if (!reportDatardetailresult.wtpId!!.isEmpty()) {
+        if (!reportDatardetailresult.WtpId.orEmpty().isEmpty()) {
             binding.detailList.visibility = View.VISIBLE
-            reportDatardetailresult.wtpId?.let {
+            reportDatardetailresult.WtpId?.let {
                 dailyreportwtpAdapter = WtpIdAdapter(it)
             }
             binding.detailList.adapter = dailyreportwtpAdapter

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import com.selmevel.gwssb.binding.DailyReportListBinding
 import com.selmevel.gwssb.data.models.dailyReportModel.ReportDataresult
-import com.selmevel.gwssb.ui.dashboard.main.adapters.ReportLoadStateAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
@@ -51,10 +51,10 @@ class DailyReportlistActivity : AppCompatActivity() {
     private var filterBundle = Bundle()
 
     private fun initAdapter() {
-        val header = ReportLoadStateAdapter { adapter.retry() }
-        val footer = ReportLoadStateAdapter { adapter.retry() }
+        val header = LoadStateAdapter { adapter.retry() }
+        val footer = LoadStateAdapter { adapter.retry() }
 
-        binding.rvreportList.adapter = adapter.withLoadStateHeaderAndFooter(header, footer)
+        binding.reportRecycler.adapter = adapter.withLoadStateHeaderAndFooter(header, footer)
         adapter.addLoadStateListener { loadState ->
             loadState.refresh
             if (adapter.itemCount == 0) {
@@ -64,13 +64,13 @@ class DailyReportlistActivity : AppCompatActivity() {
             }
             // Source refresh is exactly one of NotLoading, Loading or Error, so one of these three
             // views is shown at a time.
-            binding.rvreportList.isVisible = loadState.source.refresh is LoadState.NotLoading
+            binding.reportRecycler.isVisible = loadState.source.refresh is LoadState.NotLoading
             binding.progressBar.isVisible = loadState.source.refresh is LoadState.Loading
             binding.retryButton.isVisible = loadState.source.refresh is LoadState.Error
 
             // Re-evaluated only once the list is visible, so an empty result shows errorText after
             // the refresh settles.
-            if (binding.rvreportList.visibility == View.VISIBLE) {
+            if (binding.reportRecycler.visibility == View.VISIBLE) {
                 if (adapter.itemCount == 0) {
                     binding.errorText.visibility = View.VISIBLE
                 } else {
@@ -91,7 +91,7 @@ class DailyReportlistActivity : AppCompatActivity() {
 
     private fun handleStatusCode(activity: DailyReportlistActivity, statusCode: Int?) {
         // Reads the LiveData's current value; only status 412 leads anywhere.
-        if (viewModel.loadingState.value == 412) {
+        if (viewModel.getLoadingState().value == 412) {
             ActivityNavigator().logout(activity)
         }
     }
@@ -244,7 +244,7 @@ class DailyReportlistActivity : AppCompatActivity() {
             binding = DailyReportListBinding.inflate(layoutInflater)
             setContentView(binding.root)
             NoInternetDialogHelper().showNoInternetDialog(this, lifecycle) { }
-            binding.presenter = viewModel
+            binding.setPresenter(viewModel)
             binding.lifecycleOwner = this
             // If the "key" extra is absent, toString() on the null yields the text "null", so
             // keyvalue is always initialised before any source is created.
@@ -253,7 +253,7 @@ class DailyReportlistActivity : AppCompatActivity() {
                 ReportDataAdapter(ReportDataAdapter.ReportDataClickListener { dailyItem ->
                     viewModel.updateReport(dailyItem)
                 })
-            viewModel.loadingState.observe(this) { statusCode ->
+            viewModel.getLoadingState().observe(this) { statusCode ->
                 handleStatusCode(this, statusCode)
             }
             binding.filterDraftFab.setOnClickListener { view: View ->

@@ -14,9 +14,12 @@ import com.water.gwssb.R
  */
 class DistrictAdapter(private val mList: List<DistrictId>): RecyclerView.Adapter<DistrictAdapter.DistrictViewHolder>()  {
     override fun onBindViewHolder(holder: DistrictViewHolder, position: Int) {
-        // Text is set only for non-null, non-empty names.
+        // Non-null, non-empty names are shown; otherwise the text is cleared, so a recycled row
+        // keeps no old name.
         if (mList[position].name != null && !mList[position].name.equals("")){
             holder.textDetail.text = mList[position].name
+        } else {
+            holder.textDetail.text = ""
         }
 
         // Even rows (0, 2, 4, …) get the card colour, giving a striped list.

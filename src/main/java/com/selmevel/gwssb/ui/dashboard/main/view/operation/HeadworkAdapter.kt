@@ -65,8 +65,8 @@ class HeadworkAdapter(private val onClickListener: HeadworkClickListener, mconte
 
     class HeadworkViewHolder (private val binding: HeadWorkListBinding2) : RecyclerView.ViewHolder(binding.root) {
         fun bind(clickedResult: Headworklistresult) {
-            binding.item=clickedResult
-            binding.r()
+            binding.setItem(clickedResult)
+            binding.executePendingBindings()
         }
     }
 

@@ -58,9 +58,11 @@ class HeadworkDetailActivity : AppCompatActivity() {
         }
     }
 
-    private fun showHeadworkDetail(data: List<Headworklistdetailresult>) {
-        // An empty result keeps the headwork that was set earlier.
-        data.firstOrNull()?.let { headworklistdetail = it }
+    private fun showHeadworkDetail(data: List<Headworklistdetailresult>?) {
+        // A null or empty result keeps the headwork that was set earlier; with none set yet there
+        // is nothing to show.
+        data?.firstOrNull()?.let { headworklistdetail = it }
+        if (!::headworklistdetail.isInitialized) return
         // 5 is the generated data-binding id of the layout's headwork variable
         binding.setVariable(5, headworklistdetail)
         binding.executePendingBindings()

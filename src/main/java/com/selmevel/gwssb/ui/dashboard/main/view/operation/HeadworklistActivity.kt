@@ -48,7 +48,7 @@ class HeadworklistActivity : AppCompatActivity() {
      * Set Up RecyclerView
      * */
     private fun setupRecyclerView() {
-        binding.rvheadworkList.adapter = adapter.withLoadStateHeaderAndFooter(
+        binding.rvHeadWorkList.adapter = adapter.withLoadStateHeaderAndFooter(
             header = LoadStateAdapter { adapter.retry() },
             footer = LoadStateAdapter { adapter.retry() }
         )
@@ -62,13 +62,13 @@ class HeadworklistActivity : AppCompatActivity() {
                 binding.errorMsgComplain.visibility = View.GONE
             }
             // Only show the list if refresh succeeds.
-            binding.rvheadworkList.isVisible =
+            binding.rvHeadWorkList.isVisible =
                 loadState.source.refresh is LoadState.NotLoading
             // Show loading spinner during initial load or refresh.
             binding.progressBar.isVisible = loadState.source.refresh is LoadState.Loading
             // Show the retry state if initial load or refresh fails.
             binding.retryButton.isVisible = loadState.source.refresh is LoadState.Error
-            if (binding.rvheadworkList.visibility == View.VISIBLE) {
+            if (binding.rvHeadWorkList.visibility == View.VISIBLE) {
                 if (adapter.itemCount == 0) {
                     binding.errorMsgComplain.visibility = View.VISIBLE
                 } else {
@@ -135,9 +135,9 @@ class HeadworklistActivity : AppCompatActivity() {
                         .collectLatest { adapter.submitData(it) }
                 }
             }
-            // Cancelling the filter screen clears every filter, and the fresh Bundle drops all
-            // earlier keys. statusFilter is kept.
-            if (resultCode == RESULT_CANCELED) {
+            // Reset on the filter screen (RESULT_CANCELED with an Intent; Back has none) clears
+            // every filter, and the fresh Bundle drops all earlier keys. statusFilter is kept.
+            if (resultCode == RESULT_CANCELED && data != null) {
                 circleId = 0
                 zoneId = 0
                 districtId = 0
@@ -165,7 +165,7 @@ class HeadworklistActivity : AppCompatActivity() {
         } else {
             binding = HeadWorkListBinding.inflate(layoutInflater)
             setContentView(binding.root)
-            binding.item = viewModel
+            binding.setItem(viewModel)
             binding.lifecycleOwner = this
 
             /** Setting Up Adapter */
@@ -217,7 +217,7 @@ class HeadworklistActivity : AppCompatActivity() {
                 override fun onQueryTextSubmit(query: String): Boolean {
                     viewModel.searchNewPosts(query, statusFilter, filterArgs)
                     lifecycleScope.launch {
-                        viewModel.getPagingFlow().collectLatest { adapter.submitData(it) }
+                        viewModel.pagingFlow.collectLatest { adapter.submitData(it) }
                     }
                     // Returning false leaves SearchView's default submit handling in place.
                     return false
@@ -228,7 +228,7 @@ class HeadworklistActivity : AppCompatActivity() {
                     // another collector on the paging flow.
                     viewModel.searchNewPosts(newText, statusFilter, filterArgs)
                     lifecycleScope.launch {
-                        viewModel.getPagingFlow().collectLatest { adapter.submitData(it) }
+                        viewModel.pagingFlow.collectLatest { adapter.submitData(it) }
                     }
                     return false
                 }

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.selmevel.gwssb.binding.OperationDashboardBinding
+import com.selmevel.gwssb.data.models.omdashboard.DashboardData
 import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.network.ApiClient
 import com.selmevel.gwssb.ui.dashboard.main.adapters.DashboardAdapter2
@@ -58,9 +59,9 @@ class OperationdashboardActivity : AppCompatActivity() {
         // The token is sent as a UTF-8 JSON body of the form {"api_token": ...}.
         val body = jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
         // This scope has its own Job, so closing the activity does not cancel the request.
-        CoroutineScope(Job() + Dispatchers.IO).launch {
+        CoroutineScope(Job() + Dispatchers.Main).launch {
             try {
-                val tokenResMain = ApiClient.api.tokenverification(body).await()
+                val tokenResMain = ApiClient.api.checkToken(body).await()
                 val status = tokenResMain.result!!.status
                 // A status of 412 logs the user out. Any other status goes on to load the
                 // operations.
@@ -102,13 +103,13 @@ class OperationdashboardActivity : AppCompatActivity() {
     private fun loadOperations() {
         val viewModel =
             ViewModelProvider(this)[OperationViewModel::class.java]
-        viewModel.getOperationList()
-        viewModel.getDashboardList().observe(this) {
+        viewModel.loadOperationList()
+        viewModel.dashboardList.observe(this) {
             showOperations(it)
         }
     }
 
-    private fun showOperations(data: List<Any>?) {
+    private fun showOperations(data: List<DashboardData>?) {
         // Null or empty data leaves the progress bar showing and the list hidden.
         if (data != null && data.isNotEmpty()) {
             binding!!.progressBar.visibility = View.GONE

@@ -28,7 +28,7 @@ import com.selmevel.gwssb.ui.dashboard.main.adapters.MovieAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
-import com.selmevel.gwssb.utils.multipleSpinner.SpinnerItem
+import com.selmevel.gwssb.utils.multipleSpinner.KeyPairBoolData
 import com.water.gwssb.R
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -49,16 +49,16 @@ class OperationfilterActivity : AppCompatActivity() {
     private var districtId = 0
     private var updateById = 0
     private var talukaId = 0
-    private var circleList: MutableList<SpinnerItem> = ArrayList()
-    private var agencyList: MutableList<SpinnerItem> = ArrayList()
-    private var divisionList: MutableList<SpinnerItem> = ArrayList()
-    private var subdivisionList: MutableList<SpinnerItem> = ArrayList()
-    private var headworkList: MutableList<SpinnerItem> = ArrayList()
-    private var rwssList: MutableList<SpinnerItem> = ArrayList()
-    private var districtList: MutableList<SpinnerItem> = ArrayList()
-    private var zoneList: MutableList<SpinnerItem> = ArrayList()
-    private var lastUpdateList: MutableList<SpinnerItem> = ArrayList()
-    private var talukaList: MutableList<SpinnerItem> = ArrayList()
+    private var circleList: MutableList<KeyPairBoolData> = ArrayList()
+    private var agencyList: MutableList<KeyPairBoolData> = ArrayList()
+    private var divisionList: MutableList<KeyPairBoolData> = ArrayList()
+    private var subdivisionList: MutableList<KeyPairBoolData> = ArrayList()
+    private var headworkList: MutableList<KeyPairBoolData> = ArrayList()
+    private var rwssList: MutableList<KeyPairBoolData> = ArrayList()
+    private var districtList: MutableList<KeyPairBoolData> = ArrayList()
+    private var zoneList: MutableList<KeyPairBoolData> = ArrayList()
+    private var lastUpdateList: MutableList<KeyPairBoolData> = ArrayList()
+    private var talukaList: MutableList<KeyPairBoolData> = ArrayList()
     private var name = ""
     private val fromDate: Calendar = Calendar.getInstance()
     private val toDate: Calendar = Calendar.getInstance()
@@ -164,7 +164,7 @@ class OperationfilterActivity : AppCompatActivity() {
      * path returns before that.
      */
     private val viewModel by lazy {
-        ViewModelProvider(this).get(OperationFilterViewModel::class.java)
+        ViewModelProvider(this).get(Operationfilterviewmodel::class.java)
     }
 
     /**
@@ -174,82 +174,82 @@ class OperationfilterActivity : AppCompatActivity() {
     private fun observeViewModel() {
         viewModel.agencyData.observe(this) {
             for (data in viewModel.agencyData.value!!) {
-                val spinnerItem = SpinnerItem()
+                val spinnerItem = KeyPairBoolData()
                 spinnerItem.id = data.id!!
                 spinnerItem.name = data.name
-                spinnerItem.checked = false
+                spinnerItem.isSelected = false
                 agencyList.add(spinnerItem)
             }
         }
         viewModel.circleData.observe(this) {
             for (data in viewModel.circleData.value!!) {
-                val spinnerItem = SpinnerItem()
+                val spinnerItem = KeyPairBoolData()
                 spinnerItem.id = data.id!!
                 spinnerItem.name = data.name
-                spinnerItem.checked = false
+                spinnerItem.isSelected = false
                 circleList.add(spinnerItem)
             }
         }
         viewModel.divisionData.observe(this) {
             for (data in viewModel.divisionData.value!!) {
-                val spinnerItem = SpinnerItem()
+                val spinnerItem = KeyPairBoolData()
                 spinnerItem.id = data.id!!
                 spinnerItem.name = data.name
-                spinnerItem.checked = false
+                spinnerItem.isSelected = false
                 divisionList.add(spinnerItem)
             }
         }
         viewModel.subdivisionData.observe(this) {
             for (data in viewModel.subdivisionData.value!!) {
-                val spinnerItem = SpinnerItem()
+                val spinnerItem = KeyPairBoolData()
                 spinnerItem.id = data.id!!
                 spinnerItem.name = data.name
-                spinnerItem.checked = false
+                spinnerItem.isSelected = false
                 subdivisionList.add(spinnerItem)
             }
         }
         viewModel.rwssData.observe(this) {
             for (data in viewModel.rwssData.value!!) {
-                val spinnerItem = SpinnerItem()
+                val spinnerItem = KeyPairBoolData()
                 spinnerItem.id = data.id!!
                 spinnerItem.name = data.name
-                spinnerItem.checked = false
+                spinnerItem.isSelected = false
                 rwssList.add(spinnerItem)
             }
         }
         viewModel.districtData.observe(this) {
             for (data in viewModel.districtData.value!!) {
-                val spinnerItem = SpinnerItem()
+                val spinnerItem = KeyPairBoolData()
                 spinnerItem.id = data.id!!
                 spinnerItem.name = data.name
-                spinnerItem.checked = false
+                spinnerItem.isSelected = false
                 districtList.add(spinnerItem)
             }
         }
         viewModel.lastUpdateData.observe(this) {
             for (data in viewModel.lastUpdateData.value!!) {
-                val spinnerItem = SpinnerItem()
+                val spinnerItem = KeyPairBoolData()
                 spinnerItem.id = data.id!!
                 spinnerItem.name = data.name
-                spinnerItem.checked = false
+                spinnerItem.isSelected = false
                 lastUpdateList.add(spinnerItem)
             }
         }
         viewModel.talukaData.observe(this) {
             for (data in viewModel.talukaData.value!!) {
-                val spinnerItem = SpinnerItem()
+                val spinnerItem = KeyPairBoolData()
                 spinnerItem.id = data.id!!
                 spinnerItem.name = data.name
-                spinnerItem.checked = false
+                spinnerItem.isSelected = false
                 talukaList.add(spinnerItem)
             }
         }
         viewModel.headData.observe(this) {
             for (data in viewModel.headData.value!!) {
-                val spinnerItem = SpinnerItem()
+                val spinnerItem = KeyPairBoolData()
                 spinnerItem.id = data.id!!
                 spinnerItem.name = data.name
-                spinnerItem.checked = false
+                spinnerItem.isSelected = false
                 headworkList.add(spinnerItem)
             }
         }
@@ -257,16 +257,16 @@ class OperationfilterActivity : AppCompatActivity() {
         if (filterKey == "headwork" || filterKey == "wtp" || filterKey == "pump" || filterKey == "rwss") {
             viewModel.zoneData.observe(this) {
                 for (data in viewModel.zoneData.value!!) {
-                    val spinnerItem = SpinnerItem()
+                    val spinnerItem = KeyPairBoolData()
                     spinnerItem.id = data.id!!
                     spinnerItem.name = data.name
-                    spinnerItem.checked = false
+                    spinnerItem.isSelected = false
                     zoneList.add(spinnerItem)
                 }
                 // This re-marks the zone passed in by the caller so it is highlighted when the
                 // panel opens.
                 for (i in zoneList.indices) {
-                    if (zoneList[i].id == zoneId) zoneList[i].checked = true
+                    if (zoneList[i].id == zoneId) zoneList[i].isSelected = true
                 }
                 // Zone is the panel shown first, since filterType starts as "Zone". Its adapter is
                 // therefore installed as soon as the data arrives rather than on a label tap.
@@ -277,14 +277,14 @@ class OperationfilterActivity : AppCompatActivity() {
         } else {
             viewModel.zoneAgreementData.observe(this) {
                 for (data in viewModel.zoneAgreementData.value!!) {
-                    val spinnerItem = SpinnerItem()
+                    val spinnerItem = KeyPairBoolData()
                     spinnerItem.id = data.id!!
                     spinnerItem.name = data.name
-                    spinnerItem.checked = false
+                    spinnerItem.isSelected = false
                     zoneList.add(spinnerItem)
                 }
                 for (i in zoneList.indices) {
-                    if (zoneList[i].id == zoneId) zoneList[i].checked = true
+                    if (zoneList[i].id == zoneId) zoneList[i].isSelected = true
                 }
                 // This mirrors the zoneData branch for the other zone source.
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
@@ -325,7 +325,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 // This marks the headwork passed in or last chosen. Other items are not unchecked
                 // here; the row tap handler does that.
                 for (i in headworkList.indices) {
-                    if (headworkList[i].id == hwId) headworkList[i].checked = true
+                    if (headworkList[i].id == hwId) headworkList[i].isSelected = true
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, headworkList, "hw")
@@ -339,7 +339,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 binding.thirdDivider.visibility = View.GONE
                 binding.thirdSectionLayout.visibility = View.GONE
                 for (i in zoneList.indices) {
-                    if (zoneList[i].id == zoneId) zoneList[i].checked = true
+                    if (zoneList[i].id == zoneId) zoneList[i].isSelected = true
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, zoneList, "zone")
@@ -353,7 +353,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 binding.thirdDivider.visibility = View.GONE
                 binding.thirdSectionLayout.visibility = View.GONE
                 for (i in circleList.indices) {
-                    if (circleList[i].id == circleId) circleList[i].checked = true
+                    if (circleList[i].id == circleId) circleList[i].isSelected = true
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, circleList, "circle")
@@ -367,7 +367,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 binding.thirdDivider.visibility = View.GONE
                 binding.thirdSectionLayout.visibility = View.GONE
                 for (i in talukaList.indices) {
-                    if (talukaList[i].id == talukaId) talukaList[i].checked = true
+                    if (talukaList[i].id == talukaId) talukaList[i].isSelected = true
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, talukaList, "taluka")
@@ -381,7 +381,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 binding.thirdDivider.visibility = View.GONE
                 binding.thirdSectionLayout.visibility = View.GONE
                 for (i in districtList.indices) {
-                    if (districtList[i].id == districtId) districtList[i].checked = true
+                    if (districtList[i].id == districtId) districtList[i].isSelected = true
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, districtList, "district")
@@ -395,7 +395,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 binding.thirdDivider.visibility = View.GONE
                 binding.thirdSectionLayout.visibility = View.GONE
                 for (i in agencyList.indices) {
-                    if (agencyList[i].id == agencyId) agencyList[i].checked = true
+                    if (agencyList[i].id == agencyId) agencyList[i].isSelected = true
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, agencyList, "agency")
@@ -409,7 +409,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 binding.thirdDivider.visibility = View.GONE
                 binding.thirdSectionLayout.visibility = View.GONE
                 for (i in divisionList.indices) {
-                    if (divisionList[i].id == divisionId) divisionList[i].checked = true
+                    if (divisionList[i].id == divisionId) divisionList[i].isSelected = true
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, divisionList, "division")
@@ -423,7 +423,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 // Unlike the other list panels, this one leaves the third divider and section
                 // visibility unchanged.
                 for (i in subdivisionList.indices) {
-                    if (subdivisionList[i].id == subdivisionId) subdivisionList[i].checked = true
+                    if (subdivisionList[i].id == subdivisionId) subdivisionList[i].isSelected = true
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, subdivisionList, "subdivision")
@@ -437,7 +437,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 binding.thirdDivider.visibility = View.GONE
                 binding.thirdSectionLayout.visibility = View.GONE
                 for (i in rwssList.indices) {
-                    if (rwssList[i].id == rwssId) rwssList[i].checked = true
+                    if (rwssList[i].id == rwssId) rwssList[i].isSelected = true
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, rwssList, "rwss")
@@ -451,7 +451,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 binding.thirdDivider.visibility = View.GONE
                 binding.thirdSectionLayout.visibility = View.GONE
                 for (i in lastUpdateList.indices) {
-                    if (lastUpdateList[i].id == updateById) lastUpdateList[i].checked = true
+                    if (lastUpdateList[i].id == updateById) lastUpdateList[i].isSelected = true
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, lastUpdateList, "updateby")
@@ -605,7 +605,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 endDatePickerDialog.show()
             }
         }
-        binding.item = viewModel
+        binding.setItem(viewModel)
         // This label is set once with the starting count. Later taps change selectedCount but not
         // this text.
         binding.summaryLabel.setText(selectedCount.toString() + " selected")
@@ -763,8 +763,8 @@ class OperationfilterActivity : AppCompatActivity() {
         }
 
         binding.secondButton.setOnClickListener {
-            // Cancel returns no data.
-            setResult(RESULT_CANCELED)
+            // Reset returns an empty Intent, so the list can tell it from Back, which returns none.
+            setResult(RESULT_CANCELED, Intent())
             finish()
         }
 
@@ -784,17 +784,17 @@ class OperationfilterActivity : AppCompatActivity() {
                 // list as it is.
                 if (filterType == "headwork") {
 
-                    var tittlearray: MutableList<SpinnerItem> = ArrayList()
+                    var tittlearray: MutableList<KeyPairBoolData> = ArrayList()
                     // LiveData.observe with an owner that is already active delivers the current
                     // value at once. tittlearray is therefore filled before the adapter below is
                     // built. Each call registers another observer on headData.
                     viewModel.headData.observe(this@OperationfilterActivity) {
                         for (data in viewModel.headData.value!!) {
                             if (data.name!!.contains(newText, ignoreCase = true)) {
-                                val spinnerItem = SpinnerItem()
+                                val spinnerItem = KeyPairBoolData()
                                 spinnerItem.id = data.id!!
                                 spinnerItem.name = data.name
-                                spinnerItem.checked = false
+                                spinnerItem.isSelected = false
                                 tittlearray.add(spinnerItem)
                             }
                         }
@@ -822,15 +822,15 @@ class OperationfilterActivity : AppCompatActivity() {
                     // The zone search must read the same source that filled zoneList in
                     // observeViewModel, so it repeats the same filterKey test.
                     if (filterKey == "headwork" || filterKey == "wtp" || filterKey == "pump" || filterKey == "rwss") {
-                        var tittlearray: MutableList<SpinnerItem> = ArrayList()
+                        var tittlearray: MutableList<KeyPairBoolData> = ArrayList()
                         viewModel.zoneData.observe(this@OperationfilterActivity) {
 
                             for (data in viewModel.zoneData.value!!) {
                                 if (data.name!!.contains(newText, ignoreCase = true)) {
-                                    val spinnerItem = SpinnerItem()
+                                    val spinnerItem = KeyPairBoolData()
                                     spinnerItem.id = data.id!!
                                     spinnerItem.name = data.name
-                                    spinnerItem.checked = false
+                                    spinnerItem.isSelected = false
 
                                     tittlearray.add(spinnerItem)
                                 }
@@ -852,15 +852,15 @@ class OperationfilterActivity : AppCompatActivity() {
                             )
                         }
                     } else {
-                        var tittlearray: MutableList<SpinnerItem> = ArrayList()
+                        var tittlearray: MutableList<KeyPairBoolData> = ArrayList()
                         viewModel.zoneAgreementData.observe(this@OperationfilterActivity) {
 
                             for (data in viewModel.zoneAgreementData.value!!) {
                                 if (data.name!!.contains(newText, ignoreCase = true)) {
-                                    val spinnerItem = SpinnerItem()
+                                    val spinnerItem = KeyPairBoolData()
                                     spinnerItem.id = data.id!!
                                     spinnerItem.name = data.name
-                                    spinnerItem.checked = false
+                                    spinnerItem.isSelected = false
                                     tittlearray.add(spinnerItem)
 
                                 }
@@ -883,15 +883,15 @@ class OperationfilterActivity : AppCompatActivity() {
                         }
                     }
                 } else if (filterType == "circle") {
-                    var tittlearray: MutableList<SpinnerItem> = ArrayList()
+                    var tittlearray: MutableList<KeyPairBoolData> = ArrayList()
                     viewModel.circleData.observe(this@OperationfilterActivity) {
 
                         for (data in viewModel.circleData.value!!) {
                             if (data.name!!.contains(newText, ignoreCase = true)) {
-                                val spinnerItem = SpinnerItem()
+                                val spinnerItem = KeyPairBoolData()
                                 spinnerItem.id = data.id!!
                                 spinnerItem.name = data.name
-                                spinnerItem.checked = false
+                                spinnerItem.isSelected = false
                                 tittlearray.add(spinnerItem)
                             }
                         }
@@ -913,15 +913,15 @@ class OperationfilterActivity : AppCompatActivity() {
                     }
 
                 } else if (filterType == "District") {
-                    var tittlearray: MutableList<SpinnerItem> = ArrayList()
+                    var tittlearray: MutableList<KeyPairBoolData> = ArrayList()
                     viewModel.districtData.observe(this@OperationfilterActivity) {
 
                         for (data in viewModel.districtData.value!!) {
                             if (data.name!!.contains(newText, ignoreCase = true)) {
-                                val spinnerItem = SpinnerItem()
+                                val spinnerItem = KeyPairBoolData()
                                 spinnerItem.id = data.id!!
                                 spinnerItem.name = data.name
-                                spinnerItem.checked = false
+                                spinnerItem.isSelected = false
                                 tittlearray.add(spinnerItem)
                             }
                         }
@@ -943,14 +943,14 @@ class OperationfilterActivity : AppCompatActivity() {
                     }
 
                 } else if (filterType == "Agency") {
-                    var tittlearray: MutableList<SpinnerItem> = ArrayList()
+                    var tittlearray: MutableList<KeyPairBoolData> = ArrayList()
                     viewModel.agencyData.observe(this@OperationfilterActivity) {
                         for (data in viewModel.agencyData.value!!) {
                             if (data.name!!.contains(newText, ignoreCase = true)) {
-                                val spinnerItem = SpinnerItem()
+                                val spinnerItem = KeyPairBoolData()
                                 spinnerItem.id = data.id!!
                                 spinnerItem.name = data.name
-                                spinnerItem.checked = false
+                                spinnerItem.isSelected = false
                                 tittlearray.add(spinnerItem)
 
                             }
@@ -972,15 +972,15 @@ class OperationfilterActivity : AppCompatActivity() {
                         )
                     }
                 } else if (filterType == "Division") {
-                    var tittlearray: MutableList<SpinnerItem> = ArrayList()
+                    var tittlearray: MutableList<KeyPairBoolData> = ArrayList()
                     viewModel.divisionData.observe(this@OperationfilterActivity) {
 
                         for (data in viewModel.divisionData.value!!) {
                             if (data.name!!.contains(newText, ignoreCase = true)) {
-                                val spinnerItem = SpinnerItem()
+                                val spinnerItem = KeyPairBoolData()
                                 spinnerItem.id = data.id!!
                                 spinnerItem.name = data.name
-                                spinnerItem.checked = false
+                                spinnerItem.isSelected = false
                                 tittlearray.add(spinnerItem)
                             }
                         }
@@ -1002,15 +1002,15 @@ class OperationfilterActivity : AppCompatActivity() {
                     }
 
                 } else if (filterType == "SubDivision") {
-                    var tittlearray: MutableList<SpinnerItem> = ArrayList()
+                    var tittlearray: MutableList<KeyPairBoolData> = ArrayList()
                     viewModel.subdivisionData.observe(this@OperationfilterActivity) {
 
                         for (data in viewModel.subdivisionData.value!!) {
                             if (data.name!!.contains(newText, ignoreCase = true)) {
-                                val spinnerItem = SpinnerItem()
+                                val spinnerItem = KeyPairBoolData()
                                 spinnerItem.id = data.id!!
                                 spinnerItem.name = data.name
-                                spinnerItem.checked = false
+                                spinnerItem.isSelected = false
                                 tittlearray.add(spinnerItem)
 
                             }
@@ -1033,15 +1033,15 @@ class OperationfilterActivity : AppCompatActivity() {
                     }
 
                 } else if (filterType == "Rwss") {
-                    var tittlearray: MutableList<SpinnerItem> = ArrayList()
+                    var tittlearray: MutableList<KeyPairBoolData> = ArrayList()
                     viewModel.rwssData.observe(this@OperationfilterActivity) {
 
                         for (data in viewModel.rwssData.value!!) {
                             if (data.name!!.contains(newText, ignoreCase = true)) {
-                                val spinnerItem = SpinnerItem()
+                                val spinnerItem = KeyPairBoolData()
                                 spinnerItem.id = data.id!!
                                 spinnerItem.name = data.name
-                                spinnerItem.checked = false
+                                spinnerItem.isSelected = false
                                 tittlearray.add(spinnerItem)
                             }
                         }
@@ -1063,15 +1063,15 @@ class OperationfilterActivity : AppCompatActivity() {
                     }
 
                 } else if (filterType == "Updateby") {
-                    var tittlearray: MutableList<SpinnerItem> = ArrayList()
+                    var tittlearray: MutableList<KeyPairBoolData> = ArrayList()
                     viewModel.lastUpdateData.observe(this@OperationfilterActivity) {
 
                         for (data in viewModel.lastUpdateData.value!!) {
                             if (data.name!!.contains(newText, ignoreCase = true)) {
-                                val spinnerItem = SpinnerItem()
+                                val spinnerItem = KeyPairBoolData()
                                 spinnerItem.id = data.id!!
                                 spinnerItem.name = data.name
-                                spinnerItem.checked = false
+                                spinnerItem.isSelected = false
                                 tittlearray.add(spinnerItem)
                             }
                         }
@@ -1093,15 +1093,15 @@ class OperationfilterActivity : AppCompatActivity() {
                     }
 
                 } else if (filterType == "taluka") {
-                    var tittlearray: MutableList<SpinnerItem> = ArrayList()
+                    var tittlearray: MutableList<KeyPairBoolData> = ArrayList()
                     viewModel.talukaData.observe(this@OperationfilterActivity) {
 
                         for (data in viewModel.talukaData.value!!) {
                             if (data.name!!.contains(newText, ignoreCase = true)) {
-                                val spinnerItem = SpinnerItem()
+                                val spinnerItem = KeyPairBoolData()
                                 spinnerItem.id = data.id!!
                                 spinnerItem.name = data.name
-                                spinnerItem.checked = false
+                                spinnerItem.isSelected = false
                                 tittlearray.add(spinnerItem)
 
                             }
@@ -1143,14 +1143,14 @@ class OperationfilterActivity : AppCompatActivity() {
      */
     inner class FilterAdapter(
         private val context: Context,
-        var items: MutableList<SpinnerItem>,
+        var items: MutableList<KeyPairBoolData>,
         private val filterFlag: String
     ) : BaseAdapter(), Filterable {
         /**
          * This stays null until the filter first runs. After that it holds the full list, which
          * later filter passes start from.
          */
-        var originalItems: MutableList<SpinnerItem>? = null
+        var originalItems: MutableList<KeyPairBoolData>? = null
         private val inflater: LayoutInflater
 
         override fun getCount(): Int {
@@ -1162,7 +1162,7 @@ class OperationfilterActivity : AppCompatActivity() {
             val filter: Filter = object : Filter() {
                 override fun performFiltering(constraint: CharSequence): FilterResults {
                     val results = FilterResults()
-                    val filteredItems: MutableList<SpinnerItem> = ArrayList()
+                    val filteredItems: MutableList<KeyPairBoolData> = ArrayList()
 
                     // The first pass snapshots the full list. Later passes filter that snapshot,
                     // so narrowing and then widening the text brings rows back.
@@ -1196,7 +1196,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 ) {
                     // This replaces items, so getCount and getView follow the filtered list while
                     // originalItems keeps the full one.
-                    items = results.values as MutableList<SpinnerItem>
+                    items = results.values as MutableList<KeyPairBoolData>
                     notifyDataSetChanged()
                 }
             }
@@ -1204,7 +1204,7 @@ class OperationfilterActivity : AppCompatActivity() {
         }
 
         override fun getItem(position: Int): Any? {
-            // This returns the position, not the SpinnerItem. The click handler reads
+            // This returns the position, not the KeyPairBoolData. The click handler reads
             // items[position] itself.
             return position
         }
@@ -1242,12 +1242,12 @@ class OperationfilterActivity : AppCompatActivity() {
                 // the base list keeps its earlier checked flag. The id field set below decides
                 // what is returned.
                 for (i in items!!.indices) {
-                    items!![i].checked = false
+                    items!![i].isSelected = false
                     if (i == position) {
                         // This counts every tap, including a repeat tap on the same row and taps
                         // made in other panels.
                         selectedCount++
-                        items!![i].checked = true
+                        items!![i].isSelected = true
                         // Each filterFlag string must match the one passed to FilterAdapter.
                         // Headworks use "hw" here, while filterType uses "headwork". An unknown
                         // flag highlights the row but stores no id.
@@ -1281,7 +1281,7 @@ class OperationfilterActivity : AppCompatActivity() {
 
             // A checked row overrides the alternating colour set above, with a primary background
             // and bold white text.
-            if (spinnerItem.checked) {
+            if (spinnerItem.isSelected) {
                 holder.textView!!.setTypeface(null, Typeface.BOLD)
                 holder.textView!!.setTextColor(Color.WHITE)
                 convertView.setBackgroundColor(

@@ -13,7 +13,7 @@ import androidx.paging.LoadState
 import com.selmevel.gwssb.binding.OperationListBinding
 import com.selmevel.gwssb.data.models.operationdetail.Dataresult
 import com.selmevel.gwssb.viewmodel.OperationViewModel
-import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadingStateAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.ui.dashboard.main.adapters.OperationDetailAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
@@ -62,7 +62,7 @@ class Operationlist : AppCompatActivity() {
             setContentView(binding.root)
             NoInternetDialogHelper().showNoInternetDialog(this, lifecycle, onConnected = {
             })
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
             binding.lifecycleOwner = this
 
             // A missing "key" extra becomes the four-letter text "null" here, never Kotlin null,
@@ -76,7 +76,7 @@ class Operationlist : AppCompatActivity() {
                 this@Operationlist
             )
 
-            viewModel.getTokenStatus().observe(this@Operationlist) { errorCode ->
+            viewModel.tokenStatusLiveData.observe(this@Operationlist) { errorCode ->
                 handleErrorCode(errorCode)
             }
             binding.floatingButton.setOnClickListener {
@@ -99,7 +99,7 @@ class Operationlist : AppCompatActivity() {
             binding.exportButton.setOnClickListener {
                 hideSearchBar(it)
             }
-            viewModel.getPropertyData().observe(this@Operationlist) {
+            viewModel.propertyLiveData.observe(this@Operationlist) {
                 openDetail(it)
             }
             binding.operationSearch.setQueryHint("Search ")
@@ -111,7 +111,7 @@ class Operationlist : AppCompatActivity() {
                 override fun onQueryTextSubmit(query: String): Boolean {
                     viewModel.searchPosts(query, searchQuery, filterBundle, keyvalue)
                     lifecycleScope.launch {
-                        viewModel.getNewPosts().collectLatest {
+                        viewModel.getNewPostsPagerSource().collectLatest {
                             adapter.submitData(it)
                         }
                     }
@@ -124,7 +124,7 @@ class Operationlist : AppCompatActivity() {
                 override fun onQueryTextChange(newText: String): Boolean {
                     viewModel.searchPosts(newText, searchQuery, filterBundle, keyvalue)
                     lifecycleScope.launch {
-                        viewModel.getNewPosts().collectLatest {
+                        viewModel.getNewPostsPagerSource().collectLatest {
                             adapter.submitData(it)
                         }
                     }
@@ -139,19 +139,19 @@ class Operationlist : AppCompatActivity() {
         binding.apply {
             // Header and footer both call retry on the same adapter, so a failed prepend or append
             // can be retried from either end.
-            rvOfficeList.adapter = adapter.withLoadStateHeaderAndFooter(
-                footer = LoadingStateAdapter { adapter.retry() },
-                header = LoadingStateAdapter { adapter.retry() }
+            operationList.adapter = adapter.withLoadStateHeaderAndFooter(
+                footer = LoadStateAdapter { adapter.retry() },
+                header = LoadStateAdapter { adapter.retry() }
             )
             // Exactly one of progress bar, list and retry button follows the source refresh state:
             // Loading, NotLoading or Error.
             adapter.addLoadStateListener { loadState ->
-                progressBar.isVisible = loadState.source.refresh is LoadState.Loading
-                rvOfficeList.isVisible = loadState.source.refresh is LoadState.NotLoading
-                retryButton.isVisible = loadState.source.refresh is LoadState.Error
+                operationProgress.isVisible = loadState.source.refresh is LoadState.Loading
+                operationList.isVisible = loadState.source.refresh is LoadState.NotLoading
+                refreshButton.isVisible = loadState.source.refresh is LoadState.Error
                 // Both branches do the same thing: the empty-list title shows whenever the adapter
                 // has no items, whether or not the list is visible.
-                if (rvOfficeList.isVisible) {
+                if (operationList.isVisible) {
                     operationTitle.isVisible = adapter.itemCount == 0
                 } else {
                     operationTitle.isVisible = adapter.itemCount == 0
@@ -168,7 +168,7 @@ class Operationlist : AppCompatActivity() {
 
     private fun handleErrorCode(errorCode: Int?) {
         // Only 412 leads to logout; every other token status is ignored.
-        when (viewModel.getTokenStatus().value) {
+        when (viewModel.tokenStatusLiveData.value) {
             412 -> ActivityNavigator().logout(this@Operationlist)
         }
     }
@@ -272,9 +272,10 @@ class Operationlist : AppCompatActivity() {
                     }
                 }
             }
-            // Clearing these fields makes the next openFilter start the filter screen from zeros
-            // and empty dates.
-            if (resultCode == Activity.RESULT_CANCELED) {
+            // Reset on the filter screen (RESULT_CANCELED with an Intent; Back has none) clears
+            // these fields, so the next openFilter starts the filter screen from zeros and empty
+            // dates.
+            if (resultCode == Activity.RESULT_CANCELED && data != null) {
                 circleId = 0
                 agencyId = 0
                 divisionId = 0
@@ -286,6 +287,8 @@ class Operationlist : AppCompatActivity() {
                 updateBy = 0
                 startDate = ""
                 endDate = ""
+                name = ""
+                filterBundle.clear()
 
                 lifecycleScope.launch {
                     viewModel.getPostsPager(searchQuery, filterBundle, keyvalue).collectLatest {

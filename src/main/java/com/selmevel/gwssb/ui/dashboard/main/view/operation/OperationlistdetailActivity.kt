@@ -66,12 +66,13 @@ class OperationlistdetailActivity : AppCompatActivity() {
             viewModel.loadOperationDetail(operationId)
 
             viewModel.operationList.observe(this){
-                // Only the first element is shown. An empty list keeps whatever record an earlier
-                // emission stored.
-                val data = it.firstOrNull()
+                // Only the first element is shown. A null or empty list keeps whatever record an
+                // earlier emission stored; with none stored yet there is nothing to show.
+                val data = it?.firstOrNull()
                 if (data != null){
                     operationdataresult = data
                 }
+                if (!::operationdataresult.isInitialized) return@observe
                 // 5 is the BR id of the layout's data variable
                 binding.setVariable(5, operationdataresult)
                 binding.executePendingBindings()
@@ -86,7 +87,7 @@ class OperationlistdetailActivity : AppCompatActivity() {
                     binding.agencyText.text = operationdataresult.om_agency_user_id
                 }
 
-                val pumpIdList = operationdataresult.pump_ids!!
+                val pumpIdList = operationdataresult.pump_ids.orEmpty()
                 // An empty list leaves the recycler at its layout visibility and keeps any adapter
                 // set by an earlier emission.
                 if (pumpIdList.isNotEmpty()) {
@@ -95,7 +96,7 @@ class OperationlistdetailActivity : AppCompatActivity() {
                     binding.pumpRecycler.adapter = operationpumpAdapter
                 }
 
-                val wtpIdList = operationdataresult.wtpid!!
+                val wtpIdList = operationdataresult.wtpid.orEmpty()
                 if (wtpIdList.isNotEmpty()) {
                     binding.wtpRecycler.visibility = View.VISIBLE
                     operationwtpAdapter = WtpAdapter(wtpIdList)
@@ -105,8 +106,8 @@ class OperationlistdetailActivity : AppCompatActivity() {
             }
 
             // Only status 412 ends the session through logout. Any other code is ignored.
-            viewModel.tokenStatus.observe(this) { tokenStatus ->
-                if (viewModel.tokenStatus.value == 412) {
+            viewModel.tokenStatusLiveData.observe(this) { tokenStatus ->
+                if (viewModel.tokenStatusLiveData.value == 412) {
                     val activityNavigator = ActivityNavigator()
                     activityNavigator.logout(this)
                 }

@@ -18,9 +18,11 @@ class PumpAdapter(private val mList: List<pumpid>) :
     override fun onBindViewHolder(holder: PumpViewHolder, position: Int) {
         val item = mList[position]
         val name=item.name
-        // A null or empty name leaves the row's text untouched.
+        // A null or empty name clears the row's text, so a recycled row keeps no old name.
         if(name!=null && !name.equals("")){
             holder.nameView.text= item.name
+        } else {
+            holder.nameView.text = ""
         }
         // Set alternate colors for rows
         if (position % 2 == 0) { // Even rows

@@ -20,8 +20,8 @@ import com.water.gwssb.R
  */
 class PumpstationdetailActivity : AppCompatActivity() {
     private lateinit var binding: PumpStationDetailBinding
-    private val viewModel: PumpStationViewModel by lazy {
-        ViewModelProvider(this)[PumpStationViewModel::class.java]
+    private val viewModel: PumpstationViewmodel by lazy {
+        ViewModelProvider(this)[PumpstationViewmodel::class.java]
     }
     private lateinit var pumpingStationResultDetail: PumpingStationResultDetail
     private var pumpId: Int = 0
@@ -42,10 +42,11 @@ class PumpstationdetailActivity : AppCompatActivity() {
             }
           pumpId = intent.getIntExtra("pumpid", 0) // Default to 0 if not provided
             // An absent extra loads pump 0.
-            viewModel.loadPumpDetail(pumpId)
+            viewModel.getpumplistdetail(pumpId)
 
-            viewModel.pumpStationResult.observe(this){
-                // A null or empty emission keeps the record stored by an earlier emission.
+            viewModel.pumpDetails.observe(this){
+                // A null or empty emission keeps the record stored by an earlier emission; with
+                // none stored yet there is nothing to show.
                 if (it != null){
                     val data = it.firstOrNull()
                     if (data != null){
@@ -53,12 +54,13 @@ class PumpstationdetailActivity : AppCompatActivity() {
                     }
 
                 }
+                if (!::pumpingStationResultDetail.isInitialized) return@observe
                   // 5 is the BR id of the layout's data variable
                   binding.setVariable(5,pumpingStationResultDetail)
                 binding.executePendingBindings()
                 // The result view replaces the progress bar only once the first emission arrives,
                 // so the spinner stays up until then.
-                binding.pumpStationResult.visibility = View.VISIBLE
+                binding.layoutSix.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.GONE
 
 

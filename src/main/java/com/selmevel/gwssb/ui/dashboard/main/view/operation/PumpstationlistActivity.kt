@@ -37,14 +37,14 @@ class PumpstationlistActivity : AppCompatActivity() {
         private set
     private var filterBundle = Bundle()
     private val viewModel by lazy {
-        ViewModelProvider(this).get(PumpStationViewModel::class.java)
+        ViewModelProvider(this).get(PumpstationViewmodel::class.java)
     }
     private var name: String? = ""
     private var startDate : String? = ""
     private var endDate : String? = ""
     private fun setupRecyclerView() {
         // Header and footer both retry through the same adapter.
-        binding.rvpumpList.adapter =
+        binding.pumpList.adapter =
             adapter.withLoadStateHeaderAndFooter(
                 LoadStateAdapter { adapter.retry() },
                 LoadStateAdapter { adapter.retry() }
@@ -56,7 +56,7 @@ class PumpstationlistActivity : AppCompatActivity() {
         // the empty title shows until the listener updates it.
         if(adapter.itemCount==0){
             binding.pumpTitle.visibility = View.VISIBLE
-            binding.progressBar.visibility = View.GONE
+            binding.pumpProgress.visibility = View.GONE
         }else{
             Log.e("datalist","else")
             binding.pumpTitle.visibility = View.GONE
@@ -70,13 +70,13 @@ class PumpstationlistActivity : AppCompatActivity() {
             }
             // LoadState refresh is exactly one of NotLoading, Loading or Error, so exactly one of
             // list, progress bar and retry button is shown.
-            binding.rvpumpList.isVisible = loadState.source.refresh is LoadState.NotLoading
-            binding.progressBar.isVisible = loadState.source.refresh is LoadState.Loading
-            binding.retryButton.isVisible = loadState.source.refresh is LoadState.Error
-            Log.e("showdata",binding.rvpumpList.toString()+"")
+            binding.pumpList.isVisible = loadState.source.refresh is LoadState.NotLoading
+            binding.pumpProgress.isVisible = loadState.source.refresh is LoadState.Loading
+            binding.pumpAddButton.isVisible = loadState.source.refresh is LoadState.Error
+            Log.e("showdata",binding.pumpList.toString()+"")
             // The empty title is decided again only once the list is visible, so it matches the
             // finished load.
-            if (binding.rvpumpList.visibility == View . VISIBLE) {
+            if (binding.pumpList.visibility == View . VISIBLE) {
                 if(adapter.itemCount==0){
                     binding.pumpTitle.visibility = View.VISIBLE
                 }else{
@@ -96,7 +96,7 @@ class PumpstationlistActivity : AppCompatActivity() {
     private fun onErrorCodeChanged(errorCode: Int?) {
         // Reads the view model's current value rather than the argument; a code of 412 logs the
         // user out.
-        if (viewModel.errorCode.value == 412) {
+        if (viewModel.tokenStatus.value == 412) {
             ActivityNavigator().logout(this)
         }
     }
@@ -130,7 +130,7 @@ class PumpstationlistActivity : AppCompatActivity() {
         binding.pumpIconView.visibility = View.VISIBLE
         statusFilter = ""
         lifecycleScope.launch {
-            viewModel.getPumpStations(statusFilter, filterBundle).collectLatest {
+            viewModel.loadNewPosts(statusFilter, filterBundle).collectLatest {
                 adapter.submitData(it)
             }
         }
@@ -143,7 +143,7 @@ class PumpstationlistActivity : AppCompatActivity() {
         // string.
         statusFilter = "false"
         lifecycleScope.launch {
-            viewModel.getPumpStations(statusFilter, filterBundle).collectLatest {
+            viewModel.loadNewPosts(statusFilter, filterBundle).collectLatest {
                 adapter.submitData(it)
             }
         }
@@ -192,14 +192,15 @@ class PumpstationlistActivity : AppCompatActivity() {
                     putString("name", name)
                 }
                 lifecycleScope.launch {
-                    viewModel.getPumpStations(statusFilter, filterBundle).collectLatest {
+                    viewModel.loadNewPosts(statusFilter, filterBundle).collectLatest {
                         adapter.submitData(it)
                     }
                 }
             }
-            // A cancelled filter screen clears the location filters and name and starts from an
-            // empty bundle; statusFilter is kept, so the all/active choice survives the reset.
-            if (resultCode == RESULT_CANCELED) {
+            // Reset on the filter screen (RESULT_CANCELED with an Intent; Back has none) clears
+            // the location filters and name and starts from an empty bundle; statusFilter is
+            // kept, so the all/active choice survives the reset.
+            if (resultCode == RESULT_CANCELED && data != null) {
                 circleId = 0
                 divisionId = 0
                 subdivisionId = 0
@@ -209,9 +210,11 @@ class PumpstationlistActivity : AppCompatActivity() {
                 updateBy = 0
                 talukaId = 0
                 name = ""
+                startDate = ""
+                endDate = ""
                 filterBundle = Bundle()
                 lifecycleScope.launch {
-                    viewModel.getPumpStations(statusFilter, filterBundle).collectLatest {
+                    viewModel.loadNewPosts(statusFilter, filterBundle).collectLatest {
                         adapter.submitData(it)
                     }
                 }
@@ -229,22 +232,22 @@ class PumpstationlistActivity : AppCompatActivity() {
             binding = PumpStationListBinding.inflate(layoutInflater)
             setContentView(binding.root)
 
-            binding.viewModel = viewModel
+            binding.setViewModel(viewModel)
 
             binding.lifecycleOwner = this
 
             // A click only records the selection in the view model; the selectedStation observer
             // opens the detail screen.
             adapter = PumpingStationAdapter(PumpingStationAdapter.PumpingStationClickListener {
-                viewModel.selectStation(it)
+                viewModel.selectPumpStation(it)
             },this)
 
-            viewModel.errorCode.observe(this) {  onErrorCodeChanged(it)}
+            viewModel.tokenStatus.observe(this) {  onErrorCodeChanged(it)}
 
             binding.pumpFab.setOnClickListener(this::openFilter)
 
             lifecycleScope.launch {
-                viewModel.getPumpStations(statusFilter, filterBundle).collectLatest {
+                viewModel.loadNewPosts(statusFilter, filterBundle).collectLatest {
                     adapter.submitData(it)
                 }
             }
@@ -255,7 +258,7 @@ class PumpstationlistActivity : AppCompatActivity() {
 
             binding.pumpIconView.setOnClickListener(this::onShowActiveClicked)
 
-            viewModel.selectedStation.observe(this) { openStationDetail(it) }
+            viewModel.selectedPumpStation.observe(this) { openStationDetail(it) }
 
             binding.pumpSearch.queryHint = "Search"
             binding.pumpSearch.isIconified = true
@@ -263,9 +266,9 @@ class PumpstationlistActivity : AppCompatActivity() {
                 override fun onQueryTextSubmit(query: String): Boolean {
                     // Search uses the current status filter and filter bundle, so results stay
                     // within the applied filters.
-                    viewModel.search(query,statusFilter,filterBundle)
+                    viewModel.searchPumpStations(query,statusFilter,filterBundle)
                     lifecycleScope.launch {
-                        viewModel.pumpStations().collectLatest {
+                        viewModel.pages.collectLatest {
                             adapter.submitData(it)
                         }
                     }
@@ -274,9 +277,9 @@ class PumpstationlistActivity : AppCompatActivity() {
                 }
 
                 override fun onQueryTextChange(newText: String): Boolean {
-                    viewModel.search(newText,statusFilter,filterBundle)
+                    viewModel.searchPumpStations(newText,statusFilter,filterBundle)
                     lifecycleScope.launch {
-                        viewModel.pumpStations().collectLatest {
+                        viewModel.pages.collectLatest {
                             adapter.submitData(it)
                         }
                     }

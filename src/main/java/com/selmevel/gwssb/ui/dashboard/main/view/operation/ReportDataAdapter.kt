@@ -65,7 +65,7 @@ class ReportDataAdapter (
          fun bind(clickedResult: ReportDataresult) {
                 binding.setReportData(clickedResult)
 
-                binding.r()
+                binding.executePendingBindings()
         }
     }
 

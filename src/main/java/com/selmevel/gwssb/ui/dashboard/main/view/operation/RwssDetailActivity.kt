@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.selmevel.gwssb.binding.RwssDetailBinding
 import com.selmevel.gwssb.data.models.rwsslistModel.RwssDetailresultdata
 import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
-import com.selmevel.gwssb.viewmodel.RwsslistViewModel
+import com.selmevel.gwssb.viewmodel.RwsslistViewmodel
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
@@ -25,8 +25,8 @@ class RwssDetailActivity : AppCompatActivity() {
     private lateinit var rwssDivisionAdapter: DivisionAdapter
     private lateinit var rwssDetailresultdata: RwssDetailresultdata
     private var rwssId: Int=0
-    private val viewModel: RwsslistViewModel by lazy {
-        ViewModelProvider(this)[RwsslistViewModel::class.java]
+    private val viewModel: RwsslistViewmodel by lazy {
+        ViewModelProvider(this)[RwsslistViewmodel::class.java]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,34 +48,35 @@ class RwssDetailActivity : AppCompatActivity() {
            rwssId = intent.getIntExtra("rwssid", 0) // Default to 0 if not provided
 
             // Fetch RWSS details
-            viewModel.loadRwssDetail(rwssId)
+            viewModel.getrwsslistdetail(rwssId)
 
             // Observe LiveData
-            viewModel.detailsLiveData.observe(this) { dataList ->
-                 val data = dataList.firstOrNull()
+            viewModel.getDetailsLiveData().observe(this) { dataList ->
+                 val data = dataList?.firstOrNull()
                  if (data != null){
                      rwssDetailresultdata = data
                  }
+                 if (!::rwssDetailresultdata.isInitialized) return@observe
 
                  // 5 is the BR id of the layout's data variable
                  binding.setVariable(5, rwssDetailresultdata)
                  binding.executePendingBindings()
 
-                // The bottom layout appears and the spinner hides on every emission, even when the
-                // list was empty.
+                // The bottom layout appears and the spinner hides on every emission that has a
+                // record to show, even when the latest list was empty.
                 binding.bottomLayout.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.GONE
 
 
                  // Set up the district RecyclerView
-                if (rwssDetailresultdata.district_id!!.isNotEmpty()) {
+                if (rwssDetailresultdata.district_id.orEmpty().isNotEmpty()) {
                     binding.firstRecycler.visibility = View.VISIBLE
                     rwssDistrictAdapter = DistrictAdapter(rwssDetailresultdata.district_id!!)
                     binding.firstRecycler.adapter = rwssDistrictAdapter
                 }
 
                 // Set up the division RecyclerView
-                if (rwssDetailresultdata.division_id!!.isNotEmpty()) {
+                if (rwssDetailresultdata.division_id.orEmpty().isNotEmpty()) {
                     binding.secondRecycler.visibility = View.VISIBLE
                     rwssDivisionAdapter = DivisionAdapter(rwssDetailresultdata.division_id!!)
                     binding.secondRecycler.adapter = rwssDivisionAdapter

@@ -18,9 +18,11 @@ class RwssheadworkAdapter(private val mList: List<RwssheadworkId>) :
     override fun onBindViewHolder(holder: RwssheadworkViewHolder, position: Int) {
         val item = mList[position]
         val name=item.name
-        // A null or empty name leaves the row's existing text unchanged.
+        // A null or empty name clears the row's text, so a recycled row keeps no old name.
         if(name!=null && !name.equals("")){
             holder.nameView.text= item.name
+        } else {
+            holder.nameView.text = ""
         }
         // Even positions (0, 2, 4 and so on) get color_cardview. Odd positions keep whatever
         // background they had.

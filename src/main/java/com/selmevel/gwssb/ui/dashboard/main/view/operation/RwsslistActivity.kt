@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import com.selmevel.gwssb.binding.RwssListBinding
-import com.selmevel.gwssb.ui.dashboard.main.adapters.PagingLoadStateAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.ui.dashboard.main.adapters.RwssListAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
-import com.selmevel.gwssb.viewmodel.RwsslistViewModel
+import com.selmevel.gwssb.viewmodel.RwsslistViewmodel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -34,8 +34,8 @@ class RwsslistActivity : AppCompatActivity() {
     private var startDate: String?=""
     private var endDate: String?=""
     private var name: String?=""
-    private val viewModel: RwsslistViewModel by lazy {
-        ViewModelProvider(this).get(RwsslistViewModel::class.java)
+    private val viewModel: RwsslistViewmodel by lazy {
+        ViewModelProvider(this).get(RwsslistViewmodel::class.java)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,7 +46,7 @@ class RwsslistActivity : AppCompatActivity() {
         } else {
         binding = RwssListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.model = viewModel
+        binding.setModel(viewModel)
         binding.lifecycleOwner = this
         adapter = RwssListAdapter(
             RwssListAdapter.RwssClickListener { posts ->
@@ -55,9 +55,9 @@ class RwsslistActivity : AppCompatActivity() {
             this
         )
 
-        viewModel.statusLiveData.observe(this, Observer {
+        viewModel.getStatusLiveData().observe(this, Observer {
             // A 412 status logs the user out; any other value, or null, is ignored.
-            val valueInInt = viewModel.statusLiveData.value as Int?
+            val valueInInt = viewModel.getStatusLiveData().value as Int?
             if (valueInInt != null && valueInInt ==412){
                 ActivityNavigator().logout(this)
             }
@@ -110,7 +110,7 @@ class RwsslistActivity : AppCompatActivity() {
                 }
             }
         }
-        viewModel.marsPropertyLiveData.observe(this, Observer {
+        viewModel.getMarsPropertyLiveData().observe(this, Observer {
             it?.let {
                 var intent = Intent(this, RwssDetailActivity::class.java)
                 intent.putExtra("rwssid", it.id)
@@ -125,7 +125,7 @@ class RwsslistActivity : AppCompatActivity() {
                 // query.
                 viewModel.searchPosts(query, filterState, filterBundle)
                 this@RwsslistActivity.lifecycleScope.launch {
-                    viewModel.newPostsPager.collect { adapter.submitData(it) }
+                    viewModel.getNewPostsPager().collect { adapter.submitData(it) }
                 }
                 // Returning false leaves the SearchView's default handling in place.
                 return false
@@ -134,7 +134,7 @@ class RwsslistActivity : AppCompatActivity() {
                 // Every keystroke reloads the list, not just a submit.
                 viewModel.searchPosts(newText, filterState, filterBundle)
                 this@RwsslistActivity.lifecycleScope.launch {
-                    viewModel.newPostsPager.collect { adapter.submitData(it) }
+                    viewModel.getNewPostsPager().collect { adapter.submitData(it) }
                 }
                 return false
             }
@@ -174,9 +174,9 @@ class RwsslistActivity : AppCompatActivity() {
                         }
                 }
             }
-            // Cancelling the filter screen clears every filter field and swaps in an empty Bundle,
-            // so the reload uses no filters.
-            if (resultCode == Activity.RESULT_CANCELED) {
+            // Reset on the filter screen (RESULT_CANCELED with an Intent; Back has none) clears
+            // every filter field and swaps in an empty Bundle, so the reload uses no filters.
+            if (resultCode == Activity.RESULT_CANCELED && data != null) {
                 circleId=0
                 hwId=0
                 zone=0
@@ -200,9 +200,9 @@ class RwsslistActivity : AppCompatActivity() {
 
     private fun setupRecyclerView() {
         // Header and footer both retry failed loads through the adapter.
-        binding.rvrwssList.adapter  = adapter.withLoadStateHeaderAndFooter(
-            header = PagingLoadStateAdapter { adapter.retry() },
-            footer = PagingLoadStateAdapter { adapter.retry() }
+        binding.recyclerList.adapter  = adapter.withLoadStateHeaderAndFooter(
+            header = LoadStateAdapter { adapter.retry() },
+            footer = LoadStateAdapter { adapter.retry() }
         )
         // This sets the first empty-text state; the load state listener keeps it current
         // afterwards.
@@ -228,12 +228,12 @@ class RwsslistActivity : AppCompatActivity() {
             }
             // Only one of list, spinner and retry button shows, depending on whether the source
             // refresh is idle, loading or failed.
-            binding.rvrwssList.isVisible = loadState.source.refresh is LoadState.NotLoading
+            binding.recyclerList.isVisible = loadState.source.refresh is LoadState.NotLoading
             binding.progressBar.isVisible = loadState.source.refresh is LoadState.Loading
-            binding.retryButton.isVisible = loadState.source.refresh is LoadState.Error
+            binding.buttonRetry.isVisible = loadState.source.refresh is LoadState.Error
             // The empty text is updated again only when the list is shown, so it follows the
             // refresh state.
-            if (binding.rvrwssList.visibility == View.VISIBLE){
+            if (binding.recyclerList.visibility == View.VISIBLE){
                 if (adapter.itemCount == 0){
                     binding.textTitle.visibility = View.VISIBLE
                 }else{

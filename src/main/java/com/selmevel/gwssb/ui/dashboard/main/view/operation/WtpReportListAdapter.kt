@@ -60,7 +60,7 @@ class WtpReportListAdapter(
     class WtpReportViewHolder(private var binding: LayoutWtpListBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(marsWtpReport: Wtplistresultdata) {
-            binding.wtpData = marsWtpReport
+            binding.setWtpData(marsWtpReport)
             // Applies the new item now rather than on the next frame, so a recycled row never
             // shows the previous item's data.
             binding.executePendingBindings()

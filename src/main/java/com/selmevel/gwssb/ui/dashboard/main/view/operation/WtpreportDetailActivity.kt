@@ -39,8 +39,8 @@ class WtpreportDetailActivity : AppCompatActivity() {
 
             setContentView(binding.root)
             val actionBar = supportActionBar
-            actionBar?.s(true)
-            actionBar?.t(true)
+            actionBar?.setDisplayHomeAsUpEnabled(true)
+            actionBar?.setDisplayShowHomeEnabled(true)
             val internet=NoInternetDialogHelper()
             internet.showNoInternetDialog(this,lifecycle) { isAvailable ->
             }
@@ -59,21 +59,22 @@ class WtpreportDetailActivity : AppCompatActivity() {
 
 
     /**
-     * Only the first element is shown. An empty list leaves the previously assigned detail in
-     * place.
+     * Only the first element is shown. A null or empty list leaves the previously assigned detail
+     * in place; with none assigned yet there is nothing to show.
      */
-    private fun renderDetail(list: List<Wtplistdetailresultdata>) {
+    private fun renderDetail(list: List<Wtplistdetailresultdata>?) {
 
-        list.firstOrNull()?.let {
+        list?.firstOrNull()?.let {
             wtplistdetailresultdata = it
         }
+        if (!::wtplistdetailresultdata.isInitialized) return
 
         // data-binding variable id 5 holds the detail
         binding.setVariable(5, wtplistdetailresultdata)
-        binding.r()
+        binding.executePendingBindings()
         // The loading view is swapped for the detail only after the binding holds data.
-        binding.detailLayout.visibility = View.VISIBLE
-        binding.loadingView.visibility = View.GONE
+        binding.layoutWtpTwelve.visibility = View.VISIBLE
+        binding.progressWtp.visibility = View.GONE
 
     }
 

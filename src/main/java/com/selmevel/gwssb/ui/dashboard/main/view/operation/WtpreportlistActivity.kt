@@ -42,7 +42,7 @@ class WtpreportlistActivity : AppCompatActivity() {
     // function for paginate adapter
     private fun setupAdapter() {
         // Header and footer both retry the adapter's failed load.
-        binding.rvheadwtpList.adapter = adapter.withLoadStateHeaderAndFooter(
+        binding.reportList.adapter = adapter.withLoadStateHeaderAndFooter(
             header = LoadStateAdapter { adapter.retry() },
             footer = LoadStateAdapter { adapter.retry() }
         )
@@ -55,7 +55,7 @@ class WtpreportlistActivity : AppCompatActivity() {
             }
 
             // Only show the list if refresh succeeds.
-            binding.rvheadwtpList.isVisible = loadState.source.refresh is LoadState.NotLoading
+            binding.reportList.isVisible = loadState.source.refresh is LoadState.NotLoading
             // Show loading spinner during initial load or refresh.
             binding.progressBar.isVisible = loadState.source.refresh is LoadState.Loading
             // Show the retry state if initial load or refresh fails.
@@ -64,7 +64,7 @@ class WtpreportlistActivity : AppCompatActivity() {
             // This second check runs after the list visibility is set from the refresh state, so
             // the empty text follows the item count only while the list shows; during loading or
             // error the earlier result stands.
-            if (binding.rvheadwtpList.visibility == View.VISIBLE){
+            if (binding.reportList.visibility == View.VISIBLE){
                 if (adapter.itemCount == 0) {
                     binding.titleText.visibility = View.VISIBLE
                 }else{
@@ -120,9 +120,10 @@ class WtpreportlistActivity : AppCompatActivity() {
                 }
 
             }
-            // Cancelling the filter screen clears every filter to its default and replaces the
-            // bundle, so the previous selection is dropped rather than kept.
-            if (resultCode == Activity.RESULT_CANCELED) {
+            // Reset on the filter screen (RESULT_CANCELED with an Intent; Back has none) clears
+            // every filter to its default and replaces the bundle, so the previous selection is
+            // dropped rather than kept.
+            if (resultCode == Activity.RESULT_CANCELED && data != null) {
 
                 subdivisionId = 0
                 zone = 0
@@ -158,7 +159,7 @@ class WtpreportlistActivity : AppCompatActivity() {
                 layoutInflater
             )
             setContentView(binding.root)
-            binding.listener = viewModel
+            binding.setListener(viewModel)
             binding.lifecycleOwner = this
             //bind adapter
             adapter = WtpReportListAdapter(WtpReportListAdapter.WtpReportClickListener {
