@@ -88,7 +88,7 @@ class DtslistViewmodel : ViewModel() {
 
                 } else {
                     getProgressVisibility().value = View.VISIBLE
-                    getDtsDetailsLiveData().value =  listResult?.result?.data
+                    getDtsDetailsLiveData().value =  listResult?.result?.data?.filterNotNull()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

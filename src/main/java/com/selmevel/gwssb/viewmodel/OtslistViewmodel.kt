@@ -112,7 +112,7 @@ class OtslistViewmodel : ViewModel() {
                 else {
                     progressVisibility.setValue(View.VISIBLE)
                     // Can be null when the result carries no data.
-                    detailsList.value=detailMessage?.result?.data
+                    detailsList.value=detailMessage?.result?.data?.filterNotNull()
                 }
 
             } catch (e: Exception) {

@@ -8,6 +8,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.selmevel.gwssb.data.models.workorderModel.Workorderlistdata
+import com.selmevel.gwssb.ui.dashboard.main.viewmodel.WorkorderPagingSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -162,39 +162,39 @@ class DashboardAdapter(
         // Order matters: every check below sets the same secondLayout listener, so the last
         // matching title wins. A title containing "Work Order" overrides any earlier match. Only
         // secondLayout gets a listener, so first-layout rows have no click action here.
-        if (workDashbards[positionBack].title.contains("Works")) {
+        if (workDashbards[positionBack].title!!.contains("Works")) {
             // Plain "contains" is case-sensitive, so "Works" and "Partwork" must appear with this
             // capitalisation.
             holder.secondLayout.setOnClickListener{view ->  openWorkList(this,position,view) }
-        } else if (workDashbards[positionBack].title.contains("Partwork")) {
+        } else if (workDashbards[positionBack].title!!.contains("Partwork")) {
 
             holder.secondLayout.setOnClickListener{view ->  openPartWorkList(this,position,view) }
         }
 
-        if (items[position].title.contains("Stages")) {
+        if (items[position].title!!.contains("Stages")) {
             holder.secondLayout.setOnClickListener{view ->  openStages(this,view) }
         }
 
-        if (items[position].title.contains("Contractors")) {
+        if (items[position].title!!.contains("Contractors")) {
             holder.secondLayout.setOnClickListener{view ->  openContractors(this,view) }
         }
 
 
-        if (items[position].title.contains("LOI")) {
+        if (items[position].title!!.contains("LOI")) {
             holder.secondLayout.setOnClickListener{view ->  openLoi(this,view) }
         }
 
 
-        if (items[position].title.contains("LOA")) {
+        if (items[position].title!!.contains("LOA")) {
             holder.secondLayout.setOnClickListener{view ->  openLoa(this,view) }
         }
 
 
-        if (items[position].title.contains("Bank Guarantee")) {
+        if (items[position].title!!.contains("Bank Guarantee")) {
             holder.secondLayout.setOnClickListener{view ->  openBankGuarantee(this,view) }
         }
 
-        if (items[position].title.contains("Work Order")) {
+        if (items[position].title!!.contains("Work Order")) {
             holder.secondLayout.setOnClickListener{view ->  openWorkOrder(this,view) }
         }
     }

@@ -35,7 +35,7 @@ class RadetailActivity : AppCompatActivity() {
             var rabillData = rabillDetail.running_acc_line_ids!!
             // The running account line list gets an adapter only when there is at least one line.
             if (rabillData.size > 0) {
-                rabillAdapter = RunningAccLineAdapter(rabillData)
+                rabillAdapter = RunningAccLineAdapter(rabillData.filterNotNull())
                 binding.runningAccLineList.adapter = rabillAdapter
             }
         }
@@ -60,7 +60,7 @@ class RadetailActivity : AppCompatActivity() {
             raId = intent.getIntExtra("raid", 0)
             viewModel.fetchRaDetails(raId)
             viewModel.raDetails.observe(this) {
-                showData(it)
+                showData(it!!)
             }
         }
     }

@@ -54,7 +54,7 @@ class WorkDashboardAdapter (
      */
     private fun onHeaderClick(position: Int,typeDetail: Ref.ObjectRef<String>, v: View){
         var intent: Intent? = null
-        if (workDashboards[position].title.contains("Works")){
+        if (workDashboards[position].title!!.contains("Works")){
             typeDetail.element = "Works"
             intent = Intent(context, WorkList::class.java)
             // NEW_TASK is needed because context may not be an Activity, and starting an activity
@@ -66,7 +66,7 @@ class WorkDashboardAdapter (
             }else{
                 intent!!.putExtra("list", workDashboards[position].paramX as Serializable)
             }
-        }else if(workDashboards[position].title.contains("Partwork")){
+        }else if(workDashboards[position].title!!.contains("Partwork")){
 
             typeDetail.element = "Partwork"
             intent = Intent(context, PartworkList::class.java)
@@ -83,63 +83,63 @@ class WorkDashboardAdapter (
 
             }
 
-        }else if(workDashboards[position].title.contains("Schedule B")){
+        }else if(workDashboards[position].title!!.contains("Schedule B")){
 
             typeDetail.element = "Schedule B"
             // The branches from here on open their screen directly and leave intent null, so
             // nothing is started a second time below.
             ActivityNavigator().openActivity(context,SchedulebActivity::class.java)
 
-        }else if(workDashboards[position].title.contains("TSC")){
+        }else if(workDashboards[position].title!!.contains("TSC")){
 
             typeDetail.element = "tsc"
             ActivityNavigator().openActivity(context,TSCAgendaActivity::class.java)
 
-        }else if(workDashboards[position].title.contains("Board")){
+        }else if(workDashboards[position].title!!.contains("Board")){
             typeDetail.element = "board"
             ActivityNavigator().openActivity(context,BoardAgendaActivity::class.java)
 
-        }else if(workDashboards[position].title.contains("AA")){
+        }else if(workDashboards[position].title!!.contains("AA")){
 
             typeDetail.element = "AA"
             ActivityNavigator().openActivity(context,AdministrativeApprovalActivity::class.java)
 
-        }else if(workDashboards[position].title.contains("Principal")){
+        }else if(workDashboards[position].title!!.contains("Principal")){
 
             typeDetail.element = "Principal"
             ActivityNavigator().openActivity(context,PrincipallistActivity::class.java)
 
-        }else if(workDashboards[position].title.contains("DTS")){
+        }else if(workDashboards[position].title!!.contains("DTS")){
 
             typeDetail.element = "DTS"
             ActivityNavigator().openActivity(context,DtslistActivity::class.java)
 
-        }else if(workDashboards[position].title.contains("OTS")){
+        }else if(workDashboards[position].title!!.contains("OTS")){
 
             typeDetail.element = "OTS"
             ActivityNavigator().openActivity(context,OtslistActivity::class.java)
 
-        }else if(workDashboards[position].title.contains("NIT")){
+        }else if(workDashboards[position].title!!.contains("NIT")){
 
             typeDetail.element = "NIT"
             ActivityNavigator().openActivity(context,TenderlistActivity::class.java)
 
-        }else if(workDashboards[position].title.contains("Tender (TPC)")){
+        }else if(workDashboards[position].title!!.contains("Tender (TPC)")){
 
             typeDetail.element = "Tender(TPC)"
             ActivityNavigator().openActivity(context,TendertcplistActivity::class.java)
 
-        }else if(workDashboards[position].title.contains("RA Bill")){
+        }else if(workDashboards[position].title!!.contains("RA Bill")){
 
             typeDetail.element = "RA Bill"
             ActivityNavigator().openActivity(context,RalistActivity::class.java)
 
-        }else if(workDashboards[position].title.contains("Time Lim. Ext.")) {
+        }else if(workDashboards[position].title!!.contains("Time Lim. Ext.")) {
 
             typeDetail.element = "Time Lim. Ext."
             ActivityNavigator().openActivity(context, TimelistActivity::class.java)
 
-        }else if(workDashboards[position].title.contains("Extra Items")) {
+        }else if(workDashboards[position].title!!.contains("Extra Items")) {
 
             typeDetail.element = "Extra Items"
             ActivityNavigator().openActivity(context, ExtralistActivity::class.java)
@@ -177,9 +177,9 @@ class WorkDashboardAdapter (
         workdashboardsecondAdapter = DashboardAdapter(
             workDashboards[position].childValues,
             context,
-            dashtype = typeDetail.element,
-            mainList = workDashboards,
-            mainListPos = position
+            detail = typeDetail.element,
+            workDashbards = workDashboards,
+            positionBack = position
         )
         holder.childRecyclerView.adapter = workdashboardsecondAdapter
     }

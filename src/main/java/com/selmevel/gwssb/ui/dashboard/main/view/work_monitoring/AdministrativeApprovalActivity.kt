@@ -74,15 +74,15 @@ class AdministrativeApprovalActivity : AppCompatActivity() {
     }
 
     private fun setupAdapter() {
-        binding.adminrecycle.adapter = adminlistAdapter.withLoadStateHeaderAndFooter(
+        binding.recyclerView.adapter = adminlistAdapter.withLoadStateHeaderAndFooter(
             header = LoadStateAdapter { adminlistAdapter.retry() },
             footer = LoadStateAdapter { adminlistAdapter.retry() }
         )
         adminlistAdapter.addLoadStateListener { loadState ->
-            binding.adminrecycle.isVisible =
+            binding.recyclerView.isVisible =
                 loadState.source.refresh is LoadState.NotLoading
-            binding.progressadmin.isVisible = loadState.source.refresh is LoadState.Loading
-            binding.retrybuttonadmin.isVisible = loadState.source.refresh is LoadState.Error
+            binding.progressBar.isVisible = loadState.source.refresh is LoadState.Loading
+            binding.actionButton.isVisible = loadState.source.refresh is LoadState.Error
             // Zero items also covers the first refresh still loading, so the empty text can show
             // next to the progress bar.
             if (adminlistAdapter.itemCount == 0) {

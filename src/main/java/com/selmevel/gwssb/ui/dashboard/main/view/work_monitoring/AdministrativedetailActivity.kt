@@ -48,14 +48,14 @@ class AdministrativedetailActivity : AppCompatActivity() {
                 ViewModelProvider(this)[AdminapprovalViewmodel::class.java]
             }
             binding.lifecycleOwner = this
-            binding.administrativeModel = viewModel
+            binding.setAdministrativeModel(viewModel)
 
             // A missing extra gives 0, and 0 is still passed to fetchAdminDetails.
             adminId = intent.getIntExtra("adminid", 0)
             viewModel.fetchAdminDetails(adminId)
 
             viewModel.adminDetails.observe(this) { adminDetailData ->
-                if (adminDetailData.isNotEmpty()) {
+                if (adminDetailData!!.isNotEmpty()) {
                     // Only the first record is shown. The isNotEmpty check guarantees it exists,
                     // so the lateinit field is set before it is used.
                     adminDetailData.firstOrNull()?.let { dataAdmindetaillist = it }

@@ -11,7 +11,7 @@ import androidx.paging.LoadState
 import com.selmevel.gwssb.binding.ActivityBankListBinding
 import com.selmevel.gwssb.viewmodel.BankGuaranteeViewModel
 import com.selmevel.gwssb.ui.dashboard.main.adapters.BankGuaranteeAdapter
-import com.selmevel.gwssb.ui.dashboard.main.adapters.PagingLoadStateAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import kotlinx.coroutines.flow.collectLatest
@@ -43,7 +43,7 @@ class BanklistActivity : AppCompatActivity() {
 
             binding.lifecycleOwner = this
             binding.bankViewModel = viewModel
-            viewModel.totalCount.observe(this) { statusCode ->
+            viewModel.getTotalCount().observe(this) { statusCode ->
                 handleStatusCode(statusCode as Int?)
             }
 
@@ -95,19 +95,19 @@ class BanklistActivity : AppCompatActivity() {
     private fun setupRecyclerView() {
         // Header and footer both retry through the same adapter, which re-attempts the failed
         // load.
-        binding.dtserecycle.adapter = banklistAdapter.withLoadStateHeaderAndFooter(
-            header = PagingLoadStateAdapter { banklistAdapter.retry() },
-            footer = PagingLoadStateAdapter { banklistAdapter.retry() }
+        binding.bankList.adapter = banklistAdapter.withLoadStateHeaderAndFooter(
+            header = LoadStateAdapter { banklistAdapter.retry() },
+            footer = LoadStateAdapter { banklistAdapter.retry() }
         )
 
         // Show progress
         banklistAdapter.addLoadStateListener { loadState ->
-            binding.dtserecycle.isVisible = loadState.source.refresh is LoadState.NotLoading
+            binding.bankList.isVisible = loadState.source.refresh is LoadState.NotLoading
             // Refresh is NotLoading, Loading or Error, so exactly one of the list, progress and
             // retry views is visible at a time.
-            binding.progresscontractor.isVisible =
+            binding.loadingProgress.isVisible =
                 loadState.source.refresh is LoadState.Loading
-            binding.retrybuttoncontractor.isVisible = loadState.source.refresh is LoadState.Error
+            binding.selectButton.isVisible = loadState.source.refresh is LoadState.Error
 
             // First error among the append/prepend load states
             val errorState = loadState.source.append as? LoadState.Error
@@ -119,7 +119,7 @@ class BanklistActivity : AppCompatActivity() {
     private fun handleStatusCode(integer: Int?){
         // This reads the current totalCount value; called from the observer, it equals the value
         // just emitted.
-        val statusCode = viewModel.totalCount.value
+        val statusCode = viewModel.getTotalCount().value
         // Status 412 triggers logout
         if (statusCode==412) {
             ActivityNavigator().logout(this)

@@ -48,7 +48,7 @@ class BoardAgendaActivity : AppCompatActivity() {
             binding.setItem(viewModel)
 
             // Only the value 412 acts here; any other value is ignored.
-            viewModel.emptyVisibility.observe(this) {
+            viewModel.getProgressVisibilityOrEmpty().observe(this) {
                 onViewModelError(viewModel, it)
             }
 
@@ -109,7 +109,7 @@ class BoardAgendaActivity : AppCompatActivity() {
 
     private fun setupAdapter() {
 
-        binding.boardrecycle.adapter = boardAdapter.withLoadStateHeaderAndFooter(
+        binding.listView.adapter = boardAdapter.withLoadStateHeaderAndFooter(
             header = LoadStateAdapter { boardAdapter.retry() },
             footer = LoadStateAdapter { boardAdapter.retry() }
         )
@@ -117,9 +117,9 @@ class BoardAgendaActivity : AppCompatActivity() {
 
             // Exactly one of the list, progress bar or retry button shows, keyed on the refresh
             // state of the paging source.
-            binding.boardrecycle.isVisible = it.source.refresh is LoadState.NotLoading
-            binding.progressBarboard.isVisible = it.source.refresh is LoadState.Loading
-            binding.retrybuttonboard.isVisible = it.source.refresh is LoadState.Error
+            binding.listView.isVisible = it.source.refresh is LoadState.NotLoading
+            binding.loadingBar.isVisible = it.source.refresh is LoadState.Loading
+            binding.retryButton.isVisible = it.source.refresh is LoadState.Error
             // empty view
             if(boardAdapter.getItemCount() == 0) {
                 binding.countText.setVisibility(View.VISIBLE)
@@ -142,7 +142,7 @@ class BoardAgendaActivity : AppCompatActivity() {
 
     // status 412 logs the user out
     private fun onViewModelError(viewModel: BoardAgendaViewModel, integer: Int?) {
-        when(viewModel.emptyVisibility.value) {
+        when(viewModel.getProgressVisibilityOrEmpty().value) {
             412 -> ActivityNavigator().logout(this)
         }
     }

@@ -52,7 +52,7 @@ class BoardAgendaDetailActivity : AppCompatActivity() {
             viewModel.fetchBoardDetails(boardId)
 
             viewModel.boardDetails.observe(this) { boardDetailData ->
-                if (boardDetailData.isNotEmpty()) {
+                if (boardDetailData!!.isNotEmpty()) {
                     // Only the first record is shown. The emptiness check guarantees the lateinit
                     // field is set before use.
                     boardDetailData.firstOrNull()?.let { boarddetail = it }
@@ -60,13 +60,13 @@ class BoardAgendaDetailActivity : AppCompatActivity() {
                     binding.setVariable(5, boarddetail)
                     // Applies the bound record immediately, before the content is made visible.
                     binding.executePendingBindings()
-                binding.layoutContent.visibility = View.VISIBLE
-                binding.progressBar.visibility = View.GONE
+                binding.boardAgendaLayout.visibility = View.VISIBLE
+                binding.boardAgendaProgress.visibility = View.GONE
             // A null history list throws here. An empty one leaves the title and list hidden.
             if (boarddetail.tsc_history_ids!!.isNotEmpty()) {
-                binding.textTitle.visibility = View.VISIBLE
+                binding.boardAgendaTitle.visibility = View.VISIBLE
                 historytscAdapter = boarddetail.tsc_history_ids?.let { TscHistoryAdapter(it) }!!
-                binding.recyclerDetails.adapter = historytscAdapter
+                binding.boardAgendaRecycler.adapter = historytscAdapter
             }
         }}}
     }

@@ -56,10 +56,9 @@ class ContractordetailActivity : AppCompatActivity() {
             binding.lifecycleOwner = this
             // A missing "contractorid" extra gives 0, which is still sent as the request id.
             contractorId = intent.getIntExtra("contractorid", 0)
-            contractorViewModel.getContractDetail(contractorId)
-            // Despite its name, this LiveData delivers the detail list that fills the screen.
-            contractorViewModel.mErrorMessage_contractDetail.observe(this) { it ->
-                showContractDetail(it)
+            contractorViewModel.loadContractDetails(contractorId)
+            contractorViewModel.getContractDetails().observe(this) { it ->
+                showContractDetail(it!!)
             }
         }
 

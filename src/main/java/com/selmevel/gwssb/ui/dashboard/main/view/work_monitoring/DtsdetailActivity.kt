@@ -10,7 +10,7 @@ import com.selmevel.gwssb.binding.DtsDetailBinding
 import com.selmevel.gwssb.data.models.dtsModel.DtsDetaildata
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
-import com.selmevel.gwssb.viewmodel.DtslistViewModel
+import com.selmevel.gwssb.viewmodel.DtslistViewmodel
 import com.water.gwssb.R
 
 class DtsdetailActivity : AppCompatActivity() {
@@ -30,21 +30,21 @@ class DtsdetailActivity : AppCompatActivity() {
                 // binding variable id 5 holds the detail model
                 setVariable(5, dtsDetaildata)
                 executePendingBindings()
-                detailLayout.visibility = View.VISIBLE
-                progressBar.visibility = View.GONE
+                detailMainLayout.visibility = View.VISIBLE
+                detailProgress.visibility = View.GONE
             }
             // dts_history_ids must be non-null here, or this throws. An empty list leaves
             // detailList without a new adapter.
             if (dtsDetaildata.dts_history_ids!!.isNotEmpty()) {
-                dtshistoryAdapter = dtsDetaildata.dts_history_ids?.let { DtsHistoryAdapter(it) }!!
-                binding.detailList.adapter = dtshistoryAdapter
+                dtshistoryAdapter = dtsDetaildata.dts_history_ids?.let { DtsHistoryAdapter(it.filterNotNull()) }!!
+                binding.detailRecyle.adapter = dtshistoryAdapter
             }
 
         }
     }
 
-    private val dtsViewModel: DtslistViewModel by lazy {
-        ViewModelProvider(this).get(DtslistViewModel::class.java)
+    private val dtsViewModel: DtslistViewmodel by lazy {
+        ViewModelProvider(this).get(DtslistViewmodel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,8 +62,8 @@ class DtsdetailActivity : AppCompatActivity() {
             binding.lifecycleOwner = this
             // A missing "dtsid" extra gives 0, which is still sent as the request id.
             dtsId = intent.getIntExtra("dtsid", 0)
-            dtsViewModel.getDtsDetail(dtsId)
-            dtsViewModel.mErrorMessage_dtsDetail.observe(this) { it ->
+            dtsViewModel.fetchDtsDetails(dtsId)
+            dtsViewModel.getDtsDetails().observe(this) { it ->
                 showDtsDetail(it)
             }
         }

@@ -9,16 +9,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import com.selmevel.gwssb.binding.DtsListBinding
-import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadingStateAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
-import com.selmevel.gwssb.viewmodel.DtslistViewModel
+import com.selmevel.gwssb.viewmodel.DtslistViewmodel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class DtslistActivity : AppCompatActivity() {
     private val viewModel by lazy {
-        ViewModelProvider(this)[DtslistViewModel::class.java]
+        ViewModelProvider(this)[DtslistViewmodel::class.java]
     }
     private lateinit var dtslistAdapter: DtslistdataAdapter
     private lateinit var binding: DtsListBinding
@@ -49,7 +49,7 @@ class DtslistActivity : AppCompatActivity() {
             binding.icon.setOnClickListener { onBackClicked(it) }
             //init adapter
             dtslistAdapter =
-                DtslistdataAdapter(DtslistdataAdapter.DtslistdataListener { viewModel.setSelectedDts(it) })
+                DtslistdataAdapter(DtslistdataAdapter.DtslistdataClickListener { viewModel.setSelectedDts(it) })
             //attach adapter to recyclerview
             setupRecyclerView()
             lifecycleScope.launch {
@@ -98,13 +98,13 @@ class DtslistActivity : AppCompatActivity() {
     }
     private fun setupRecyclerView(){
 
-        with(binding.dtserecycle) {
+        with(binding.recyclerList) {
             // The header shows the prepend load state and the footer shows the append state. Both
             // retry the same adapter.
             adapter =
                 dtslistAdapter.withLoadStateHeaderAndFooter(
-                    header = LoadingStateAdapter { dtslistAdapter.retry() },
-                    footer = LoadingStateAdapter { dtslistAdapter.retry() }
+                    header = LoadStateAdapter { dtslistAdapter.retry() },
+                    footer = LoadStateAdapter { dtslistAdapter.retry() }
                 )
 
 
@@ -114,11 +114,11 @@ class DtslistActivity : AppCompatActivity() {
         dtslistAdapter.addLoadStateListener { loadState ->
 
             // Only show the list if refresh succeeds.
-            binding.dtserecycle.isVisible = loadState.source.refresh is LoadState.NotLoading
+            binding.recyclerList.isVisible = loadState.source.refresh is LoadState.NotLoading
             // Show loading spinner during initial load or refresh.
-            binding.progresscontractor.isVisible = loadState.source.refresh is LoadState.Loading
+            binding.loadingBar.isVisible = loadState.source.refresh is LoadState.Loading
             // Show the retry state if initial load or refresh fails.
-            binding.retrybuttoncontractor.isVisible = loadState.source.refresh is LoadState.Error
+            binding.retryButton.isVisible = loadState.source.refresh is LoadState.Error
 
             val errorState = loadState.source.prepend as? LoadState.Error
                 ?: loadState.source.append as? LoadState.Error

@@ -46,7 +46,7 @@ class ExtradetailActivity : AppCompatActivity() {
              // The line header and list appear only when the record has line ids.
              if (activity.extradetaildata.extra_line_ids!!.isNotEmpty())
              {
-                activity.binding.partworkIdText.visibility=View.VISIBLE
+                activity.binding.historyText.visibility=View.VISIBLE
 
                 val linearLayoutManager =
                     LinearLayoutManager(activity.applicationContext, RecyclerView.VERTICAL, false)
@@ -94,7 +94,7 @@ class ExtradetailActivity : AppCompatActivity() {
             viewModel.requestExtraDetails(extraId)
             // Runs on every emission and rebinds the screen each time.
             viewModel.extraDetails.observe(this) { list ->
-                updateExtraDetails(this, list)
+                updateExtraDetails(this, list!!.filterNotNull())
             }
         }
     }

@@ -26,7 +26,7 @@ class ExtralistActivity : AppCompatActivity() {
     private fun setupRecycler() {
         // Both the header and footer retry actions call refresh(), so a failed page reloads the
         // whole list from the start.
-        binding.principalrecycle.adapter = extralistAdapter.withLoadStateHeaderAndFooter(
+        binding.recyclerList.adapter = extralistAdapter.withLoadStateHeaderAndFooter(
             header = LoadStateAdapter { extralistAdapter.refresh() },
             footer = LoadStateAdapter { extralistAdapter.refresh() }
         )
@@ -34,9 +34,9 @@ class ExtralistActivity : AppCompatActivity() {
         // refresh state.
         extralistAdapter.addLoadStateListener { loadState ->
             binding.apply {
-                principalrecycle.isVisible = loadState.source.refresh is LoadState.NotLoading
-                progressprincipal.isVisible = loadState.source.refresh is LoadState.Loading
-                retrybuttonprincipal.isVisible = loadState.source.refresh is LoadState.Error
+                recyclerList.isVisible = loadState.source.refresh is LoadState.NotLoading
+                progressBar.isVisible = loadState.source.refresh is LoadState.Loading
+                retryButton.isVisible = loadState.source.refresh is LoadState.Error
 
                 // first error among the append and prepend states
                 val errorState = loadState.source.append as? LoadState.Error
@@ -71,7 +71,7 @@ class ExtralistActivity : AppCompatActivity() {
                     activityNavigator.logout(this)
                 }
             }
-            binding.backButton.setOnClickListener { finish() }
+            binding.imageFilter.setOnClickListener { finish() }
             // The adapter must exist before setupRecycler() runs, because that reads this lateinit
             // property.
             extralistAdapter = ExtraListAdapter(ExtraListAdapter.ExtraListClickListener { extraItem ->
@@ -108,14 +108,14 @@ class ExtralistActivity : AppCompatActivity() {
                     return false
                 }
             })
-            binding.openSearchButton.setOnClickListener {
-                binding.openSearchButton.visibility = View.GONE
-                binding.closeSearchButton.visibility = View.VISIBLE
+            binding.imageIcon.setOnClickListener {
+                binding.imageIcon.visibility = View.GONE
+                binding.imageBack.visibility = View.VISIBLE
                 binding.searchView.visibility = View.VISIBLE
             }
-            binding.closeSearchButton.setOnClickListener {
-                binding.closeSearchButton.visibility = View.GONE
-                binding.openSearchButton.visibility = View.VISIBLE
+            binding.imageBack.setOnClickListener {
+                binding.imageBack.visibility = View.GONE
+                binding.imageIcon.visibility = View.VISIBLE
                 // Passing false avoids a submit, but the text change still fires onQueryTextChange
                 // with "", which reloads the results for an empty query.
                 binding.searchView.setQuery("", false)

@@ -47,7 +47,7 @@ class LoilistActivity : AppCompatActivity() {
                 setHandler(viewModel)
             }
 
-            viewModel.pageCount.observe(this) {
+            viewModel.getPageCount().observe(this) {
                 handleErrorCode(it)
             }
 
@@ -103,16 +103,16 @@ class LoilistActivity : AppCompatActivity() {
     private fun setupAdapter() {
         with(binding) {
             // Header and footer both retry the adapter's failed load.
-            dtserecycle.adapter = loilistAdapter.withLoadStateHeaderAndFooter(
+            listView.adapter = loilistAdapter.withLoadStateHeaderAndFooter(
                 header = LoadStateAdapter { loilistAdapter.retry() },
                 footer = LoadStateAdapter { loilistAdapter.retry() }
             )
             // Exactly one of list, spinner and retry button is visible, chosen only by the source
             // refresh state.
             loilistAdapter.addLoadStateListener { loadState ->
-                dtserecycle.isVisible = loadState.source.refresh is LoadState.NotLoading
-                progresscontractor.isVisible = loadState.source.refresh is LoadState.Loading
-                retrybuttoncontractor.isVisible = loadState.source.refresh is LoadState.Error
+                listView.isVisible = loadState.source.refresh is LoadState.NotLoading
+                progressBar.isVisible = loadState.source.refresh is LoadState.Loading
+                actionButton.isVisible = loadState.source.refresh is LoadState.Error
 
                 val errorState = loadState.source.append as? LoadState.Error
                     ?: loadState.source.prepend as? LoadState.Error
@@ -124,7 +124,7 @@ class LoilistActivity : AppCompatActivity() {
 
     private fun handleErrorCode(code: Int?) {
         // Status 412 in pageCount ends the session by logging out.
-        if (viewModel.pageCount.value == 412) {
+        if (viewModel.getPageCount().value == 412) {
             ActivityNavigator().logout(this)
         }
     }

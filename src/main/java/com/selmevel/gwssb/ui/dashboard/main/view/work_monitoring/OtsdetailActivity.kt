@@ -53,7 +53,7 @@ class OtsdetailActivity : AppCompatActivity() {
             viewModel.fetchOtsDetails(otsId)
 
             // Only the first item is shown; an empty list leaves the progress bar in place.
-            viewModel.detailsList.observe(this) { list ->
+            viewModel.getDetailsList().observe(this) { list ->
                 if (list.isNotEmpty()) {
                     list.firstOrNull()?.let {
                         otsdetaildata = it

@@ -104,6 +104,7 @@ class PartworkDetails : AppCompatActivity() {
             Status.LOADING -> {
                 binding.progressBar.visibility = View.VISIBLE
             }
+            null -> {}
         }
     }
 
@@ -149,6 +150,7 @@ class PartworkDetails : AppCompatActivity() {
             Status.LOADING -> {
                 binding.progressBar.visibility = View.VISIBLE
             }
+            null -> {}
         }
     }
 
@@ -193,6 +195,7 @@ class PartworkDetails : AppCompatActivity() {
             Status.LOADING -> {
                 binding.progressBar.visibility = View.VISIBLE
             }
+            null -> {}
         }
     }
 
@@ -326,7 +329,7 @@ class PartworkDetails : AppCompatActivity() {
             // the log screen.
             workId = intent.getIntExtra("work_id", 0)
             viewModel.getPartworkDetails(intent.getIntExtra("work_id", 0))
-            viewModel.partWorkDetailsList.observe(this) {
+            viewModel.getPartWorkDetailsList().observe(this) {
                     data->run{
                         handleDetailsUpdate(data)
                 }

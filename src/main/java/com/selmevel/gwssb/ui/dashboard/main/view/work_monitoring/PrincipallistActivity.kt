@@ -8,12 +8,12 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
-import com.selmevel.gwssb.binding.PrincipalListBinding
+import com.selmevel.gwssb.binding.PrincipalListBinding2
 import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.ui.dashboard.main.adapters.PrincipalListAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
-import com.selmevel.gwssb.viewmodel.PrincipalViewModel
+import com.selmevel.gwssb.viewmodel.PrincipalViewmodel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,12 +22,12 @@ import kotlinx.coroutines.launch
 
 class PrincipallistActivity : AppCompatActivity() {
     private val bundle = Bundle()
-    private lateinit var binding: PrincipalListBinding
+    private lateinit var binding: PrincipalListBinding2
     private lateinit var principallistAdapter: PrincipalListAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = PrincipalListBinding.inflate(layoutInflater)
+        binding = PrincipalListBinding2.inflate(layoutInflater)
         setContentView(binding.root)
         // On a rooted device only the redirect runs; no view model, adapter or listeners are set
         // up.
@@ -35,14 +35,14 @@ class PrincipallistActivity : AppCompatActivity() {
             ActivityNavigator().openRootedScreen(this)
         }else {
             val viewModel by lazy {
-                ViewModelProvider(this).get(PrincipalViewModel::class.java)
+                ViewModelProvider(this).get(PrincipalViewmodel::class.java)
             }
             binding.lifecycleOwner = this
             binding.setViewModel(viewModel)
             CoroutineScope(Job() + Dispatchers.Main)
-            viewModel.statusCode.observe(this) {
+            viewModel.getStatusCode().observe(this) {
                 // 412 means the session has expired
-                if (viewModel.statusCode.value == 412) {
+                if (viewModel.getStatusCode().value == 412) {
                     ActivityNavigator().logout(this)
                 }
             }
@@ -100,7 +100,7 @@ class PrincipallistActivity : AppCompatActivity() {
                     binding.searchPrincipal.setQuery("", false)
                     binding.searchPrincipal.visibility = View.GONE
                 }
-                viewModel.principalDetails.observe(this@PrincipallistActivity) {
+                viewModel.getPrincipalDetails().observe(this@PrincipallistActivity) {
                 }
 
             }
@@ -109,16 +109,16 @@ class PrincipallistActivity : AppCompatActivity() {
 
     private fun setupList() {
         // Header and footer both retry the failed page load.
-        binding.principalrecycle.adapter = principallistAdapter.withLoadStateHeaderAndFooter(
+        binding.recyclerPrincipal.adapter = principallistAdapter.withLoadStateHeaderAndFooter(
             header = LoadStateAdapter { principallistAdapter.retry() },
             footer = LoadStateAdapter { principallistAdapter.retry() }
         )
 
         principallistAdapter.addLoadStateListener { loadState ->
 
-            binding.principalrecycle.isVisible = loadState.source.refresh is LoadState.NotLoading
-            binding.progressprincipal.isVisible = loadState.source.refresh is LoadState.Loading
-            binding.retrybuttonprincipal.isVisible = loadState.source.refresh is LoadState.Error
+            binding.recyclerPrincipal.isVisible = loadState.source.refresh is LoadState.NotLoading
+            binding.progressPrincipal.isVisible = loadState.source.refresh is LoadState.Loading
+            binding.buttonPrincipal.isVisible = loadState.source.refresh is LoadState.Error
 
             // This is checked on every load-state change, so the empty text also shows while the
             // first refresh is still loading.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.selmevel.gwssb.binding.PrincipalListDetailBinding
 import com.selmevel.gwssb.data.models.principallistModel.Principaldetaildata
-import com.selmevel.gwssb.viewmodel.PrincipalViewModel
+import com.selmevel.gwssb.viewmodel.PrincipalViewmodel
 import com.selmevel.gwssb.ui.dashboard.main.adapters.PrincipalHistoryAdapter
 import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
 import com.selmevel.gwssb.utils.ActivityNavigator
@@ -23,7 +23,7 @@ class PrincipallistDetailActivity : AppCompatActivity() {
     private lateinit var binding: PrincipalListDetailBinding
 
     private val viewModel by lazy {
-        ViewModelProvider(this).get(PrincipalViewModel::class.java)
+        ViewModelProvider(this).get(PrincipalViewmodel::class.java)
     }
     private lateinit var principalDetailData: Principaldetaildata
     
@@ -31,29 +31,29 @@ class PrincipallistDetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = PrincipalListDetailBinding.inflate(layoutInflater)
         setContentView( binding.root)
-        supportActionBar?.s(true)
-        supportActionBar?.t(true)
-        supportActionBar?.w("Principal Details")
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setTitle("Principal Details")
         // On a rooted device nothing is bound or loaded; only the rooted screen is opened.
         if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this@PrincipallistDetailActivity)
         }else {
                 // Needed so LiveData used by the layout updates it.
                 binding.lifecycleOwner = this
-                binding.setViewModel(viewModel)
+                binding.setListener(viewModel)
             // A missing extra falls back to 0, and 0 is still requested.
             principalId = intent.getIntExtra("principalid", 0)
-            viewModel.loadPrincipalDetail(principalId)
+            viewModel.fetchPrincipalDetails(principalId)
                 // Runs on every emission. An empty result changes nothing, so the detail layout
                 // and progress bar keep their earlier visibility.
-                viewModel.principalDetailList.observe(this) { resource ->
-                    if (resource.isNotEmpty()) {
+                viewModel.getPrincipalDetails().observe(this) { resource ->
+                    if (resource!!.isNotEmpty()) {
                         // Only the first entry is shown. It must be assigned before setVariable,
                         // since reading an unset lateinit throws.
                         resource.firstOrNull()?.let { principalDetailData = it }
                         // 5 is the data-binding variable id of the detail data
                         binding.setVariable(5, principalDetailData)
-                        binding.r()
+                        binding.executePendingBindings()
                         binding.detailLayout.visibility = View.VISIBLE
                         binding.progressBar.visibility = View.GONE
                         // The list gets a layout manager and adapter only when history has

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import com.selmevel.gwssb.binding.RaListBinding
 import com.selmevel.gwssb.data.models.rabillModel.RabilllistData
-import com.selmevel.gwssb.ui.dashboard.main.adapters.PagingLoadStateAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.ui.dashboard.main.adapters.RabillListAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
@@ -45,8 +45,8 @@ class RalistActivity : AppCompatActivity() {
 
             val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
-            viewModel.getEmptyVisibility().observe(this) {
-                handleErrorCode(viewModel.getEmptyVisibility().value)
+            viewModel.getProgressVisibilityOrEmpty().observe(this) {
+                handleErrorCode(viewModel.getProgressVisibilityOrEmpty().value)
             }
             binding.prevArrow.setOnClickListener {
                 this.finish()
@@ -96,7 +96,7 @@ class RalistActivity : AppCompatActivity() {
             })
             binding.clearIcon.setOnClickListener { showSearchPanel() }
             binding.icon.setOnClickListener { hideSearchPanel() }
-            viewModel.getRaList().observe(this) {
+            viewModel.raList.observe(this) {
                 onRalistLoaded(it)
             }
         }
@@ -134,18 +134,18 @@ class RalistActivity : AppCompatActivity() {
     private fun setupRecyclerView() {
         // Header and footer show append and prepend load states, and their retry re-runs the
         // failed page load.
-        binding.otserecycle.adapter = ralistAdapter.withLoadStateHeaderAndFooter(
-            header = PagingLoadStateAdapter { ralistAdapter.retry() },
-            footer = PagingLoadStateAdapter { ralistAdapter.retry() }
+        binding.list.adapter = ralistAdapter.withLoadStateHeaderAndFooter(
+            header = LoadStateAdapter { ralistAdapter.retry() },
+            footer = LoadStateAdapter { ralistAdapter.retry() }
         )
         ralistAdapter.addLoadStateListener { loadState ->
             // Show a progress bar to the user when initially loading or refreshing the data.
-            binding.otserecycle.isVisible = loadState.source.refresh is LoadState.NotLoading
+            binding.list.isVisible = loadState.source.refresh is LoadState.NotLoading
 
-            binding.progresscontractor.isVisible = loadState.source.refresh is LoadState.Loading
+            binding.progressBar.isVisible = loadState.source.refresh is LoadState.Loading
 
             // Show the retry state if initial load or refresh fails.
-            binding.retrybuttoncontractor.isVisible = loadState.source.refresh is LoadState.Error
+            binding.addButton.isVisible = loadState.source.refresh is LoadState.Error
 
             val errorState = loadState.source.append as? LoadState.Error
                 ?: loadState.source.prepend as? LoadState.Error

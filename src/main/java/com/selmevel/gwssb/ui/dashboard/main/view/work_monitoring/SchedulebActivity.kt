@@ -9,6 +9,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadState
 import com.selmevel.gwssb.binding.ActivityScheduleBBinding
 import com.selmevel.gwssb.viewmodel.ScheduleViewModel
@@ -21,6 +22,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalPagingApi::class)
 class SchedulebActivity  : AppCompatActivity() {
 
     private lateinit var scheduleadapter: ScheduleAdapter
@@ -62,8 +64,8 @@ class SchedulebActivity  : AppCompatActivity() {
 
 
             // Log out when the error status is 412
-            viewModel.errorVisibility.observe(this@SchedulebActivity) {
-                if (viewModel.errorVisibility.value == 412) {
+            viewModel.getErrorVisibility().observe(this@SchedulebActivity) {
+                if (viewModel.getErrorVisibility().value == 412) {
                     ActivityNavigator().logout(this@SchedulebActivity)
                 }
             }
@@ -142,7 +144,7 @@ class SchedulebActivity  : AppCompatActivity() {
 
 
             // observing if any item selected when clicked
-            viewModel.scheduleData.observe(this@SchedulebActivity) { result ->
+            viewModel.getScheduleData().observe(this@SchedulebActivity) { result ->
                 if (result != null) {
                     val intent =
                         Intent(this@SchedulebActivity, SchedulebDetailActivity::class.java)
@@ -158,16 +160,16 @@ class SchedulebActivity  : AppCompatActivity() {
     private fun setupRecyclerView() {
 
         // adapter with load-state header and footer
-        binding.schedulerecycle.adapter = scheduleadapter.withLoadStateHeaderAndFooter(
+        binding.dayList.adapter = scheduleadapter.withLoadStateHeaderAndFooter(
             header = LoadStateAdapter { scheduleadapter.retry() },
             footer = LoadStateAdapter { scheduleadapter.retry() }
         )
         scheduleadapter.addLoadStateListener { loadState ->
             // Show a spinner if we're waiting for the first page or loader to be loaded.
-            binding.schedulerecycle.isVisible = loadState.source.refresh is LoadState.NotLoading
-            binding.progressBarprogressschedule.isVisible = loadState.source.refresh is LoadState.Loading
+            binding.dayList.isVisible = loadState.source.refresh is LoadState.NotLoading
+            binding.refreshProgress.isVisible = loadState.source.refresh is LoadState.Loading
             // Show Retry_Fetch button against when problem occurred in the refreshing.
-            binding.retrybuttonprogressschedule.isVisible = loadState.source.refresh is LoadState.Error
+            binding.confirmButton.isVisible = loadState.source.refresh is LoadState.Error
 
             // The item count is also zero while the first page loads or fails, so the footer text
             // appears alongside the spinner or retry button then.

@@ -16,10 +16,12 @@ import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.water.gwssb.R
 import kotlinx.coroutines.CoroutineScope
+import androidx.paging.ExperimentalPagingApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalPagingApi::class)
 class SchedulebDetailActivity : AppCompatActivity() {
 
     private  var scheduleId: Int = 0

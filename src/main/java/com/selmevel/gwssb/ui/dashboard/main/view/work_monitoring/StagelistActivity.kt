@@ -8,12 +8,13 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadState
 
 import com.selmevel.gwssb.binding.StageListBinding
 import com.selmevel.gwssb.data.models.stageModel.DataStagelist
 import com.selmevel.gwssb.viewmodel.StageListViewModel
-import com.selmevel.gwssb.ui.dashboard.main.adapters.RetryLoadStateAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 
@@ -23,6 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalPagingApi::class)
 class StagelistActivity : AppCompatActivity() {
 
     /**
@@ -49,7 +51,7 @@ class StagelistActivity : AppCompatActivity() {
             with(binding) {
                 // A lifecycle owner lets LiveData bound in the layout update the views.
                 lifecycleOwner = this@StagelistActivity
-                setStageViewModel(viewModel)
+                setViewModel(viewModel)
             }
             CoroutineScope(Job() + Dispatchers.Main)
             viewModel.getPageSizeData().observe(this) { handleErrorCode() }
@@ -133,17 +135,17 @@ class StagelistActivity : AppCompatActivity() {
     }
 
     private fun setupStagelistList() {
-        binding.stagerecycle.adapter = stagelistAdapter.withLoadStateHeaderAndFooter(
-                RetryLoadStateAdapter{ stagelistAdapter.retry() },
-                RetryLoadStateAdapter{ stagelistAdapter.retry() }
+        binding.recyclerStage.adapter = stagelistAdapter.withLoadStateHeaderAndFooter(
+                LoadStateAdapter{ stagelistAdapter.retry() },
+                LoadStateAdapter{ stagelistAdapter.retry() }
             )
 
         // Each view is keyed to one refresh state, so exactly one of the list, the progress view
         // or the retry button shows.
         stagelistAdapter.addLoadStateListener {
-            binding.stagerecycle.isVisible = it.source.refresh is LoadState.NotLoading
-            binding.progresscontractor.isVisible = it.source.refresh is LoadState.Loading
-            binding.retrybuttoncontractor.isVisible = it.source.refresh is LoadState.Error
+            binding.recyclerStage.isVisible = it.source.refresh is LoadState.NotLoading
+            binding.progressStage.isVisible = it.source.refresh is LoadState.Loading
+            binding.buttonStage.isVisible = it.source.refresh is LoadState.Error
 
             // Source append and prepend errors are checked before the combined states.
             val error = it.source.append as? LoadState.Error

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import com.selmevel.gwssb.binding.TscAgendaBinding
 import com.selmevel.gwssb.viewmodel.TscAgendaViewModel
-import com.selmevel.gwssb.ui.dashboard.main.adapters.PagingLoadStateAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ class TSCAgendaActivity : AppCompatActivity() {
     private lateinit var tscAdapter: DatatscListAdapter
     private var searchQuery = ""
     private var lastQuery = ""
-    private var savedBundle: Bundle? = Bundle()
+    private var savedBundle: Bundle = Bundle()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = TscAgendaBinding.inflate(layoutInflater)
@@ -128,8 +128,8 @@ class TSCAgendaActivity : AppCompatActivity() {
 
     private fun setupRecyclerView() {
         binding.tcsrecycle.adapter = tscAdapter.withLoadStateHeaderAndFooter(
-            header = PagingLoadStateAdapter { tscAdapter.retry() },
-            footer = PagingLoadStateAdapter { tscAdapter.retry() },
+            header = LoadStateAdapter { tscAdapter.retry() },
+            footer = LoadStateAdapter { tscAdapter.retry() },
         )
         // List, spinner and retry button follow only the source refresh state, so exactly one of
         // them shows at a time.

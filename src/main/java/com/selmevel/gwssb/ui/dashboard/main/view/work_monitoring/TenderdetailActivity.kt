@@ -80,8 +80,8 @@ class TenderdetailActivity : AppCompatActivity() {
             tenderId=intent.getIntExtra("tenderid",0)
             viewModel.inviteTender(tenderId)
 
-            viewModel.tenderDetails.observe(this){list->
-                bindTenderDetails(this, list)
+            viewModel.getTenderDetails().observe(this){list->
+                bindTenderDetails(this, list!!)
             }
 
         }

@@ -51,9 +51,9 @@ private val extras = Bundle()
             val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
 
-            viewModel.inviteStatus.observe(this, { vCode ->
+            viewModel.getInviteStatus().observe(this, { vCode ->
                 // 412: the session is no longer valid
-                if(viewModel.inviteStatus.value ==412){
+                if(viewModel.getInviteStatus().value ==412){
                     ActivityNavigator().logout(this)
                 }
 
@@ -124,7 +124,7 @@ private val extras = Bundle()
 
             // A null selection is ignored; a non-null one opens the detail screen with its id
             // under "tenderid".
-            viewModel.selectedTender.observe(this, { data ->
+            viewModel.getSelectedTender().observe(this, { data ->
 
                 data?.let {
                     val intent = Intent(this, TenderdetailActivity::class.java)
@@ -139,14 +139,14 @@ private val extras = Bundle()
     private fun setupList() {
         // The header and footer show prepend and append load states; their retry re-requests the
         // failed page.
-        binding.tenderrecycle.adapter = tenderlistAdapter.withLoadStateHeaderAndFooter(
+        binding.listView.adapter = tenderlistAdapter.withLoadStateHeaderAndFooter(
             header = LoadStateAdapter { tenderlistAdapter.retry() },
             footer = LoadStateAdapter { tenderlistAdapter.retry() }
         )
         tenderlistAdapter.addLoadStateListener { loadState ->
-            binding.tenderrecycle.isVisible = loadState.source.refresh is LoadState.NotLoading
-            binding.progresscontractor.isVisible = loadState.source.refresh is LoadState.Loading
-            binding.retrybuttoncontractor.isVisible = loadState.source.refresh is LoadState.Error
+            binding.listView.isVisible = loadState.source.refresh is LoadState.NotLoading
+            binding.progressBar.isVisible = loadState.source.refresh is LoadState.Loading
+            binding.actionButton.isVisible = loadState.source.refresh is LoadState.Error
 
             val errorState = loadState.source.append as? LoadState.Error
                 ?: loadState.source.prepend as? LoadState.Error

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import com.selmevel.gwssb.binding.ActivityTendertcplistBinding
-import com.selmevel.gwssb.ui.dashboard.main.adapters.RetryLoadStateAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.ui.dashboard.main.adapters.TenderListAdapter2
 import com.selmevel.gwssb.viewmodel.TenderTcpViewModel
 import com.selmevel.gwssb.utils.ActivityNavigator
@@ -31,14 +31,14 @@ class TendertcplistActivity : AppCompatActivity() {
     private val extras = Bundle()
     private fun setupAdapter() {
         // Header and footer retry both call refresh, which reloads the list from the first page.
-        viewBinding.recyclerView.adapter = adapter.withLoadStateHeaderAndFooter(
-            header = RetryLoadStateAdapter { adapter.refresh() },
-            footer = RetryLoadStateAdapter { adapter.refresh() }
+        viewBinding.tenderList.adapter = adapter.withLoadStateHeaderAndFooter(
+            header = LoadStateAdapter { adapter.refresh() },
+            footer = LoadStateAdapter { adapter.refresh() }
         )
         // Only the source refresh state drives these views. It is always one of NotLoading,
         // Loading or Error, so exactly one of list, progress bar and retry button shows.
         adapter.addLoadStateListener { loadState ->
-            viewBinding.recyclerView.isVisible = loadState.source.refresh is LoadState.NotLoading
+            viewBinding.tenderList.isVisible = loadState.source.refresh is LoadState.NotLoading
             viewBinding.progressBar.isVisible = loadState.source.refresh is LoadState.Loading
             viewBinding.retryButton.isVisible = loadState.source.refresh is LoadState.Error
             // First error found among the load states; not used further
@@ -62,13 +62,13 @@ class TendertcplistActivity : AppCompatActivity() {
             viewBinding.lifecycleOwner = this
             viewBinding.setItem(viewModel)
             CoroutineScope(SupervisorJob() + Dispatchers.Main).apply {
-                viewModel.progressVisibility.observe(this@TendertcplistActivity) {
+                viewModel.getProgressVisibility().observe(this@TendertcplistActivity) {
                     // A progressVisibility value of 412 logs the user out.
-                    if (viewModel.progressVisibility.value == 412)
+                    if (viewModel.getProgressVisibility().value == 412)
                         ActivityNavigator().logout(this@TendertcplistActivity)
                 }
             }
-            viewBinding.backButton.setOnClickListener {
+            viewBinding.imageBack.setOnClickListener {
                 this@TendertcplistActivity.finish()
             }
             // The adapter must be assigned here, before setupAdapter and the search listeners read
@@ -103,19 +103,19 @@ class TendertcplistActivity : AppCompatActivity() {
                     return false
                 }
             })
-            viewBinding.searchButton.setOnClickListener {
-                viewBinding.searchButton.isVisible = false
-                viewBinding.closeSearchButton.isVisible = true
+            viewBinding.imageIcon.setOnClickListener {
+                viewBinding.imageIcon.isVisible = false
+                viewBinding.imageFilter.isVisible = true
                 viewBinding.searchView.isVisible = true
             }
-            viewBinding.closeSearchButton.setOnClickListener {
-                viewBinding.closeSearchButton.isVisible = false
-                viewBinding.searchButton.isVisible = true
+            viewBinding.imageFilter.setOnClickListener {
+                viewBinding.imageFilter.isVisible = false
+                viewBinding.imageIcon.isVisible = true
                 // Passing false means only onQueryTextChange fires, not onQueryTextSubmit.
                 viewBinding.searchView.setQuery("", false)
                 viewBinding.searchView.isVisible = false
             }
-            viewModel.tenderTcpData.observe(this) { data ->
+            viewModel.getTenderTcpData().observe(this) { data ->
             }
         }
     }

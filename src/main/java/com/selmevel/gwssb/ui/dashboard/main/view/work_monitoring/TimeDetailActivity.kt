@@ -76,13 +76,13 @@ class TimeDetailActivity : AppCompatActivity() {
             binding.lifecycleOwner=this
             CoroutineScope(Job()+Dispatchers.Main)
 
-            // Without a "timeid" extra the id is 0, and fetchTimeDetails still runs with it.
+            // Without a "timeid" extra the id is 0, and gettimeDetails still runs with it.
             timeId=intent.getIntExtra("timeid",0)
-            viewModel.fetchTimeDetails(timeId)
+            viewModel.gettimeDetails(timeId)
 
             // Every emission rebinds the first item and swaps in a new TimeHistoryAdapter.
-            viewModel.timeDetails.observe(this){list->
-                bindTimeDetails(this, list)
+            viewModel.getTimeDetails().observe(this){list->
+                bindTimeDetails(this, list!!)
             }
         }
 

@@ -43,14 +43,14 @@ class TimelistActivity : AppCompatActivity() {
             binding.lifecycleOwner = this
             binding.setItem(viewModel)
             CoroutineScope(SupervisorJob() + Dispatchers.Main).apply {
-                viewModel.statusCode.observe(this@TimelistActivity) {
+                viewModel.getStatusCode().observe(this@TimelistActivity) {
                     // A 412 status ends the session and sends the user through logout.
-                    if (viewModel.statusCode.value == 412) {
+                    if (viewModel.getStatusCode().value == 412) {
                         ActivityNavigator().logout(this@TimelistActivity)
                     }
                 }
             }
-            binding.backButton.setOnClickListener { onCloseClicked(it) }
+            binding.imageTwo.setOnClickListener { onCloseClicked(it) }
             // A clicked row is pushed into the view model, which then emits it through
             // timeLimitList.
             timelistAdapter = TimeLimitAdapter(TimeLimitAdapter.TimeLimitClickListener { viewModel.setTimeLimitList(it) })
@@ -86,11 +86,11 @@ class TimelistActivity : AppCompatActivity() {
                     return false
                 }
             })
-            binding.searchButton.setOnClickListener { showSearchView(it) }
+            binding.imageThree.setOnClickListener { showSearchView(it) }
 
-            binding.closeSearchButton.setOnClickListener { showListView(it) }
+            binding.imageOne.setOnClickListener { showListView(it) }
 
-            viewModel.timeLimitList.observe(this) {
+            viewModel.getTimeLimitList().observe(this) {
                 onTimelistLoaded(it)
             }
         }
@@ -104,31 +104,31 @@ class TimelistActivity : AppCompatActivity() {
 
         // Both header and footer retry by refreshing, which reloads the list from the start rather
         // than retrying just the failed page.
-        binding.principalrecycle.adapter = timelistAdapter.withLoadStateHeaderAndFooter(
+        binding.recyclerList.adapter = timelistAdapter.withLoadStateHeaderAndFooter(
             header = LoadStateAdapter { timelistAdapter.refresh() },
             footer = LoadStateAdapter { timelistAdapter.refresh() }
         )
         timelistAdapter.addLoadStateListener { loadState ->
             // Show the list once the refresh is done
-            binding.principalrecycle.isVisible = loadState.source.refresh is LoadState.NotLoading
+            binding.recyclerList.isVisible = loadState.source.refresh is LoadState.NotLoading
             // Show loading spinner during initial load or refresh.
-            binding.progressprincipal.isVisible = loadState.source.refresh is LoadState.Loading
+            binding.progressBar.isVisible = loadState.source.refresh is LoadState.Loading
             // Show the retry state if initial load or refresh fails.
-            binding.retrybuttonprincipal.isVisible = loadState.source.refresh is LoadState.Error
+            binding.retryButton.isVisible = loadState.source.refresh is LoadState.Error
             // The concatenated count also includes the load-state header and footer rows, so the
             // empty view shows only when neither the pages nor those rows have anything to
             // display.
             if (timelistAdapter.itemCount == 0) {
-                if ((binding.principalrecycle.adapter as ConcatAdapter).itemCount == 0) {
+                if ((binding.recyclerList.adapter as ConcatAdapter).itemCount == 0) {
                     // data loaded but no items were loaded
-                      binding.emptyView.visibility = View.VISIBLE
+                      binding.textTwo.visibility = View.VISIBLE
                 } else {
                     // data loaded with items
-                     binding.emptyView.visibility = View.GONE
+                     binding.textTwo.visibility = View.GONE
                 }
             } else {
                 // adapter has items
-                 binding.emptyView.visibility = View.GONE
+                 binding.textTwo.visibility = View.GONE
             }
             // Error of any append or prepend load, from the source or the combined state
             val errorState = loadState.source.append as? LoadState.Error
@@ -140,14 +140,14 @@ class TimelistActivity : AppCompatActivity() {
 
 
     private fun showSearchView(view: View) {
-        binding.searchButton.visibility = View.GONE
-        binding.closeSearchButton.visibility = View.VISIBLE
+        binding.imageThree.visibility = View.GONE
+        binding.imageOne.visibility = View.VISIBLE
         binding.searchView.visibility = View.VISIBLE
     }
 
     private fun showListView(view: View) {
-        binding.closeSearchButton.visibility = View.GONE
-        binding.searchButton.visibility = View.VISIBLE
+        binding.imageOne.visibility = View.GONE
+        binding.imageThree.visibility = View.VISIBLE
         // Passing false skips onQueryTextSubmit, but the cleared text still reaches
         // onQueryTextChange as an empty query before the view hides.
         binding.searchView.setQuery("", false)

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import com.selmevel.gwssb.binding.WorkOrderListBinding
 import com.selmevel.gwssb.data.models.workorderModel.Workorderlistdata
-import com.selmevel.gwssb.ui.dashboard.main.adapters.ListLoadStateAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.ui.dashboard.main.adapters.WorkOrderAdapter
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.ActivityNavigator
@@ -144,12 +144,12 @@ class WorkorderlistActivity : AppCompatActivity() {
 
     private fun setupList() {
         val header =
-            ListLoadStateAdapter(retryAction = { workorderlistAdapter.retry() })
+            LoadStateAdapter(retryAction = { workorderlistAdapter.retry() })
         val footer =
-            ListLoadStateAdapter(retryAction = { workorderlistAdapter.retry() })
+            LoadStateAdapter(retryAction = { workorderlistAdapter.retry() })
         // The header and the footer both retry through the same paging adapter; the wrapped
         // adapter, not workorderlistAdapter itself, is what the RecyclerView holds.
-        binding.dtserecycle.adapter = workorderlistAdapter.withLoadStateHeaderAndFooter(
+        binding.listView.adapter = workorderlistAdapter.withLoadStateHeaderAndFooter(
             header = header, footer = footer
         )
 
@@ -157,13 +157,13 @@ class WorkorderlistActivity : AppCompatActivity() {
         // list, the spinner and the retry button is shown.
         workorderlistAdapter.addLoadStateListener { loadState ->
             // Show the list once the initial load or refresh is done.
-            binding.dtserecycle.isVisible = loadState.source.refresh is
+            binding.listView.isVisible = loadState.source.refresh is
                     LoadState.NotLoading
             // Show loading spinner during initial load or refresh.
-            binding.progresscontractor.isVisible = loadState.source.refresh is
+            binding.loadingBar.isVisible = loadState.source.refresh is
                     LoadState.Loading
             // Show the retry state if initial load or refresh fails.
-            binding.retrybuttoncontractor.isVisible = loadState.source.refresh is
+            binding.retryButton.isVisible = loadState.source.refresh is
                     LoadState.Error
 
             // First append or prepend error, from the source or the combined states; not used yet

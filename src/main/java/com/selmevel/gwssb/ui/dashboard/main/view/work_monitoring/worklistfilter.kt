@@ -41,7 +41,7 @@ import com.selmevel.gwssb.ui.dashboard.main.adapters.MovieAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
-import com.selmevel.gwssb.utils.multipleSpinner.SpinnerItem
+import com.selmevel.gwssb.utils.multipleSpinner.KeyPairBoolData
 import com.water.gwssb.R
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -68,15 +68,15 @@ class worklistfilter : AppCompatActivity() {
     private var rwssId: Int = 0
     private var districtId: Int = 0
     private var updateById: Int = 0
-    private var circleList: MutableList<SpinnerItem> = ArrayList()
-    private var agencyList: MutableList<SpinnerItem> = ArrayList()
-    private var divisionList: MutableList<SpinnerItem> = ArrayList()
-    private var subdivisionList: MutableList<SpinnerItem> = ArrayList()
-    private var headList: MutableList<SpinnerItem> = ArrayList()
-    private var zoneList: MutableList<SpinnerItem> = ArrayList()
-    private var rwssList: MutableList<SpinnerItem> = ArrayList()
-    private var districtList: MutableList<SpinnerItem> = ArrayList()
-    private var updateByList: MutableList<SpinnerItem> = ArrayList()
+    private var circleList: MutableList<KeyPairBoolData> = ArrayList()
+    private var agencyList: MutableList<KeyPairBoolData> = ArrayList()
+    private var divisionList: MutableList<KeyPairBoolData> = ArrayList()
+    private var subdivisionList: MutableList<KeyPairBoolData> = ArrayList()
+    private var headList: MutableList<KeyPairBoolData> = ArrayList()
+    private var zoneList: MutableList<KeyPairBoolData> = ArrayList()
+    private var rwssList: MutableList<KeyPairBoolData> = ArrayList()
+    private var districtList: MutableList<KeyPairBoolData> = ArrayList()
+    private var updateByList: MutableList<KeyPairBoolData> = ArrayList()
     /**
      * Both calendars start at the current moment. Only year, month and day are ever changed, so
      * the time of day is kept.
@@ -316,7 +316,7 @@ class worklistfilter : AppCompatActivity() {
      */
     private fun populateDivisions(list: List<DivisionData>) {
         for (i in viewModel.divisionList.value!!.indices) {
-            val spinnerItem = SpinnerItem()
+            val spinnerItem = KeyPairBoolData()
             spinnerItem.setId(viewModel.divisionList.value!![i].id!!)
             spinnerItem.setName(viewModel.divisionList.value!![i].name)
             spinnerItem.setSelected(false)
@@ -326,7 +326,7 @@ class worklistfilter : AppCompatActivity() {
 
     private fun populateSubdivisions(list: List<SubdivisionData>) {
         for (i in viewModel.subdivisionList.value!!.indices) {
-            val spinnerItem = SpinnerItem()
+            val spinnerItem = KeyPairBoolData()
             spinnerItem.setId(viewModel.subdivisionList.value!![i].id!!)
             spinnerItem.setName(viewModel.subdivisionList.value!![i].name)
             spinnerItem.setSelected(false)
@@ -336,7 +336,7 @@ class worklistfilter : AppCompatActivity() {
 
     private fun populateZones(list: List<ZonefilterData>) {
         for (i in viewModel.zoneList.value!!.indices) {
-            val spinnerItem = SpinnerItem()
+            val spinnerItem = KeyPairBoolData()
             spinnerItem.setId(viewModel.zoneList.value!![i].id!!)
             spinnerItem.setName(viewModel.zoneList.value!![i].name)
             spinnerItem.setSelected(false)
@@ -346,7 +346,7 @@ class worklistfilter : AppCompatActivity() {
 
     private fun populateRwss(list: List<RwssData>) {
         for (i in viewModel.rwssList.value!!.indices) {
-            val spinnerItem = SpinnerItem()
+            val spinnerItem = KeyPairBoolData()
             spinnerItem.setId(viewModel.rwssList.value!![i].id!!)
             spinnerItem.setName(viewModel.rwssList.value!![i].name)
             spinnerItem.setSelected(false)
@@ -356,7 +356,7 @@ class worklistfilter : AppCompatActivity() {
 
     private fun populateDistricts(list: List<DistrictData>) {
         for (i in viewModel.districtList.value!!.indices) {
-            val spinnerItem = SpinnerItem()
+            val spinnerItem = KeyPairBoolData()
             spinnerItem.setId(viewModel.districtList.value!![i].id!!)
             spinnerItem.setName(viewModel.districtList.value!![i].name)
             spinnerItem.setSelected(false)
@@ -370,7 +370,7 @@ class worklistfilter : AppCompatActivity() {
      */
     private fun populateUpdateBy(list: List<LastUpdateData>) {
         for (i in viewModel.lastUpdateList.value!!.indices) {
-            val spinnerItem = SpinnerItem()
+            val spinnerItem = KeyPairBoolData()
             spinnerItem.setId(viewModel.lastUpdateList.value!![i].id!!)
             spinnerItem.setName(viewModel.lastUpdateList.value!![i].name)
             spinnerItem.setSelected(false)
@@ -393,7 +393,7 @@ class worklistfilter : AppCompatActivity() {
 
     private fun populateHeads(list: List<HeadData>) {
         for (i in viewModel.headList.value!!.indices) {
-            val spinnerItem = SpinnerItem()
+            val spinnerItem = KeyPairBoolData()
             spinnerItem.setId(viewModel.headList.value!![i].id!!)
             spinnerItem.setName(viewModel.headList.value!![i].name)
             spinnerItem.setSelected(false)
@@ -403,7 +403,7 @@ class worklistfilter : AppCompatActivity() {
 
     private fun populateAgencies(list: List<AgencyData>) {
         for (i in viewModel.agencyList.value!!.indices) {
-            val spinnerItem = SpinnerItem()
+            val spinnerItem = KeyPairBoolData()
             spinnerItem.setId(viewModel.agencyList.value!![i].id!!)
             spinnerItem.setName(viewModel.agencyList.value!![i].name)
             spinnerItem.setSelected(false)
@@ -413,7 +413,7 @@ class worklistfilter : AppCompatActivity() {
 
     private fun populateCircles(list: List<CircleData>) {
         for (i in viewModel.circleList.value!!.indices) {
-            val spinnerItem = SpinnerItem()
+            val spinnerItem = KeyPairBoolData()
             spinnerItem.setId(viewModel.circleList.value!![i].id!!)
             spinnerItem.setName(viewModel.circleList.value!![i].name)
             spinnerItem.setSelected(false)
@@ -684,7 +684,7 @@ class worklistfilter : AppCompatActivity() {
             }
             binding.setFilter(viewModel)
             // selectedCount is 0 at this point. The text is not updated again later in this class.
-            binding.selectedCountText.text = "$selectedCount selected"
+            binding.summaryText.text = "$selectedCount selected"
             observeViewModel()
             setupFilterList()
             // resultText acts as back, leftButton as submit and rightButton as cancel, whatever
@@ -705,7 +705,7 @@ class worklistfilter : AppCompatActivity() {
                     // A new list per keystroke, filled from the view model's data. Matches are
                     // built as fresh SpinnerItems with selected set to false, so search results
                     // show no highlight.
-                    val list = ArrayList<SpinnerItem>()
+                    val list = ArrayList<KeyPairBoolData>()
                     val myAdapter: WorkFilterAdapter
                     // Each branch has the same shape: collect names containing the text, then show
                     // either the matches or, for an empty query, the full stored list.
@@ -720,7 +720,7 @@ class worklistfilter : AppCompatActivity() {
                             }
                             Log.e("listdata", "" + newList)
                             for (i in newList.indices) {
-                                val spinnerItem = SpinnerItem()
+                                val spinnerItem = KeyPairBoolData()
                                 spinnerItem.setId(newList[i].id!!)
                                 spinnerItem.setName(newList[i].name)
                                 spinnerItem.setSelected(false)
@@ -746,7 +746,7 @@ class worklistfilter : AppCompatActivity() {
                             }
                             Log.e("listdata", "" + newList)
                             for (i in newList.indices) {
-                                val spinnerItem = SpinnerItem()
+                                val spinnerItem = KeyPairBoolData()
                                 spinnerItem.setId(newList[i].id!!)
                                 spinnerItem.setName(newList[i].name)
                                 spinnerItem.setSelected(false)
@@ -771,7 +771,7 @@ class worklistfilter : AppCompatActivity() {
                             }
                             Log.e("listdata", "" + newList)
                             for (i in newList.indices) {
-                                val spinnerItem = SpinnerItem()
+                                val spinnerItem = KeyPairBoolData()
                                 spinnerItem.setId(newList[i].id!!)
                                 spinnerItem.setName(newList[i].name)
                                 spinnerItem.setSelected(false)
@@ -796,7 +796,7 @@ class worklistfilter : AppCompatActivity() {
                             }
                             Log.e("listdata", "" + newList)
                             for (i in newList.indices) {
-                                val spinnerItem = SpinnerItem()
+                                val spinnerItem = KeyPairBoolData()
                                 spinnerItem.setId(newList[i].id!!)
                                 spinnerItem.setName(newList[i].name)
                                 spinnerItem.setSelected(false)
@@ -820,7 +820,7 @@ class worklistfilter : AppCompatActivity() {
                             }
                             Log.e("listdata", "" + newList)
                             for (i in newList.indices) {
-                                val spinnerItem = SpinnerItem()
+                                val spinnerItem = KeyPairBoolData()
                                 spinnerItem.setId(newList[i].id!!)
                                 spinnerItem.setName(newList[i].name)
                                 spinnerItem.setSelected(false)
@@ -844,7 +844,7 @@ class worklistfilter : AppCompatActivity() {
                             }
                             Log.e("listdata", "" + newList)
                             for (i in newList.indices) {
-                                val spinnerItem = SpinnerItem()
+                                val spinnerItem = KeyPairBoolData()
                                 spinnerItem.setId(newList[i].id!!)
                                 spinnerItem.setName(newList[i].name)
                                 spinnerItem.setSelected(false)
@@ -868,7 +868,7 @@ class worklistfilter : AppCompatActivity() {
                             }
                             Log.e("listdata", "" + newList)
                             for (i in newList.indices) {
-                                val spinnerItem = SpinnerItem()
+                                val spinnerItem = KeyPairBoolData()
                                 spinnerItem.setId(newList[i].id!!)
                                 spinnerItem.setName(newList[i].name)
                                 spinnerItem.setSelected(false)
@@ -892,7 +892,7 @@ class worklistfilter : AppCompatActivity() {
                             }
                             Log.e("listdata", "" + newList)
                             for (i in newList.indices) {
-                                val spinnerItem = SpinnerItem()
+                                val spinnerItem = KeyPairBoolData()
                                 spinnerItem.setId(newList[i].id!!)
                                 spinnerItem.setName(newList[i].name)
                                 spinnerItem.setSelected(false)
@@ -916,7 +916,7 @@ class worklistfilter : AppCompatActivity() {
                             }
                             Log.e("listdata", "" + newList)
                             for (i in newList.indices) {
-                                val spinnerItem = SpinnerItem()
+                                val spinnerItem = KeyPairBoolData()
                                 spinnerItem.setId(newList[i].id!!)
                                 spinnerItem.setName(newList[i].name)
                                 spinnerItem.setSelected(false)
@@ -944,17 +944,17 @@ class worklistfilter : AppCompatActivity() {
      */
     inner class WorkFilterAdapter(
         mContext: Context,
-        arrayList: List<SpinnerItem>,
+        arrayList: List<KeyPairBoolData>,
         private val flag: String,
     ) : BaseAdapter(), Filterable {
         private val context: Context = mContext
-        var items: List<SpinnerItem> = arrayList
+        var items: List<KeyPairBoolData> = arrayList
         private val inflater: LayoutInflater = LayoutInflater.from(mContext)
         /**
          * Snapshot of the starting items, taken on the first getFilter() run. Later filters search
          * this snapshot, not the narrowed items.
          */
-        var filteredItems: List<SpinnerItem>? = null
+        var filteredItems: List<KeyPairBoolData>? = null
 
 
         override fun getCount(): Int {
@@ -986,7 +986,7 @@ class worklistfilter : AppCompatActivity() {
                 R.color.color_odd
             }
             view.setBackgroundColor(ContextCompat.getColor(context, colorResId))
-            val item: SpinnerItem = items[position]
+            val item: KeyPairBoolData = items[position]
             holder.textView!!.apply {
                 text = item.getName()
                 setTypeface(null, Typeface.NORMAL)
@@ -1085,7 +1085,7 @@ class worklistfilter : AppCompatActivity() {
             return object : Filter() {
                 override fun performFiltering(constraint: CharSequence): FilterResults {
                     val results = FilterResults()
-                    val filtered: ArrayList<SpinnerItem> = ArrayList()
+                    val filtered: ArrayList<KeyPairBoolData> = ArrayList()
 
                     // The first call fixes which items count as the full set for every later call.
                     if (filteredItems == null) {
@@ -1118,7 +1118,7 @@ class worklistfilter : AppCompatActivity() {
                  * Both branches put an ArrayList in values, so the cast to MutableList holds.
                  */
                 override fun publishResults(constraint: CharSequence, results: FilterResults) {
-                    items = results.values as MutableList<SpinnerItem>
+                    items = results.values as MutableList<KeyPairBoolData>
                     notifyDataSetChanged()
                 }
             }
