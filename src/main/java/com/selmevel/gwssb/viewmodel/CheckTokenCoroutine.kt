@@ -13,16 +13,16 @@ class CheckTokenCoroutine(
             val tokenRequest = ApiClient.api.checkToken(body)
             // 0 is posted before the await and again on any failure, so observers see 0 until a
             // real status arrives.
-            viewModel.newsChannels.value = 0
+            viewModel.responseCode.value = 0
             val listResul = tokenRequest.await()
             viewModel.setProgressVisibility(View.GONE)
 
-            viewModel.newsChannels.value = listResul.result?.status
+            viewModel.responseCode.value = listResul.result?.status
 
         } catch (exception: Exception) {
             exception.printStackTrace()
             viewModel.setProgressVisibility(View.GONE)
-            viewModel.newsChannels.value = 0
+            viewModel.responseCode.value = 0
         }
     }
 }

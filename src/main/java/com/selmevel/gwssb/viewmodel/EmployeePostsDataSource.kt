@@ -2,6 +2,7 @@ package com.selmevel.gwssb.viewmodel
 
 import android.os.Bundle
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.selmevel.gwssb.data.models.EmployeeModel
 import com.selmevel.gwssb.data.models.EmployeeResMain
 import com.selmevel.gwssb.getAppUtils
@@ -23,9 +24,10 @@ class EmployeePostsDataSource(bundle: Bundle) :
     private val api: GwssbApi = ApiClient.api
     private val bundle: Bundle = bundle
 
-    override fun invalidate()
+    override fun getRefreshKey(state: PagingState<Int, EmployeeModel>): Int?
     {
-        super.invalidate()
+        // A refresh starts again from the first page.
+        return null
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, EmployeeModel>
@@ -75,13 +77,15 @@ class EmployeePostsDataSource(bundle: Bundle) :
             data.put("job_id", bundle.getInt("job_id"))
             data.put("emp_charge_id", bundle.getInt("charge_type_id"))
             data.put("name", bundle.getString("name"))
+            data.put("allowed_company_id", allowed_company_id)
+            data.put("allowed_chair_id", coma_separated_chair_id)
 
             var body = RequestBody.create(
                 "application/json; charset=utf-8".toMediaTypeOrNull(),
                 data.toString()
             )
 
-            var resultModel: Response<EmployeeResMain> = api.getEmployees(body)
+            var resultModel: Response<EmployeeResMain> = api.getEmployeeList(body)
             var resultRes = resultModel.body() as EmployeeResMain?
             if (resultModel.isSuccessful)
             {

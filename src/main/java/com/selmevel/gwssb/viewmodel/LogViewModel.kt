@@ -65,7 +65,7 @@ class LogViewModel : ViewModel() {
         return logs
     }
 
-    fun loadLogData(id: Int, res_model: String) {
+    fun loadLogData(id: Int, res_model: String?) {
         val obj = JSONObject()
         obj.put("api_token", getAppUtils().getApiToken())
         obj.put("res_model", res_model)

@@ -3,7 +3,7 @@ package com.selmevel.gwssb.ui.dashboard.main.adapters
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.b0
+import androidx.fragment.app.FragmentPagerAdapter
 import com.selmevel.gwssb.ui.dashboard.main.view.OfficeIncumbencyFragment
 import com.selmevel.gwssb.ui.dashboard.main.view.profile.PrivateProfileFragment
 import com.selmevel.gwssb.ui.dashboard.main.view.profile.WorkProfileFragment
@@ -13,7 +13,7 @@ import com.selmevel.gwssb.ui.dashboard.main.view.profile.WorkProfileFragment
  * null check and throws.
  */
 class DashboardPagerAdapter(private val myContext: Context, fm: FragmentManager, private var pageCount: Int) :
-    b0(fm) {
+    FragmentPagerAdapter(fm) {
     private val fragments = ArrayList<Fragment>()
     private val titles = ArrayList<String>()
 

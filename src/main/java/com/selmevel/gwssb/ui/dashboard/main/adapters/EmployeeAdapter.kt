@@ -21,7 +21,7 @@ class EmployeeAdapter(
 
     inner class EmployeeViewHolder(val binding: LayoutItemEmployeeListBinding)
         : RecyclerView.ViewHolder(binding.root) {
-        val cardView: CardView = binding.cardItemEmployee
+        val cardView: CardView = binding.cardEmployee
         fun bind(offices: EmployeeModel) {
             binding.employee = offices
             binding.executePendingBindings()
@@ -67,10 +67,10 @@ class EmployeeAdapter(
             handleItemClick(model, this, v)
         }
         /*setting buttons*/
-        holder.binding.editButton.visibility = if (showActions) View.VISIBLE else View.GONE
+        holder.binding.detailButton.visibility = if (showActions) View.VISIBLE else View.GONE
         // The listener captures the model from this bind and sends it to onEditClick; visibility
         // is reset on each bind for recycled holders.
-        holder.binding.editButton.setOnClickListener { b: View? ->
+        holder.binding.detailButton.setOnClickListener { b: View? ->
             handleButtonClick(model, this, b)
         }
         model?.let { holder.bind(it) }

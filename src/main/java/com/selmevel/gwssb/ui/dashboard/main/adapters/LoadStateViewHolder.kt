@@ -40,13 +40,13 @@ class LoadStateViewHolder(private val binding: LoadStateFooterBinding, retry: ()
     fun bindLoadState(loadState: LoadState) {
         if (loadState is LoadState.Error) {
             // Message text changes only on Error.
-            binding.errorMsg.text = loadState.error.localizedMessage
+            binding.messageText.text = loadState.error.localizedMessage
         }
         // Progress shows only while Loading. The retry button and message show in every other
         // state.
         binding.progressBar.isVisible = loadState is LoadState.Loading
         binding.retryButton.isVisible = loadState !is LoadState.Loading
-        binding.errorMsg.isVisible = loadState !is LoadState.Loading
+        binding.messageText.isVisible = loadState !is LoadState.Loading
 
     }
 }

@@ -118,7 +118,7 @@ class LogAdapter(private var itemsList:List<Logdata>,private var context: Contex
         if (itemsList[position].profileimage != null) {
             Glide.with(context)
                 .load(itemsList[position].profileimage!!) // Load the profile image
-                .k(R.drawable.ic_iconfinder_icon)
+                .placeholder(R.drawable.ic_iconfinder_icon)
                 .into(holder.profileImage)
         }
 

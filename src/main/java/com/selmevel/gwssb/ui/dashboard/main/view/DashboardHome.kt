@@ -80,16 +80,16 @@ class DashboardHome : AppCompatActivity() {
 
                 val d=NoInternetDialogHelper()
                 d.showNoInternetDialog(this,lifecycle,ReadyCallback)
-                binding.userName.text = appUtils.getUserName()
-                binding.designation.text = appUtils.getDesignation()
+                binding.footerText.text = appUtils.getUserName()
+                binding.valueText.text = appUtils.getDesignation()
                 setupDashboardGrid()
                 // The coroutine runs on Main because a positive check ends in showing a dialog,
                 // which must happen on the UI thread.
                 CoroutineScope(SupervisorJob() + Dispatchers.Main).launch() {
                     checkVersionApi()
                 }
-                binding.profileButton.setOnClickListener { openProfileManagement(it) }
-                binding.logoutButton.setOnClickListener { showLogoutDialog(it) }
+                binding.profileImage.setOnClickListener { openProfileManagement(it) }
+                binding.imageView.setOnClickListener { showLogoutDialog(it) }
             }catch (e: Exception){
                 e.printStackTrace()
             }
@@ -183,7 +183,7 @@ class DashboardHome : AppCompatActivity() {
         // them and shows the placeholder until it finishes.
         var byteArray = Base64.decode(profileImg, Base64.DEFAULT)
         Glide.with(this).load(byteArray)
-            .placeholder(getDrawable(R.drawable.user_icon)).into(binding.profileImage)
+            .placeholder(getDrawable(R.drawable.user_icon)).into(binding.avatarImage)
     }
 
     private fun openProfileManagement(it: View) {
@@ -245,6 +245,8 @@ class DashboardHome : AppCompatActivity() {
             DashModel(getString(R.string.lbl_project), R.drawable.ic_project)
         )
         dashList.add(DashModel(getString(R.string.lbl_operation), R.drawable.ommain))
+        dashList.add(DashModel(getString(R.string.lbl_calendar), R.drawable.ic_calendar))
+        dashList.add(DashModel(getString(R.string.lbl_documents), R.drawable.ic_documents))
 
         return dashList
     }
@@ -276,7 +278,7 @@ class DashboardHome : AppCompatActivity() {
         val JSON: MediaType? = "application/json; charset=utf-8".toMediaTypeOrNull()
         val requestBody: RequestBody = RequestBody.create(JSON, paramObject.toString())
         try {
-            var response = ApiClient.api.getVersionControl(requestBody)
+            var response = ApiClient.api.getVersioncontrol(requestBody)
             // Only 2xx responses are read. Any other status is ignored without a log entry.
             if (response.isSuccessful) {
                 var versionApiResponse: Versionmessage? = response.body()

@@ -198,10 +198,10 @@ class EmployeeDetails : AppCompatActivity() {
         binding = EmployeeDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        supportActionBar?.s(true)
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
-        // When a redirect is required, the screen is left without data or listeners.
+        // On a rooted device the screen is left without data or listeners.
         if (AppConfig.isDeviceRooted()) {
             val dasboard = ActivityNavigator()
 

@@ -25,7 +25,7 @@ import com.selmevel.gwssb.network.AuthRemoteDataSource
 import com.selmevel.gwssb.viewmodel.factory.ViewModelFactory
 import com.selmevel.gwssb.viewmodel.EmployeeViewModel
 import com.selmevel.gwssb.ui.dashboard.main.adapters.EmployeeAdapter
-import com.selmevel.gwssb.ui.dashboard.main.adapters.EmployeeLoadStateAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.ui.dashboard.main.view.hrms.HrmsFilterMenu
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
@@ -59,8 +59,8 @@ class EmployeesList : AppCompatActivity(), EmployeeAdapter.EmployeeClickListener
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // When this flag is set the activity only navigates to the timesheet screen; binding,
-        // adapter and the paging job are never set up.
+        // On a rooted device the activity only opens the rooted screen; binding, adapter and the
+        // paging job are never set up.
         if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         }else{
@@ -70,12 +70,12 @@ class EmployeesList : AppCompatActivity(), EmployeeAdapter.EmployeeClickListener
         this.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val noInternetDialogHelper = NoInternetDialogHelper()
-        com.selmevel.gwssb.utils.NoInternetDialogHelper(this, lifecycle){
+        noInternetDialogHelper.showNoInternetDialog(this, lifecycle){
         }
 
         binding.lifecycleOwner = this
         val bundle = Bundle()
-        binding.viewmodel=viewModel
+        binding.listener=viewModel
         extras= intent
         if (extras.hasExtra("chargeAssignId")){
             chargeAssignId=extras.getIntExtra("chargeAssignId",0)
@@ -84,9 +84,9 @@ class EmployeesList : AppCompatActivity(), EmployeeAdapter.EmployeeClickListener
             handleTokenExpired(showHide)
         })
 
-        // Without the extra the adapter is built with showCustomFile false.
+        // Without the extra the adapter is built with showActions false.
         val chargeAssign = if(extras.hasExtra("chargeAssign")) extras.getBooleanExtra("chargeAssign", false) else false
-        adapter = EmployeeAdapter(this, showCustomFile = chargeAssign)
+        adapter = EmployeeAdapter(this, showActions = chargeAssign)
         setupAdapter()
 
         // The first load uses an empty bundle, so no filter is applied.
@@ -217,9 +217,9 @@ class EmployeesList : AppCompatActivity(), EmployeeAdapter.EmployeeClickListener
     private fun setupAdapter() {
         Log.e("adaptercall", "adaptercall")
         // Header and footer both retry the failed page through the same adapter.
-        binding.rvEmployeeList.adapter = adapter.withLoadStateHeaderAndFooter(
-            header = EmployeeLoadStateAdapter { adapter.retry() },
-            footer = EmployeeLoadStateAdapter { adapter.retry() }
+        binding.employeeList.adapter = adapter.withLoadStateHeaderAndFooter(
+            header = LoadStateAdapter { adapter.retry() },
+            footer = LoadStateAdapter { adapter.retry() }
         )
         adapter.addLoadStateListener { loadState ->
             Log.e("adaptercall", "adaptercall" + adapter.itemCount)
@@ -232,12 +232,12 @@ class EmployeesList : AppCompatActivity(), EmployeeAdapter.EmployeeClickListener
                 }
                 // Exactly one of list, progress bar and retry button is shown, matching whether
                 // the source refresh is idle, loading or failed.
-                rvEmployeeList.isVisible = loadState.source.refresh is LoadState.NotLoading
-                progressBarEmployee.isVisible = loadState.source.refresh is LoadState.Loading
-                retryButtonEmployee.isVisible = loadState.source.refresh is LoadState.Error
+                employeeList.isVisible = loadState.source.refresh is LoadState.NotLoading
+                progressBar.isVisible = loadState.source.refresh is LoadState.Loading
+                addButton.isVisible = loadState.source.refresh is LoadState.Error
                 // This overrides the itemCount check above: the title text ends up visible exactly
                 // when the refresh is loading or failed, whatever the item count.
-                if (rvEmployeeList.visibility == View.VISIBLE) {
+                if (employeeList.visibility == View.VISIBLE) {
                     titleText.visibility = View.GONE
                 } else {
                     titleText.visibility = View.VISIBLE
@@ -278,7 +278,7 @@ class EmployeesList : AppCompatActivity(), EmployeeAdapter.EmployeeClickListener
         if (it == null) return
         when (it.status) {
             Status.SUCCESS -> {
-                binding.progressBarEmployee.isVisible = false
+                binding.progressBar.isVisible = false
                 val result =
                     it.data?.body()?.result?.status == 200.0
                 if (result) {
@@ -301,11 +301,11 @@ class EmployeesList : AppCompatActivity(), EmployeeAdapter.EmployeeClickListener
                 }
             }
             Status.ERROR -> {
-                binding.progressBarEmployee.isVisible = false
+                binding.progressBar.isVisible = false
                 Toast.makeText(this, it.message, Toast.LENGTH_LONG).show()
             }
             Status.LOADING -> {
-                binding.progressBarEmployee.isVisible = true
+                binding.progressBar.isVisible = true
             }
         }
     }

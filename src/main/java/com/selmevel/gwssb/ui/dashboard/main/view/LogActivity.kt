@@ -20,9 +20,9 @@ import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.viewmodel.LogViewModel
 import com.water.gwssb.R
-import f.a.a2
-import f.a.e1
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -42,10 +42,10 @@ class LogActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = LogBinding.inflateFrom(layoutInflater)
+        binding = LogBinding.inflate(layoutInflater)
 
-        supportActionBar?.s(true)
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
 
         setContentView(binding.root)
 
@@ -68,7 +68,7 @@ class LogActivity : AppCompatActivity() {
             val requestMediaType: MediaType? = "application/json; charset=utf-8".toMediaTypeOrNull()
             val requestBody = RequestBody.create(requestMediaType, jsonObject.toString())
 
-            CoroutineScope(a2.b() + e1.c()).launch {
+            CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
                 try {
                     val server = ApiClient.api
                         .checkToken(requestBody).await()

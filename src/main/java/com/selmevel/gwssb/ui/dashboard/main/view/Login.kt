@@ -47,10 +47,10 @@ import com.selmevel.gwssb.viewmodel.factory.ViewModelFactory
 import com.selmevel.gwssb.viewmodel.LoginViewModel
 import com.water.gwssb.R
 
-import g.c0
-import g.x
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
 
-import j.t
+import retrofit2.Response
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -91,7 +91,7 @@ class Login : AppCompatActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this, R.color.colorBack)
 
-        // The isLuxe path navigates away and skips location, captcha and all listeners, so none of
+        // The rooted-device path navigates away and skips location, captcha and all listeners, so none of
         // those fields are set up.
         if (AppConfig.isDeviceRooted()) {
             val navigator = ActivityNavigator()
@@ -111,7 +111,7 @@ class Login : AppCompatActivity() {
             setupViewModel()
 
             // Run our Version Check api
-            CoroutineScope(Job() + Dispatchers.Default).launch {
+            CoroutineScope(Job() + Dispatchers.Main).launch {
                 versionCheckApi()
             }
 
@@ -122,13 +122,13 @@ class Login : AppCompatActivity() {
                 captchaNumbers[Random().nextInt(captchaNumbers.size)] //get random item from captchaNumbers
 
             // Masks the password as it is typed.
-            binding.edtLoginPassword.transformationMethod = PasswordTransformationMethod()
+            binding.domainInput.transformationMethod = PasswordTransformationMethod()
 
             binding.iconImage.setOnClickListener {
                 refreshCaptcha(it)
             }
 
-            binding.btnLogin.setOnClickListener {
+            binding.loginButton.setOnClickListener {
                 onLoginClicked(it)
             }
 
@@ -240,9 +240,9 @@ class Login : AppCompatActivity() {
 
         // Username and password are checked before the captcha, so the captcha is parsed only once
         // both are filled in.
-        if (binding.edtLoginEmail.text.isNullOrEmpty()) {
+        if (binding.passwordInput.text.isNullOrEmpty()) {
             Toast.makeText(this, "Please enter username", Toast.LENGTH_SHORT).show()
-        } else if (binding.edtLoginPassword.text.isNullOrEmpty()) {
+        } else if (binding.domainInput.text.isNullOrEmpty()) {
             Toast.makeText(this, "Please enter password", Toast.LENGTH_SHORT).show()
         } else {
             // Both operands always come from captchaNumbers ("1" to "30"), so toInt cannot fail
@@ -261,8 +261,8 @@ class Login : AppCompatActivity() {
 
                 val json = JSONObject()
                 json.put("db_name", "IND_GWSSB")
-                json.put("user_name", binding.edtLoginEmail.text.trim())
-                json.put("password", binding.edtLoginPassword.text.trim())
+                json.put("user_name", binding.passwordInput.text.trim())
+                json.put("password", binding.domainInput.text.trim())
                 json.put("uuid", 12457)
                 json.put("device_type", "android")
                 json.put("ip", ipAddress)
@@ -271,24 +271,24 @@ class Login : AppCompatActivity() {
                 json.put("lat", latitude)
                 json.put("lon", longitude)
 
-                val body = c0.a.b(x.c.b("application/json; charset=utf-8"), json.toString())
+                val body = RequestBody.create("application/json; charset=utf-8".toMediaType(), json.toString())
 
-                hideKeyboard(binding.btnLogin)
+                hideKeyboard(binding.loginButton)
                 performLogin(body)
             } else {
-                hideKeyboard(binding.btnLogin)
+                hideKeyboard(binding.loginButton)
                 Toast.makeText(this, "You have entered wrong captcha.", Toast.LENGTH_SHORT)
                     .show()
             }
         }
     }
 
-    private fun performLogin(body: c0) {
+    private fun performLogin(body: RequestBody) {
         viewModel.getLogin(body)
-            .observe(this) { result: Resource<t<LoginAPIRes?>?>? -> onLoginResult(result) }
+            .observe(this) { result: Resource<Response<LoginAPIRes>?>? -> onLoginResult(result) }
     }
 
-    private fun onLoginResult(result: Resource<t<LoginAPIRes?>?>?) {
+    private fun onLoginResult(result: Resource<Response<LoginAPIRes>?>?) {
         result?.let {
 
 
@@ -300,7 +300,7 @@ class Login : AppCompatActivity() {
 
                     binding.loadingBar.visibility = View.GONE
 
-                    val status = it.data?.a()?.result?.status
+                    val status = it.data?.body()?.result?.status
 
                     // This status is compared as a Double. Only exactly 200.0 counts as success,
                     // and every other value takes the failure branch.
@@ -312,7 +312,7 @@ class Login : AppCompatActivity() {
 
                     if (checker == 1.0) {
 
-                        val data = it.data?.a()?.result?.data
+                        val data = it.data?.body()?.result?.data
 
                         getAppUtils().setUserName(data?.name)
                         getAppUtils().setUserEmail(data?.email)
@@ -330,6 +330,7 @@ class Login : AppCompatActivity() {
                         getAppUtils().setProjectChecker(data.isAProjectChecker!!)
                         getAppUtils().setProjectViewer(data.isAProjectViewer!!)
                         getAppUtils().setDefaultOffice(data.ofcId!!)
+                        getAppUtils().setDefaultCompanyId(data.companyId ?: 0)
 
                         val gson = Gson()
 
@@ -344,25 +345,25 @@ class Login : AppCompatActivity() {
                         // Every company is marked checked before the list is serialised and
                         // stored.
                         for (i in 0 until data.companyList!!.size) {
-                            data.companyList!![i].checked = true
+                            data.companyList!![i].isChecked = true
                         }
 
                         val company =
                             gson.toJson(data.companyList)
                         getAppUtils().setCompaniesJson(company)
 
-                        binding.edtLoginEmail.text.clear()
-                        binding.edtLoginPassword.text.clear()
+                        binding.passwordInput.text.clear()
+                        binding.domainInput.text.clear()
 
                         // The profile call starts only after all user data above has been stored.
-                        CoroutineScope(Job() + Dispatchers.Default).launch {
+                        CoroutineScope(Job() + Dispatchers.Main).launch {
                             callProfileApi()
                         }
 
 
                     } else {
 
-                        val status1 = it.data?.a()?.result?.status
+                        val status1 = it.data?.body()?.result?.status
 
                         // Any failed login wipes all default shared preferences before the message
                         // is shown.
@@ -378,7 +379,7 @@ class Login : AppCompatActivity() {
                             0.0
                         }
 
-                        val message = it.data?.a()?.result?.message
+                        val message = it.data?.body()?.result?.message
 
                         when (error) {
 
@@ -395,7 +396,7 @@ class Login : AppCompatActivity() {
                             else -> {
                                 Toast.makeText(
                                     this,
-                                    it.data?.a()?.result?.error.toString(),
+                                    it.data?.body()?.result?.error.toString(),
                                     Toast.LENGTH_LONG
                                 ).show()
                             }
@@ -427,12 +428,12 @@ class Login : AppCompatActivity() {
             val jsonObject = JSONObject()
             jsonObject.put("api_token", getAppUtils().getApiToken())
 
-            val body = c0.a.b(x.c.b("application/json; charset=utf-8"), jsonObject.toString())
+            val body = RequestBody.create("application/json; charset=utf-8".toMediaType(), jsonObject.toString())
 
             val responseData = ApiClient.api.getUserChairs(body)
             val gson = Gson()
 
-            val chairList = responseData.a()
+            val chairList = responseData.body()
             if (chairList != null) {
                 // Here the status is compared against the Int 200. Either way ProfileSelection
                 // opens with first_launch true; only the stored chair data differs.
@@ -471,17 +472,17 @@ class Login : AppCompatActivity() {
             val jsonObjectProject = JsonObject()
             jsonObjectProject.addProperty("api_token", getAppUtils().getApiToken())
 
-            val body = c0.a.b(
-                x.c.b("application/json; charset=utf-8"),
+            val body = RequestBody.create(
+                "application/json; charset=utf-8".toMediaType(),
                 jsonObjectProject.toString()
             )
 
-            val responseData = ApiClient.api.getVersionControl(body)
+            val responseData = ApiClient.api.getVersioncontrol(body)
 
-            if (responseData.e()) {
+            if (responseData.isSuccessful) {
                 // Only the android field of the first entry is checked. A null there becomes
                 // "null", which toFloat rejects, and the catch below absorbs that.
-                val appVersion = responseData.a()?.result?.data?.get(0)?.android
+                val appVersion = responseData.body()?.result?.data?.get(0)?.android
 
                 checkAppVersion(appVersion.toString())
             }
@@ -569,7 +570,7 @@ class Login : AppCompatActivity() {
     override fun onRestart() {
         // The version check repeats each time the activity returns from the stopped state, not
         // only on first launch.
-        CoroutineScope(Job() + Dispatchers.Default).launch {
+        CoroutineScope(Job() + Dispatchers.Main).launch {
             versionCheckApi()
         }
         super.onRestart()
@@ -589,7 +590,7 @@ class Login : AppCompatActivity() {
             // The snackbar stays visible for 10000 ms.
             val snackbar = Snackbar.make(
                 contentView, msg!!, 10000
-            ).f0(Color.WHITE)
+            ).setActionTextColor(Color.WHITE)
 
             val snackbarView = snackbar.view as ViewGroup
             snackbarView.setBackgroundColor(
@@ -608,7 +609,7 @@ class Login : AppCompatActivity() {
 
             // Allows server messages of up to five lines.
             mainText.maxLines = 5
-            snackbar.Q()
+            snackbar.show()
         } catch (e: Exception) {
             e.printStackTrace()
         }

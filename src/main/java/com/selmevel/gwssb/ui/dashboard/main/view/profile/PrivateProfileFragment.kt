@@ -20,7 +20,7 @@ class PrivateProfileFragment : Fragment() {
     private var secondParam: String? = null
   private  lateinit var model: ProfileManagementViewModel
 
-    private fun bindLoginData(binding: LoginInfoBinding, loginData: LoginData) {
+    private fun bindLoginData(binding: LoginInfoBinding, loginData: LoginData?) {
         binding.loginData = loginData
     }
 
@@ -46,7 +46,7 @@ class PrivateProfileFragment : Fragment() {
 
         // Observing with viewLifecycleOwner stops updates when this view is destroyed, so a stale
         // binding is never written.
-        model.profile.observe(viewLifecycleOwner) { data ->
+        model.getProfile().observe(viewLifecycleOwner) { data ->
             bindLoginData(binding, data)
         }
         return view

@@ -26,8 +26,8 @@ class Profile : AppCompatActivity() {
         binding = ProfileBinding.inflate(layoutInflater)
         setContentView(binding.root)
         this.setSupportActionBar(binding.toolbar);
-        this.supportActionBar?.u(true)
-        this.supportActionBar?.s(true)
+        this.supportActionBar?.setDisplayShowTitleEnabled(true)
+        this.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // On a rooted device the layout is still shown, but no tabs, pager adapter or listeners
         // are set up.
@@ -54,9 +54,9 @@ class Profile : AppCompatActivity() {
 
             // All three tabs must be added before the pager adapter is built, because it takes the
             // tab count (3) at construction. Tabs added later are not reflected.
-            binding.tabLayout.e(binding.tabLayout.newTab().r("WORK INFORMATION"))
-            binding.tabLayout.e(binding.tabLayout.newTab().r("PRIVATE INFORMATION"))
-            binding.tabLayout.e(binding.tabLayout.newTab().r("OFFICE INCUMBENCY"))
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText("WORK INFORMATION"))
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText("PRIVATE INFORMATION"))
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText("OFFICE INCUMBENCY"))
             binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL)
 
             val fragmentManager = supportFragmentManager
@@ -64,20 +64,20 @@ class Profile : AppCompatActivity() {
                 fragmentManager,
                 binding.tabLayout.getTabCount())
             binding.viewPager.setAdapter(adapter)
-            binding.viewPager.c(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
-            // Of the three callbacks only c acts, setting the pager page from tab.g(). The other
-            // two are left empty.
-            binding.tabLayout.d(object : TabLayout.OnTabSelectedListener {
-                override fun a(tab: TabLayout.Tab) {
+            binding.viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
+            // Of the three callbacks only onTabSelected acts, setting the pager page from the tab's
+            // position. The other two are left empty.
+            binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabUnselected(tab: TabLayout.Tab) {
 
                 }
 
-                override fun b(tab: TabLayout.Tab) {
+                override fun onTabReselected(tab: TabLayout.Tab) {
 
                 }
 
-                override fun c(tab: TabLayout.Tab) {
-                    binding.viewPager.currentItem = tab.g()
+                override fun onTabSelected(tab: TabLayout.Tab) {
+                    binding.viewPager.currentItem = tab.position
 
                 }
 

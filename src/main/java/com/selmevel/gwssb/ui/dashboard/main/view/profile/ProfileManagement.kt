@@ -7,6 +7,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
 import com.selmevel.gwssb.appUtils
 import com.selmevel.gwssb.binding.ActivityProfileManagementBinding
 import com.selmevel.gwssb.viewmodel.ProfileManagementViewModel
@@ -45,25 +46,25 @@ class ProfileManagement : AppCompatActivity() {
             binding.item = viewModel
 
             this.setSupportActionBar(binding.toolbar);
-            this.supportActionBar?.u(true)
-            this.supportActionBar?.s(true)
+            this.supportActionBar?.setDisplayShowTitleEnabled(true)
+            this.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
             binding.lifecycleOwner = this
             binding.item = viewModel
 
-            // Each non-null profile emission overwrites the saved login data with the profile's
-            // toString() form. Null emissions leave the saved data alone.
-            viewModel.profile.observe(this) {
+            // Each non-null profile emission overwrites the saved login data with the profile as
+            // JSON. Null emissions leave the saved data alone.
+            viewModel.getProfile().observe(this) {
                 if (it != null) {
-                    appUtils.setUserData(it.toString())
+                    appUtils.setUserData(Gson().toJson(it))
                 }
             }
 
             // Three tabs are added here, and that count sizes the pager adapter below, so tabs
             // must be added before the adapter is created.
-            binding.tabLayout.e(binding.tabLayout.newTab().r("WORK INFORMATION"))
-            binding.tabLayout.e(binding.tabLayout.newTab().r("PERSONAL INFORMATION"))
-            binding.tabLayout.e(binding.tabLayout.newTab().r("OFFICE INCUMBENCY"))
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText("WORK INFORMATION"))
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText("PERSONAL INFORMATION"))
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText("OFFICE INCUMBENCY"))
             binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL)
 
             val fragmentManager = supportFragmentManager
@@ -74,18 +75,18 @@ class ProfileManagement : AppCompatActivity() {
                 binding.tabLayout.getTabCount()
             )
             binding.viewPager.setAdapter(adapter)
-            binding.viewPager.c(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
-            binding.tabLayout.d(object : TabLayout.OnTabSelectedListener {
-                override fun a(tab: TabLayout.Tab) {
+            binding.viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
+            binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabUnselected(tab: TabLayout.Tab) {
 
                 }
 
-                override fun b(tab: TabLayout.Tab) {
+                override fun onTabReselected(tab: TabLayout.Tab) {
 
                 }
 
-                override fun c(tab: TabLayout.Tab) {
-                    binding.viewPager.currentItem = tab.g()
+                override fun onTabSelected(tab: TabLayout.Tab) {
+                    binding.viewPager.currentItem = tab.position
 
                 }
 

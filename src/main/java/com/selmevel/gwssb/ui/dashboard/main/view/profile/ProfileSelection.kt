@@ -17,6 +17,7 @@ import com.selmevel.gwssb.ui.dashboard.main.adapters.CompanyAdapter
 import com.selmevel.gwssb.ui.dashboard.main.adapters.ProfileDataAdapter
 import com.selmevel.gwssb.ui.dashboard.main.adapters.ProfileOfficeAdapter
 import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
+import com.selmevel.gwssb.ui.dashboard.main.view.profile.ProfileOfficeAdapter as OfficeSelectionAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
@@ -59,14 +60,14 @@ class ProfileSelection : AppCompatActivity() {
             adapter.updateCompanies(parseCompanies())
 
             // Office Adapter
-            officeAdapter = ProfileOfficeAdapter(this, binding.rvProfileOffices)
+            officeAdapter = ProfileOfficeAdapter(this, binding.recyclerOptions)
             // Each parseOfficeUsers call also runs loadChairTypes for every checked office. With
             // two calls here, chair types are loaded twice per checked office.
             officeAdapter.updateOffices(parseOfficeUsers())
 
             newAdapter = OfficeSelectionAdapter(parseOfficeUsers(),
-                this, binding.rvProfileOffices)
-            binding.rvProfileOffices.adapter = newAdapter
+                this, binding.recyclerOptions)
+            binding.recyclerOptions.adapter = newAdapter
 
             binding.buttonSelect.setOnClickListener { view: View -> validateAndProceed(this, view) }
 

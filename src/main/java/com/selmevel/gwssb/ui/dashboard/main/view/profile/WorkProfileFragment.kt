@@ -27,7 +27,7 @@ class WorkProfileFragment : Fragment() {
      */
     lateinit var binding: LoginDataBinding
 
-    private fun bindWorkData(fragment: WorkProfileFragment, loginData: LoginData){
+    private fun bindWorkData(fragment: WorkProfileFragment, loginData: LoginData?){
         // The progress bar is shown and hidden in the same call. After each emission the scroll
         // view is visible and the progress bar is gone.
         fragment.binding.progressBar.visibility=View.VISIBLE
@@ -56,7 +56,7 @@ class WorkProfileFragment : Fragment() {
         // fragment.
         model=ViewModelProvider(activity ?: throw Exception("Invalid Activity")).get(ProfileManagementViewModel::class.java)
 
-        model.profile.observe(viewLifecycleOwner) { data ->
+        model.getProfile().observe(viewLifecycleOwner) { data ->
            bindWorkData(this,data)
         }
         return view
