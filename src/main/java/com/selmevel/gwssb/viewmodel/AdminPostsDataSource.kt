@@ -86,12 +86,13 @@ class AdminPostsDataSource(private var search: String, private val bundle: Bundl
                 }
                 list = searchList?.toMutableList()
 
-                // nextKey depends on the filtered list, so a page whose items all fail the search
-                // ends paging.
+                // nextKey follows the page the server sent, so a page whose items all fail the
+                // search does not end paging.
                 return LoadResult.Page(
                     data = list ?: emptyList(),
                     prevKey = if (pageNumber == 0) null else pageNumber - 1,
-                    nextKey = if (list!!.isEmpty()) null else pageNumber + 1
+                    nextKey = if (result?.result?.data!!.isEmpty()) null else pageNumber + 1
+
                 )
             } else {
                 list = result?.result?.data?.toMutableList()!!

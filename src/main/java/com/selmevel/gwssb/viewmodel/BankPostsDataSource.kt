@@ -91,12 +91,13 @@ class BankPostsDataSource(search: String, private val bundle: Bundle) :
                         }
                     }
                 }
-                // For page 3, prevKey is 2 and nextKey is 4. Paging stops at the first page left
-                // empty after filtering.
+                // For page 3, prevKey is 2 and nextKey is 4. Paging stops at the first page the
+                // server sends empty, whatever the filter leaves of it.
                 LoadResult.Page(
                     data = filteredBankPosts ?: emptyList(),
                     prevKey = if (nextPage == 0) null else nextPage - 1,
-                    nextKey = if (filteredBankPosts!!.isNotEmpty()) nextPage + 1 else null
+                    nextKey = if (bankPosts!!.isNotEmpty()) nextPage + 1 else null
+
                 )
             } else {
                 val bankPosts = (response.body() as BanklistMessage?)?.result?.data ?: emptyList()

@@ -92,11 +92,12 @@ class DtsPostsDataSource(search : String, bundle: Bundle) :
                         c.isWhitespace()
                     }?.contains(searchText, ignoreCase = true) ?: true
                 }?.map { it }
-                // Paging stops at the first page that is empty after filtering.
+                // Paging stops at the first page the server sends empty.
                 LoadResult.Page(
                     data = filterData ?: listOf(),
                     prevKey = if (position == 0) null else position - 1,
-                    nextKey = if (filterData!!.isEmpty()) null else position + 1
+                    nextKey = if (data!!.isEmpty()) null else position + 1
+
 
 
                 )

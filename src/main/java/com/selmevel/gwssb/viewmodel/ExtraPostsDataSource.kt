@@ -83,10 +83,11 @@ class ExtraPostsDataSource(search: String, private val bundle: Bundle) :
                 }?.map { it }
 
                 // Page 0 has no previous key. Page 3, for example, gives keys 2 and 4. An empty
-                // list, including one emptied by the filter, ends paging.
+                // page from the server ends paging; one emptied by the filter does not.
                 val prevKey = if (page == 0) null else page - 1
-                val nextKey = if (listData!!.isNotEmpty()) page + 1 else null
-                LoadResult.Page(listData, prevKey, nextKey)
+                val nextKey = if (response.body()?.result?.data!!.isNotEmpty()) page + 1 else null
+
+                LoadResult.Page(listData!!, prevKey, nextKey)
             } else{
                 val prevKey = if (page == 0) null else page - 1
                 val nextKey = if (response.body()?.result?.data!!.isNotEmpty()) page + 1 else null

@@ -94,12 +94,13 @@ class LoaPostsDataSource(
 
 
                 }?.map { it }
-                // Filtering runs per page after the fetch, so nextKey is null only when no item on
-                // this page matched.
+                // Filtering runs per page after the fetch, so nextKey is null only when the server
+                // sent an empty page.
                 LoadResult.Page(
                     data = newResponseItems ?: emptyList(),
                     prevKey = if (currentLoadingPageKey == 0) null else currentLoadingPageKey - 1,
-                    nextKey = if (newResponseItems!!.isEmpty()) null else currentLoadingPageKey + 1
+                    nextKey = if (responseItems!!.isEmpty()) null else currentLoadingPageKey + 1
+
                 )
             } else {
 

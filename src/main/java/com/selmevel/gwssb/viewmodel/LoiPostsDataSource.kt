@@ -83,13 +83,14 @@ class LoiPostsDataSource (search: String,private val bundle: Bundle): PagingSour
 
 
 
-                // The filter runs on each fetched page, so a page can hold fewer than 20 rows. A
-                // page left empty by the filter sets nextKey to null.
+                // The filter runs on each fetched page, so a page can hold fewer than 20 rows. An
+                // empty page from the server sets nextKey to null.
                 LoadResult.Page(
                     data = searchedListResult ?: emptyList(),
 
                     prevKey = if (nextPageNumber == 0) null else nextPageNumber - 1,
-                    nextKey = if (searchedListResult!!.isNotEmpty()) nextPageNumber + 1 else null
+                    nextKey = if (listResult!!.isNotEmpty()) nextPageNumber + 1 else null
+
                 )
             }else{
                 // A non-successful response still yields a Page built from its body, not an Error.

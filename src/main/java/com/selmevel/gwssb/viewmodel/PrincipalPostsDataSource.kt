@@ -85,11 +85,12 @@ class PrincipalPostsDataSource(private var searchText: String, private val bundl
                     ccnNumber?.filter { !it.isWhitespace() }?.contains(searchText, true) ?: true
                 }?.map { it }
                 val prevKey = if (page == 0) null else page - 1
-                // A page that is empty after filtering ends paging. A null body makes !! throw,
-                // and the catch below returns it as LoadResult.Error.
-                val nextKey = if (pagedList!!.isEmpty()) null else page + 1
-                return LoadResult.Page(pagedList, prevKey, nextKey)
+                // An empty page from the server ends paging. A null body makes !! throw, and the
+                // catch below returns it as LoadResult.Error.
+                val nextKey = if (response.body()?.result?.data!!.isEmpty()) null else page + 1
+                return LoadResult.Page(pagedList!!, prevKey, nextKey)
             } else {
+
                 pagedList = response.body()?.result?.data
                 val prevKey = if (page == 0) null else page - 1
                 val nextKey = if (pagedList!!.isEmpty()) null else page + 1

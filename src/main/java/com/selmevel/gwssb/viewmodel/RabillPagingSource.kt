@@ -116,12 +116,13 @@ class RabillPagingSource(private var search : String, private val bundle: Bundle
                     }
                 }
 
-                // nextKey follows the filtered list. A page with no search matches therefore stops
-                // further appends.
+                // nextKey follows the page the server sent, so a page with no search matches does
+                // not stop further appends.
                 LoadResult.Page(
                     data = newFilter ?: listOf(),
                     prevKey = if(position == 0) null else position -1,
-                    nextKey = if(newFilter!!.isEmpty()) null else position + 1
+                    nextKey = if(dataMain!!.isEmpty()) null else position + 1
+
                 )
             }
             else {

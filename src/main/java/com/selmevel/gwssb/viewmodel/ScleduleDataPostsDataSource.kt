@@ -95,11 +95,12 @@ class ScleduleDataPostsDataSource(search : String, private val bundle: Bundle) :
                             } ?: false
                     }
                     // Filtering runs on each page of up to 20 rows from the server, so a page can
-                    // be shorter. Paging stops at the first page that filters down to nothing.
+                    // be shorter. Paging stops at the first page the server sends empty.
                     LoadResult.Page(
                         data = finalData,
                         prevKey = if (currentPage == 0) null else currentPage - 1,
-                        nextKey = if (finalData.isNullOrEmpty()) null else currentPage + 1
+                        nextKey = if (data.isNullOrEmpty()) null else currentPage + 1
+
                     )
                 }else{
                     LoadResult.Page(

@@ -91,12 +91,13 @@ class StagePostsDataSource(private var search : String, private val bundle: Bund
                 }
                 val data = nextPostResult?.map { it }
                 val responseNextKey = if (currentLoadingPageKey == 0) null else currentLoadingPageKey - 1
-                // nextKey comes from the filtered list, so a page whose items all miss the search
-                // also ends paging.
+                // nextKey comes from the page the server sent, so a page whose items all miss the
+                // search does not end paging.
                 postsLoadResult = LoadResult.Page(
                     data = data ?: emptyList(),
                     prevKey = responseNextKey,
-                    nextKey = if (data!!.isEmpty()) null else currentLoadingPageKey+1
+                    nextKey = if (listResults.body()?.result?.data!!.isEmpty()) null else currentLoadingPageKey+1
+
                 )
             } else {
                 val data = listResults.body()?.result?.data ?: emptyList()

@@ -90,12 +90,13 @@ class TenderPostsDataSource(private var search: String,
                     }?.contains(search, true) ?: true
                 }?.map { it }
 
-                // Paging stops at the first page whose filtered list is empty, even if the server
-                // returned items.
+                // Paging stops at the first page the server returns empty, whatever the filter
+                // leaves of it.
                 LoadResult.Page(
                     data = filterLogData ?: emptyList(),
                     prevKey = if (page == 0) null else page - 1,
-                    nextKey = if (filterLogData!!.isNotEmpty()) page + 1 else null
+                    nextKey = if (data!!.isNotEmpty()) page + 1 else null
+
                 )
             }else{
                 val data = tenderListData?.body()?.result?.data ?: emptyList()

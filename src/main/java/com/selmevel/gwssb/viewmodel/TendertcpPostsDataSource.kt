@@ -93,12 +93,13 @@ class TendertcpPostsDataSource(search: String, bundle: Bundle) : PagingSource<In
                     it.tender_app_seq?.filterNot { it.isWhitespace() }
                         ?.contains(searchText, true) ?: true
                 }?.map { it }
-                // Paging stops at the first page with no matching entries. A null body or data
+                // Paging stops at the first page the server sends empty. A null body or data
                 // makes the !! throw, and the catch returns LoadResult.Error.
                 return LoadResult.Page(
                     data = finalTotal ?: emptyList(),
                     prevKey = if (page == 0) null else page - 1,
-                    nextKey = if (finalTotal!!.isEmpty()) null else page + 1
+                    nextKey = if (total!!.isEmpty()) null else page + 1
+
                 )
             }
             else

@@ -70,7 +70,7 @@ class TscDataPostsDataSource(search: String, private val bundle: Bundle) :
                     ) ?: true) || (it.require?.filter { c -> !c.isWhitespace() }
                         ?.contains(searchText, true) ?: false)
                 }?.toList()
-                // prevKey is the page before, null on page 0. A page left empty by the filter ends
+                // prevKey is the page before, null on page 0. An empty page from the server ends
                 // paging; a null feed makes the !! throw, which the catch below turns into
                 // LoadResult.Error.
                 val nextPageNumber = if (currentLoadingPageKey == 0) null
@@ -78,7 +78,8 @@ class TscDataPostsDataSource(search: String, private val bundle: Bundle) :
                 LoadResult.Page(
                     data = contentResult ?: listOf(),
                     prevKey = nextPageNumber,
-                    nextKey = if (contentResult!!.isNotEmpty()) currentLoadingPageKey + 1 else null
+                    nextKey = if (feed!!.isNotEmpty()) currentLoadingPageKey + 1 else null
+
                 )
             } else {
                 val apiError = call.body()

@@ -91,12 +91,13 @@ class WorkorderPagingSource(
                         ignoreCase = true
                     ) ?: true
                 }?.toMutableList()
-                // prevKey is null on page 0. nextKey is null when the filtered page is empty, so
+                // prevKey is null on page 0. nextKey is null when the server's page is empty, so
                 // paging stops there.
                 return LoadResult.Page(
                     data = itemslt ?: emptyList(),
                     prevKey = if (nextPage == 0) null else nextPage - 1,
-                    nextKey = if (itemslt!!.isNotEmpty()) nextPage + 1 else null
+                    nextKey = if (itemslt_temp!!.isNotEmpty()) nextPage + 1 else null
+
                 )
             } else {
                 // A failed response still yields a Page built from whatever body it carries.
