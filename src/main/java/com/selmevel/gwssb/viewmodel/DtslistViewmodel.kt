@@ -141,6 +141,9 @@ class DtslistViewmodel : ViewModel() {
         selectedDts.value = marsProperty
     }
 
+    fun getSelectedDts(): LiveData<Dtslistdata> = selectedDts
+
+
 
     init {
 

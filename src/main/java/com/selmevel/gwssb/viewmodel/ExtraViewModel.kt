@@ -79,6 +79,9 @@ class ExtraViewModel : ViewModel() {
         extraItem.value = marsProperty
     }
 
+    fun getExtraItem(): LiveData<Extralistdata> = extraItem
+
+
     fun getExtraPages(bundle: Bundle):Flow<PagingData<Extralistdata>>{
         return createPager(bundle)
     }

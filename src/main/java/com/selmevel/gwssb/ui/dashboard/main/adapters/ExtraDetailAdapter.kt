@@ -33,10 +33,11 @@ class ExtraDetailAdapter(private val items: List<ExtraLineId>) :
         holder.nameView.text =items[position].name.toString()
         holder.shortNameView.text =items[position].short_name.toString()
         // "%.0f" rounds half up to a whole number, e.g. 12.4 gives "12" and 12.5 gives "13".
-        // Quantity and amount get the ₹ prefix.
-        holder.qtyView.text ="\u20B9"+"%.0f".format(items[position].qty)
+        // Rate and amount get the ₹ prefix.
+        holder.qtyView.text ="%.0f".format(items[position].qty)
         holder.unitView.text =items[position].uom_id.toString()
-        holder.rateView.text ="%.0f".format(items[position].rate)
+        holder.rateView.text ="\u20B9"+"%.0f".format(items[position].rate)
+
         holder.amountView.text ="\u20B9"+"%.0f".format(items[position].amount)
 
     }

@@ -43,7 +43,9 @@ class RunningAccLineAdapter(private val items: List<RunningAccLineId>) :
         holder.rateView.text = items[position].rate!!.toString()
         holder.amountView.text = items[position].amount!!.toString()
         holder.paymentQtyView.text = items[position].payment_qty!!.toString()
+        holder.paymentRateView.text = items[position].payment_rate!!.toString()
         holder.paymentAmountView.text = items[position].payment_amt!!.toString()
+
     }
 
     /**

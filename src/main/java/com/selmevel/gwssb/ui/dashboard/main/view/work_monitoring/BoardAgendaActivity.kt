@@ -1,5 +1,6 @@
 package com.selmevel.gwssb.ui.dashboard.main.view.work_monitoring
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -148,8 +149,13 @@ class BoardAgendaActivity : AppCompatActivity() {
     }
 
     private fun onBoardListChanged(it: Databoardlist?) {
-
+        it?.let {
+            val intent = Intent(this, BoardAgendaDetailActivity::class.java)
+            intent.putExtra("board_id", it.id)
+            startActivity(intent)
+        }
     }
+
 
 
     private fun onBackClicked(view : View){

@@ -1,5 +1,6 @@
 package com.selmevel.gwssb.ui.dashboard.main.view.work_monitoring
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -94,8 +95,14 @@ class DtslistActivity : AppCompatActivity() {
             //open and close search view
             binding.searchIcon.setOnClickListener { onSearchOpened(it) }
             binding.logoImage.setOnClickListener { onSearchClosed(it) }
+            viewModel.getSelectedDts().observe(this) {
+                val intent = Intent(this, DtsdetailActivity::class.java)
+                intent.putExtra("dtsid", it.id)
+                startActivity(intent)
+            }
         }
     }
+
     private fun setupRecyclerView(){
 
         with(binding.recyclerList) {

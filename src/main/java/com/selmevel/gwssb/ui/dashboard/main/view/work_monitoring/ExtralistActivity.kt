@@ -1,5 +1,6 @@
 package com.selmevel.gwssb.ui.dashboard.main.view.work_monitoring
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -121,6 +122,12 @@ class ExtralistActivity : AppCompatActivity() {
                 binding.searchView.setQuery("", false)
                 binding.searchView.visibility = View.GONE
             }
+            viewModel.getExtraItem().observe(this) {
+                val intent = Intent(this, ExtradetailActivity::class.java)
+                intent.putExtra("extraid", it.id)
+                startActivity(intent)
+            }
         }
     }
 }
+

@@ -1,5 +1,6 @@
 package com.selmevel.gwssb.ui.dashboard.main.view.work_monitoring
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -100,8 +101,12 @@ class PrincipallistActivity : AppCompatActivity() {
                     binding.searchPrincipal.setQuery("", false)
                     binding.searchPrincipal.visibility = View.GONE
                 }
-                viewModel.getPrincipalDetails().observe(this@PrincipallistActivity) {
+                viewModel.getProperty().observe(this@PrincipallistActivity) {
+                    val intent = Intent(this@PrincipallistActivity, PrincipallistDetailActivity::class.java)
+                    intent.putExtra("principalid", it.id)
+                    startActivity(intent)
                 }
+
 
             }
         }

@@ -1,5 +1,6 @@
 package com.selmevel.gwssb.ui.dashboard.main.view.work_monitoring
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -11,6 +12,7 @@ import androidx.paging.LoadState
 import com.selmevel.gwssb.binding.RaListBinding
 import com.selmevel.gwssb.data.models.rabillModel.RabilllistData
 import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.RadetailActivity
 import com.selmevel.gwssb.ui.dashboard.main.adapters.RabillListAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
@@ -128,8 +130,11 @@ class RalistActivity : AppCompatActivity() {
     }
 
     private fun onRalistLoaded(ralistData: RabilllistData) {
-
+        val intent = Intent(this, RadetailActivity::class.java)
+        intent.putExtra("raid", ralistData.id)
+        startActivity(intent)
     }
+
 
     private fun setupRecyclerView() {
         // Header and footer show append and prepend load states, and their retry re-runs the

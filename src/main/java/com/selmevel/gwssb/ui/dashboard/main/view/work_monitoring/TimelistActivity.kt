@@ -1,5 +1,6 @@
 package com.selmevel.gwssb.ui.dashboard.main.view.work_monitoring
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -97,8 +98,13 @@ class TimelistActivity : AppCompatActivity() {
     }
 
     private fun onTimelistLoaded(it: TimelimitlistData?) {
-
+        it?.let {
+            val intent = Intent(this, TimeDetailActivity::class.java)
+            intent.putExtra("timeid", it.id)
+            startActivity(intent)
+        }
     }
+
 
     private fun setupRecyclerView() {
 

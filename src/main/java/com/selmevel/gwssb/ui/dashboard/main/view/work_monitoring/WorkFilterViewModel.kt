@@ -229,7 +229,8 @@ class WorkFilterViewModel : ViewModel() {
             } catch (e: Exception) {
                 loadState.value = LoadState.ERROR
                 _loadingVisibility.value = View.GONE
-                _message.value = e.printStackTrace().toString()
+                e.printStackTrace()
+                _message.value = e.toString()
 
                 // Every list is reset to empty, replacing any list already filled before the
                 // failure.
