@@ -110,7 +110,7 @@ public class ExtraListItemBinding2 extends ExtraListItemBinding {
             // from being dropped.
             mDirtyFlags = 0;
         }
-        com.selmevel.gwssb.data.models.extraModel.Extralistdata extraListData = extraListData;
+        com.selmevel.gwssb.data.models.extraModel.Extralistdata extraListData = this.extraListData;
         java.lang.Double extraListDataAmountTotal = null;
         java.lang.String extraListDataExItemsSeq = null;
         java.lang.String extraListDataState = null;

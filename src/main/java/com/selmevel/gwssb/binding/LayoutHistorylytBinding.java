@@ -120,7 +120,7 @@ public class LayoutHistorylytBinding extends HistoryLayoutBinding {
         java.lang.String tscHistorySentUserId = null;
         java.lang.String tscHistoryTscNo = null;
         java.lang.String tscHistoryTscTypeToUpperCase = null;
-        com.selmevel.gwssb.data.models.tscmodel.TscHistoryId tscHistory = tscHistory;
+        com.selmevel.gwssb.data.models.tscmodel.TscHistoryId tscHistory = this.tscHistory;
         java.lang.String tscHistoryDate = null;
 
         // Mask 0x3 covers both the item bit and the invalidate-all bit. With neither bit set, no

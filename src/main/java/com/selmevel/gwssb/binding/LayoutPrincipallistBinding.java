@@ -123,7 +123,7 @@ public class LayoutPrincipallistBinding extends PrincipalListBinding {
         java.lang.String principalPrincipalSequence = null;
         java.lang.String principalRequireToUpperCase = null;
         java.lang.String principalPrincipalType = null;
-        com.selmevel.gwssb.data.models.principallistModel.Principallistdata principal = principal;
+        com.selmevel.gwssb.data.models.principallistModel.Principallistdata principal = this.principal;
         java.lang.String principalState = null;
         java.lang.String principalPrincipalGrossAmtText = null;
         java.lang.String principalPrincipalNetAmtText = null;

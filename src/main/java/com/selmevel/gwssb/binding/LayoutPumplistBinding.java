@@ -111,7 +111,7 @@ public class LayoutPumplistBinding extends PumpListBinding {
         java.lang.String pumpingStationSequence = null;
         java.lang.String pumpingStationRwssNameToUpperCase = null;
         java.lang.String pumpingStationName = null;
-        com.selmevel.gwssb.data.models.pumpreportmodel.PumpingStationResultData pumpingStation = pumpingStation;
+        com.selmevel.gwssb.data.models.pumpreportmodel.PumpingStationResultData pumpingStation = this.pumpingStation;
         java.lang.String pumpingStationZoneId = null;
         java.lang.String pumpingStationDivisionId = null;
         java.lang.String pumpingStationHeadworksName = null;

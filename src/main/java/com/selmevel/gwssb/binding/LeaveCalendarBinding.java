@@ -147,7 +147,7 @@ public class LeaveCalendarBinding extends LeaveDashboardBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer viewModelCountGetValue = 0;
-        com.selmevel.gwssb.viewmodel.LeaveDashboardViewModel viewModel = viewModel;
+        com.selmevel.gwssb.viewmodel.LeaveDashboardViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelCount = null;
         java.lang.String viewModelTitleGetValue = null;

@@ -118,7 +118,7 @@ public class LoiListItemBinding2 extends LoiListItemBinding {
             // Snapshot and clear under the lock, so a change made while binding gets another pass.
             mDirtyFlags = 0;
         }
-        com.selmevel.gwssb.data.models.loimodel.Loilistdata loiListData = loiListData;
+        com.selmevel.gwssb.data.models.loimodel.Loilistdata loiListData = this.loiListData;
         java.lang.String loiListDataAddressId = null;
         java.lang.String loiListDataDate = null;
         java.lang.String loiListDataSeq = null;

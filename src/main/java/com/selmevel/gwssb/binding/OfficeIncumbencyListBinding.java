@@ -95,7 +95,7 @@ public class OfficeIncumbencyListBinding extends LoginListBinding {
             mDirtyFlags = 0;
         }
 
-        LoginData loginData = loginData;
+        LoginData loginData = this.loginData;
         List<EmployeeHistoryIds> loginDataOfficeIncumbancy = null;
 
         // 0x3 is the login-data bit 0x1 plus the invalidate bit 0x2.

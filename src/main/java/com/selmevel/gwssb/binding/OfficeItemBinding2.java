@@ -113,7 +113,7 @@ public class OfficeItemBinding2 extends OfficeItemBinding {
         java.lang.String officeDataName = null;
         java.lang.String officeDataOfficeCode = null;
         java.lang.String officeCodeString = null;
-        com.selmevel.gwssb.data.models.OfficeTest officeData = officeData;
+        com.selmevel.gwssb.data.models.OfficeTest officeData = this.officeData;
 
         // 0x3 is the office-data bit 0x1 plus the invalidate bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {

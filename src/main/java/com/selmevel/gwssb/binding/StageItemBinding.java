@@ -129,7 +129,7 @@ public class StageItemBinding extends StageListBinding2 {
             mDirtyFlags = 0;
         }
         // The stage is read once, so a concurrent setter cannot mix two stages in one pass.
-        com.selmevel.gwssb.data.models.stageModel.DataStagelist stage = stage;
+        com.selmevel.gwssb.data.models.stageModel.DataStagelist stage = this.stage;
         java.lang.String pwStagesIdStageJava = null;
         java.lang.String stringValueOfStageStageDays = null;
         java.lang.String actualStartDateStageJava = null;

@@ -155,7 +155,7 @@ public class TscDetailBinding2 extends TscDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selmevel.gwssb.data.models.tscmodel.Datadetailtsc tscDetail = tscDetail;
+        com.selmevel.gwssb.data.models.tscmodel.Datadetailtsc tscDetail = this.tscDetail;
         java.lang.Double remainTscAmt = null;
         java.lang.String etpCharge = null;
         java.lang.String tscType = null;

@@ -116,7 +116,7 @@ public class TscListItemBinding2 extends TscListItemBinding {
             // lost.
             mDirtyFlags = 0;
         }
-        com.selmevel.gwssb.data.models.tscmodel.Datatsc tscListData = tscListData;
+        com.selmevel.gwssb.data.models.tscmodel.Datatsc tscListData = this.tscListData;
         java.lang.String tscListDataRequire = null;
         java.lang.String tscListDataScheduleSeq = null;
         java.lang.String tscListDataTscType1 = null;

@@ -129,7 +129,7 @@ public class WorkCountBinding extends WokMonitoringDashboardBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer viewModelProgressVisibilityGetValue = 0;
-        WorkDetailsViewModel viewModel = viewModel;
+        WorkDetailsViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelProgressVisibility = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -116,7 +116,7 @@ public class WtpReportItemBindingImpl extends LayoutWtpListBinding {
         java.lang.String wtpDataCapacityToString = null;
         java.lang.String wtpDataZone_id = null;
         // Read once, so every view in this pass comes from the same object.
-        com.selmevel.gwssb.data.models.wtpreportModel.Wtplistresultdata wtpData = wtpData;
+        com.selmevel.gwssb.data.models.wtpreportModel.Wtplistresultdata wtpData = this.wtpData;
         java.lang.Double wtpDataCapacity = null;
         java.lang.String wtpDataRwss_idToUpperCase = null;
         java.lang.String wtpDataCapacityToStringToUpperCase = null;
