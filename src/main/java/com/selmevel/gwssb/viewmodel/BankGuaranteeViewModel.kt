@@ -14,6 +14,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import java.util.Locale
+import com.selmevel.gwssb.getAppUtils
+import com.selmevel.gwssb.network.ApiClient
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 
 class BankGuaranteeViewModel : ViewModel() {
     private val loadingState = MutableLiveData<Any>()
@@ -60,6 +66,26 @@ class BankGuaranteeViewModel : ViewModel() {
         ),
         pagingSourceFactory = { BankPostsDataSource(search.uppercase(Locale.ROOT),bundle) }
     ).flow
+
+    /**
+     * The list screen watches totalCount and logs out when the token check answers 412.
+     */
+    init {
+        checkToken()
+    }
+
+    fun checkToken() {
+        val jsonObject = JSONObject()
+        jsonObject.put("api_token", getAppUtils().getApiToken())
+        val requestBody = jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+        coroutineScope.launch {
+            try {
+                totalCount.value = ApiClient.api.checkToken(requestBody).await().result?.status
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
 
     override fun onCleared() {
         super.onCleared()

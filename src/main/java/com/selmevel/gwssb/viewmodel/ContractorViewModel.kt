@@ -43,6 +43,26 @@ class ContractorViewModel : ViewModel() {
      * Cancelling the job stops in-flight detail requests so nothing writes LiveData after the
      * ViewModel is cleared.
      */
+    /**
+     * The list screen watches noDataVisibility and logs out when the token check answers 412.
+     */
+    init {
+        checkToken()
+    }
+
+    fun checkToken() {
+        val jsonObject = JSONObject()
+        jsonObject.put("api_token", getAppUtils().getApiToken())
+        val requestBody = jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+        scope.launch {
+            try {
+                noDataVisibility.value = ApiClient.api.checkToken(requestBody).await().result?.status
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
     override fun onCleared() {
         super.onCleared()
         job.cancel()

@@ -21,6 +21,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.util.Locale
+import com.selmevel.gwssb.getAppUtils
 
 class DtslistViewmodel : ViewModel() {
     private val refreshSignal = MutableLiveData<Any>()
@@ -130,6 +131,26 @@ class DtslistViewmodel : ViewModel() {
      * At this point, we want to cancel all coroutines;
      * otherwise we end up with processes that have nowhere to return to
      * using memory and resources. */
+    /**
+     * The list screen watches visibilityState and logs out when the token check answers 412.
+     */
+    init {
+        checkToken()
+    }
+
+    fun checkToken() {
+        val jsonObject = JSONObject()
+        jsonObject.put("api_token", getAppUtils().getApiToken())
+        val requestBody = jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+        scope.launch {
+            try {
+                visibilityState.value = ApiClient.api.checkToken(requestBody).await().result?.status
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
     override fun onCleared() {
         super.onCleared()
         // Cancels every coroutine started through scope.

@@ -15,6 +15,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import java.util.Locale
+import com.selmevel.gwssb.getAppUtils
+import com.selmevel.gwssb.network.ApiClient
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 
 class LoaListViewModel : ViewModel() {
     private val emptyState = MutableLiveData<Any?>()
@@ -66,6 +72,26 @@ private fun createSearchPager(search: String,bundle:Bundle): Flow<PagingData<Loa
 }
 
 
+
+    /**
+     * The list screen watches pageSizeData and logs out when the token check answers 412.
+     */
+    init {
+        checkToken()
+    }
+
+    fun checkToken() {
+        val jsonObject = JSONObject()
+        jsonObject.put("api_token", getAppUtils().getApiToken())
+        val requestBody = jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+        scope.launch {
+            try {
+                pageSizeData.value = ApiClient.api.checkToken(requestBody).await().result?.status
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
 
     override fun onCleared() {
         super.onCleared()

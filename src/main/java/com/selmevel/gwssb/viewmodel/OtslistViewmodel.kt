@@ -21,6 +21,8 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Holds the OTS list selection, the detail rows for one OTS, and paging flows for the list and its
@@ -42,6 +44,26 @@ class OtslistViewmodel : ViewModel() {
 
     init {
         progressVisibility.setValue(View.GONE)
+    }
+
+    /**
+     * The list screen watches tokenStatus and logs out when the token check answers 412.
+     */
+    init {
+        checkToken()
+    }
+
+    fun checkToken() {
+        val jsonObject = JSONObject()
+        jsonObject.put("api_token", getAppUtils().getApiToken())
+        val requestBody = jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+        coroutineScope.launch {
+            try {
+                tokenStatus.value = ApiClient.api.checkToken(requestBody).await().result?.status
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
     override fun onCleared() {

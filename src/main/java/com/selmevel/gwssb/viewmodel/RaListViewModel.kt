@@ -22,6 +22,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
 import java.util.Locale
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class RaListViewModel : ViewModel() {
 
@@ -47,6 +48,26 @@ class RaListViewModel : ViewModel() {
 
     init {
         progressVisibility.value = View.GONE
+    }
+
+    /**
+     * The list screen watches emptyVisibility and logs out when the token check answers 412.
+     */
+    init {
+        checkToken()
+    }
+
+    fun checkToken() {
+        val jsonObject = JSONObject()
+        jsonObject.put("api_token", getAppUtils().getApiToken())
+        val requestBody = jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+        scope.launch {
+            try {
+                emptyVisibility.value = ApiClient.api.checkToken(requestBody).await().result?.status
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 
     override fun onCleared() {

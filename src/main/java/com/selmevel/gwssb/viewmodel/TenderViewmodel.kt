@@ -21,6 +21,8 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class TenderViewmodel : ViewModel() {
 
@@ -68,6 +70,26 @@ class TenderViewmodel : ViewModel() {
             // Search text is uppercased before it reaches the data source.
             TenderPostsDataSource(search.uppercase(), bundle)
         }.flow
+
+    /**
+     * The list screen watches errorVisibility and logs out when the token check answers 412.
+     */
+    init {
+        checkToken()
+    }
+
+    fun checkToken() {
+        val jsonObject = JSONObject()
+        jsonObject.put("api_token", getAppUtils().getApiToken())
+        val requestBody = jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+        viewModelScope.launch {
+            try {
+                errorVisibility.value = ApiClient.api.checkToken(requestBody).await().result?.status
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
 
     override fun onCleared() {
         super.onCleared()

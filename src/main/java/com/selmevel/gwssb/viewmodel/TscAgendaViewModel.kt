@@ -21,6 +21,8 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class TscAgendaViewModel : ViewModel() {
 
@@ -71,6 +73,26 @@ class TscAgendaViewModel : ViewModel() {
             pagingSourceFactory = { TscDataPostsDataSource(search.uppercase(), bundle) }
         ).flow
     }
+    /**
+     * The list screen watches progressVisibility and logs out when the token check answers 412.
+     */
+    init {
+        checkToken()
+    }
+
+    fun checkToken() {
+        val jsonObject = JSONObject()
+        jsonObject.put("api_token", getAppUtils().getApiToken())
+        val requestBody = jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+        scope.launch {
+            try {
+                _progressVisibility.value = ApiClient.api.checkToken(requestBody).await().result?.status
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
     override fun onCleared() {
         super.onCleared()
         // Cancels any detail request still running, so no LiveData is written after the ViewModel

@@ -48,8 +48,9 @@ class ContractordetailActivity : AppCompatActivity() {
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = "Contractor Detail"
-        // In test mode the activity redirects at once and never requests or observes detail, so
-        // the content layout stays hidden.
+        // On a rooted device the rooted screen opens at once and no detail is requested or
+        // observed, so the content layout stays hidden.
+
         if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {

@@ -54,8 +54,9 @@ class DtsdetailActivity : AppCompatActivity() {
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = "Dts Detail"
-        // Test mode redirects at once, so no detail is requested and the screen stays in its
-        // loading state.
+        // On a rooted device the rooted screen opens at once, so no detail is requested and the
+        // screen stays in its loading state.
+
         if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {

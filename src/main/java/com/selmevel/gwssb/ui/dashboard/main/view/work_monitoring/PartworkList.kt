@@ -75,7 +75,8 @@ class PartworkList : AppCompatActivity() {
         val view = binding.root
         setContentView(view)
 
-        //check is user logged in or not
+        //open root detection screen
+
         if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
@@ -260,8 +261,11 @@ class PartworkList : AppCompatActivity() {
             }
         }
         // This branch is outside the request-code check, so a cancel from any launched screen
-        // resets these fields, and they are what the next filter screen open receives.
+        // resets these fields and empties filterArgs, and they are what the next filter screen
+        // open receives.
         if (resultCode == Activity.RESULT_CANCELED) {
+            filterArgs.clear()
+
             circleId = 0
             agencyId = 0
             divisionId = 0

@@ -43,8 +43,9 @@ class StagelistActivity : AppCompatActivity() {
         binding = StageListBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // When offline the activity goes home and skips all setup, so no list, search or click
-        // handlers are wired.
+        // On a rooted device the rooted screen opens and all setup is skipped, so no list, search
+        // or click handlers are wired.
+
         if(AppConfig.isDeviceRooted()){
             ActivityNavigator().openRootedScreen(this)
         }else{

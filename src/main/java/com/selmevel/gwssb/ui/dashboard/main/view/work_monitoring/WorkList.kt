@@ -132,6 +132,15 @@ class WorkList : AppCompatActivity() {
                     }
             }
             setupDraftList()
+            lifecycleScope.launch {
+                viewModel.ProjectWorksPager("done", filterBundle)
+                    .collectLatest { pagingData: PagingData<ProjectWorks> ->
+                        doneAdapter.submitData(
+                            pagingData
+                        )
+                    }
+            }
+            setupDoneList()
             viewModel.getProjectWorksData().observe(this) { works ->
                 openWorkDetails(
                     works
@@ -208,7 +217,25 @@ class WorkList : AppCompatActivity() {
         }
     }
 
+    private fun setupDoneList() {
+        binding.recyclerFirst.adapter = doneAdapter.withLoadStateHeaderAndFooter(
+            LoadStateAdapter { doneAdapter.retry() },
+            LoadStateAdapter { doneAdapter.retry() }
+        )
+        doneAdapter.addLoadStateListener { loadState ->
+            binding.recyclerFirst.isVisible = loadState.source.refresh is LoadState.NotLoading
+            binding.progressFirst.isVisible = loadState.source.refresh is LoadState.Loading
+            binding.buttonFirst.isVisible = loadState.source.refresh is LoadState.Error
+            if (doneAdapter.itemCount == 0) {
+                binding.textSecond.visibility = View.VISIBLE
+            } else {
+                binding.textSecond.visibility = View.GONE
+            }
+        }
+    }
+
     private fun onStatusChanged(integer: Int?) {
+
         // Reads the LiveData's current value rather than the passed status. Only 412 leads to
         // logout.
         if (viewModel.getTokenStatus().value == 412) {
@@ -357,10 +384,11 @@ class WorkList : AppCompatActivity() {
                     }
             }
         }
-        // This branch runs for any request code. The fields go back to their initial values, but
-        // filterBundle is not changed here, so the reload below uses whatever the bundle last
-        // held.
+        // This branch runs for any request code. The fields go back to their initial values and
+        // filterBundle is emptied, so the reload below is unfiltered.
         if (resultCode == RESULT_CANCELED) {
+            filterBundle.clear()
+
             circleId = 0
             agencyId = 0
             divisionId = 0

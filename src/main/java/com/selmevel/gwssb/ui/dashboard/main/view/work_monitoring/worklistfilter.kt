@@ -224,7 +224,8 @@ class worklistfilter : AppCompatActivity() {
 
 
     /**
-     * Sends RESULT_CANCELED with no data, so the caller keeps whatever filter it already had.
+     * Sends RESULT_CANCELED with no data; the caller then drops the filter it had applied.
+
      */
     private fun onCancelClick(view: View) {
         setResult(RESULT_CANCELED)
