@@ -211,8 +211,8 @@ class PartworkDetails : AppCompatActivity() {
             binding.setVariable(5, partWorkDetails)
 
             binding.executePendingBindings()
-            binding.dataLayout.visibility = View.VISIBLE
-            binding.logButton.visibility = View.VISIBLE
+            binding.eotMainLayout.visibility = View.VISIBLE
+            binding.eotFab.visibility = View.VISIBLE
 
         }
     }
@@ -335,16 +335,16 @@ class PartworkDetails : AppCompatActivity() {
                 }
             }
 
-            binding.logButton.setOnClickListener {
+            binding.eotFab.setOnClickListener {
                 openLog(it)
             }
-            binding.approveButton.setOnClickListener {
+            binding.buttonDtsDetails.setOnClickListener {
                 showApproveDialog(it)
             }
-            binding.inProgressButton.setOnClickListener {
+            binding.buttonRaBill.setOnClickListener {
                 showInProgressDialog(it)
             }
-            binding.draftButton.setOnClickListener {
+            binding.buttonRwssDetails.setOnClickListener {
                 showDraftDialog(it)
             }
         }
