@@ -1,14 +1,14 @@
 package com.selmevel.gwssb
 
 import android.view.LayoutInflater
-import androidx.appcompat.view.ContextThemeWrapper
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.test.core.app.ApplicationProvider
 import com.water.gwssb.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Inflates every layout the binding mapper names through DataBindingUtil and checks the binding class it hands back. */
@@ -169,7 +169,9 @@ class BindingLayoutsTest {
 
     @Test
     fun everyMappedLayoutInflatesThroughItsBinding() {
-        val inflater = LayoutInflater.from(ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme))
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val inflater = LayoutInflater.from(controller.setup().get())
         val failures = layouts.mapNotNull { (layout, expected) ->
             try {
                 val binding: ViewDataBinding? = DataBindingUtil.inflate(inflater, layout, null, false)
