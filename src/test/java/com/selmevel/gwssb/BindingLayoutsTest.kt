@@ -1,9 +1,23 @@
 package com.selmevel.gwssb
 
+import android.content.Context
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.selmevel.gwssb.binding.ActivityHrmsTalukasListBinding
+import com.selmevel.gwssb.binding.EmployeeDetailsBinding
+import com.selmevel.gwssb.binding.HrmsDistrictsListBinding
+import com.selmevel.gwssb.binding.HrmsZoneListBinding
+import com.selmevel.gwssb.binding.LeaveApprovalDetailsBinding
+import com.selmevel.gwssb.binding.LeaveDetailsBinding
+import com.selmevel.gwssb.binding.LoginListBinding
+import com.selmevel.gwssb.data.models.ChargeAssignDict
+import com.selmevel.gwssb.ui.dashboard.main.adapters.ChargeAssignAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.DistrictAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.EmployeeHistoryAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.TalukaAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.ZoneAdapter
 import com.water.gwssb.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -167,14 +181,34 @@ class BindingLayoutsTest {
         R.layout.repos_load_state_footer_view_item to "ErrorRetryImpl"
     )
 
+    /** These lists' binding adapters cast to the adapter their screen sets before the first binding pass. */
+    private fun setScreenAdapters(binding: ViewDataBinding, context: Context) {
+        val charges = ChargeAssignAdapter(false, object : ChargeAssignAdapter.ChargeAssignLeaveApproveListener {
+            override fun onLeaveApprove(data: ChargeAssignDict) {}
+        }, object : ChargeAssignAdapter.ChargeAssignResumeListener {
+            override fun onResumeCharge(data: ChargeAssignDict) {}
+        })
+        when (binding) {
+            is EmployeeDetailsBinding -> binding.recyclerEmployeeList.adapter = EmployeeHistoryAdapter(context)
+            is LoginListBinding -> binding.loginList.adapter = EmployeeHistoryAdapter(context)
+            is HrmsDistrictsListBinding -> binding.districtRecyclerView.adapter = DistrictAdapter(context)
+            is ActivityHrmsTalukasListBinding -> binding.talukaList.adapter = TalukaAdapter(context)
+            is HrmsZoneListBinding -> binding.zoneList.adapter = ZoneAdapter(context)
+            is LeaveDetailsBinding -> binding.historyRecycler.adapter = charges
+            is LeaveApprovalDetailsBinding -> binding.recyclerView.adapter = charges
+        }
+    }
+
     @Test
     fun everyMappedLayoutInflatesThroughItsBinding() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
-        val inflater = LayoutInflater.from(controller.setup().get())
+        val activity = controller.setup().get()
+        val inflater = LayoutInflater.from(activity)
         val failures = layouts.mapNotNull { (layout, expected) ->
             try {
                 val binding: ViewDataBinding? = DataBindingUtil.inflate(inflater, layout, null, false)
+                binding?.let { setScreenAdapters(it, activity) }
                 binding?.executePendingBindings()
                 if (binding?.javaClass?.simpleName == expected) null else "$expected: got ${binding?.javaClass?.simpleName}"
             } catch (e: Throwable) {
