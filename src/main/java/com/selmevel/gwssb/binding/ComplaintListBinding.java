@@ -21,7 +21,7 @@ import com.water.gwssb.R;
 
 /**
  * Concrete binding for the complaint list screen. Its only bound value is the visibility of
- * complaintMenuSummeryId, driven by a LiveData<Integer> from the view model.
+ * textView8, driven by a LiveData<Integer> from the view model.
  */
 public class ComplaintListBinding extends ComplainsListBinding {
 
@@ -36,7 +36,7 @@ public class ComplaintListBinding extends ComplainsListBinding {
     static {
         sIncludes = null;
         // Maps view ids to slots in the bindings array. Slot 0 (root) and slot 1
-        // (complaintMenuSummeryId) are not listed here, so the ids start at 2.
+        // (textView8) are not listed here, so the ids start at 2.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.constraintLayout4, 2);
         sViewsWithIds.put(R.id.rvComplainList, 3);

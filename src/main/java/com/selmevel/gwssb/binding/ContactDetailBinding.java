@@ -71,7 +71,7 @@ public class ContactDetailBinding extends ContractorDetailBinding {
             , (LinearLayout) bindings[13]
             , (ProgressBar) bindings[14]
             );
-        // actRecyclerTxtAddr and actRecyclerTxtAddr2 are inherited and must be non-null once super
+        // firstText and secondText are inherited and must be non-null once super
         // returns, or setTag throws.
         this.firstText.setTag(null);
         this.secondText.setTag(null);

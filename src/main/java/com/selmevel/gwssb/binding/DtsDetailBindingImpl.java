@@ -274,7 +274,7 @@ public class DtsDetailBindingImpl extends DtsDetailBinding {
         TextViewBindingAdapter.setText(this.partworkText, dtsDetailPartworkIdJavaLangString);
         TextViewBindingAdapter.setText(this.remainApprovalText, dtsDetailDateRemainDtsApprovalDoubleFormatJavaLangDoubleJavaLangStringOrgJsonJSONLocaleGetDefaultInTwoToJavaLangString);
         TextViewBindingAdapter.setText(this.remarkText, dtsDetailRemarkToUpperCase);
-        // titleView is held by the parent class (slot 2) and shows the upper-cased dts_type.
+        // detailApprovalOne is held by the parent class (slot 2) and shows the upper-cased dts_type.
         TextViewBindingAdapter.setText(this.detailApprovalOne, dtsDetailDtsTypeToUpperCase);
         TextViewBindingAdapter.setText(this.userIdText, dtsDetailUserIdJavaLangString);
         TextViewBindingAdapter.setText(this.userOfcText, dtsDetailUserOfcIdJavaLangString);

@@ -46,7 +46,7 @@ public class EmployeeItemBinding extends LayoutItemEmployeeListBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        // profileImage, jobNameText and nameText are fields of the parent, filled by the super
+        // employeeImage, designationText and nameText are fields of the parent, filled by the super
         // call above. This is why their tags can only be cleared after it.
         this.employeeImage.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
