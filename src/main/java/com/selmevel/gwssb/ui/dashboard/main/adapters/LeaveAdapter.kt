@@ -18,11 +18,11 @@ class LeaveAdapter(private val mContext: Context, private val leaves: ArrayList<
     class LeaveViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bindLeave(leaves: LeaveModel) {
             // The views are looked up on every bind rather than cached in the holder.
-            val circleProgressView = itemView.findViewById<CircleProgressView>(R.id.circleView)!!
-            val tvLeaveName = itemView.findViewById<TextView>(R.id.txtLeaveName)!!
-            val remainingLeave = itemView.findViewById<TextView>(R.id.txtRemainingLeave)!!
-            val totalLeave = itemView.findViewById<TextView>(R.id.txtTotalLeave)!!
-            val txtName = itemView.findViewById<TextView>(R.id.txtName)!!
+            val circleProgressView = itemView.findViewById<CircleProgressView>(R.id.circleView)
+            val tvLeaveName = itemView.findViewById<TextView>(R.id.txtLeaveName)
+            val remainingLeave = itemView.findViewById<TextView>(R.id.txtRemainingLeave)
+            val totalLeave = itemView.findViewById<TextView>(R.id.txtTotalLeave)
+            val txtName = itemView.findViewById<TextView>(R.id.txtName)
             // Seek mode is off so the ring only displays the value and the user cannot drag it.
             circleProgressView.isSeekModeEnabled = false
             tvLeaveName.text = leaves.leaveTypes
