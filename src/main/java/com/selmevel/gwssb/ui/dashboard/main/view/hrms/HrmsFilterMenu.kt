@@ -84,7 +84,7 @@ class HrmsFilterMenu() : AppCompatActivity() {
     /**
      * Builds one unselected option per company from the view model's current value. The value and
      * every id must be non-null, or the !! throws. Each call appends to companies without clearing
-     * it.
+     * it, then redraws the list, which shows the companies first.
      */
     private fun addCompanies(it: List<CompanyModel>?) {
         viewModel.companies.value!!.forEach { event ->
@@ -94,6 +94,7 @@ class HrmsFilterMenu() : AppCompatActivity() {
             option.isSelected = false
             companies.add(option)
         }
+        (binding.filterList.adapter as? BaseAdapter)?.notifyDataSetChanged()
     }
 
     private fun addChargeTypes(it: List<ChargeType>?) {
