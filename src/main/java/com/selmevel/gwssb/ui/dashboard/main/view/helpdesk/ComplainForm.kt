@@ -1033,6 +1033,8 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
         // throw.
         val categories = viewModel.getCategories().value!!
 
+        // Categories are loaded twice at start, so the list is rebuilt rather than appended to.
+        spinnerItems.clear()
         categories.forEach { category ->
             val spinnerItem = KeyPairBoolData()
             spinnerItem.id = category.id!!
