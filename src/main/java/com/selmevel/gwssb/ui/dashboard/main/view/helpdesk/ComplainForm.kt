@@ -1203,16 +1203,6 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
 
     private fun setupNewspaperSpinner() {
         val newsPapers = ArrayList<KeyPairBoolData>()
-        viewModel.getNewsPapers().observe(this) {
-            for (news: NewsPapersData in viewModel.getNewsPapers().value!!) {
-                val item = KeyPairBoolData().apply {
-                    id = news.id
-                    name = news.name
-                    isSelected = false
-                }
-                newsPapers.add(item)
-            }
-        }
 
         // As with the channel spinner, the last selected item wins and an empty selection leaves
         // newsPaperId unchanged.
@@ -1230,26 +1220,37 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
             "observeViewModel",
             "newspaper" + isEditMode.toString() + " - " + complaindata.newsPaperId
         )
-        // In edit mode the spinner is preselected with the entry whose id matches the stored
-        // complaint. The `?: continue` skips matching entirely when that stored id is null.
-        if (isEditMode) {
-            var isAdd = true
-            for (i in newsPapers) {
-                if (i.id.toLong() == complaindata.newsPaperId ?: continue) {
-                    binding.singleSpinnerSix.setItems(
-                        newsPapers,
-                        newsPapers.indexOf(i),
-                        spinnerListener
-                    )
-                    newsPaperId = i.id
-                    isAdd = false
+        // The spinner is set once the newspapers have arrived, so the edit preselect finds them.
+        viewModel.getNewsPapers().observe(this) {
+            for (news: NewsPapersData in viewModel.getNewsPapers().value!!) {
+                val item = KeyPairBoolData().apply {
+                    id = news.id
+                    name = news.name
+                    isSelected = false
                 }
+                newsPapers.add(item)
             }
-            // No entry matched, so the spinner is shown with -1, meaning nothing preselected.
-            if (isAdd)
+            // In edit mode the spinner is preselected with the entry whose id matches the stored
+            // complaint. The `?: continue` skips matching entirely when that stored id is null.
+            if (isEditMode) {
+                var isAdd = true
+                for (i in newsPapers) {
+                    if (i.id.toLong() == complaindata.newsPaperId ?: continue) {
+                        binding.singleSpinnerSix.setItems(
+                            newsPapers,
+                            newsPapers.indexOf(i),
+                            spinnerListener
+                        )
+                        newsPaperId = i.id
+                        isAdd = false
+                    }
+                }
+                // No entry matched, so the spinner is shown with -1, meaning nothing preselected.
+                if (isAdd)
+                    binding.singleSpinnerSix.setItems(newsPapers, -1, spinnerListener)
+            } else {
                 binding.singleSpinnerSix.setItems(newsPapers, -1, spinnerListener)
-        } else {
-            binding.singleSpinnerSix.setItems(newsPapers, -1, spinnerListener)
+            }
         }
     }
 
