@@ -25,9 +25,9 @@ abstract class SearchSpinnerBase @JvmOverloads constructor(
 
     protected var items: List<KeyPairBoolData> = emptyList()
     protected var listener: SpinnerSelectionListener? = null
-    protected var searchHint: String? = null
-    protected var searchEnabled = true
-    protected var colorSeparation = false
+    protected var searchHintText: String? = null
+    protected var searchBoxShown = true
+    protected var rowShading = false
     private var shown: List<KeyPairBoolData> = emptyList()
 
     private val hintText: String = attrs?.let {
@@ -71,8 +71,8 @@ abstract class SearchSpinnerBase @JvmOverloads constructor(
         val root = LinearLayout(context)
         root.orientation = LinearLayout.VERTICAL
         val search = EditText(context)
-        search.hint = searchHint
-        search.visibility = if (searchEnabled) VISIBLE else GONE
+        search.hint = searchHintText
+        search.visibility = if (searchBoxShown) VISIBLE else GONE
         val list = ListView(context)
         root.addView(search)
         root.addView(list)
@@ -80,7 +80,7 @@ abstract class SearchSpinnerBase @JvmOverloads constructor(
         val rows = object : ArrayAdapter<String>(context, layout, ArrayList<String>()) {
             override fun getView(position: Int, convertView: android.view.View?, parent: android.view.ViewGroup): android.view.View {
                 val row = super.getView(position, convertView, parent)
-                row.setBackgroundColor(if (colorSeparation && position % 2 == 1) ODD_ROW_SHADE else 0)
+                row.setBackgroundColor(if (rowShading && position % 2 == 1) ODD_ROW_SHADE else 0)
                 return row
             }
         }

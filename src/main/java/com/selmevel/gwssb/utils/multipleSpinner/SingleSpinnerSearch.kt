@@ -33,14 +33,14 @@ class SingleSpinnerSearch @JvmOverloads constructor(
     }
 
     fun setSearchHint(hint: String?) {
-        searchHint = hint
+        searchHintText = hint
     }
 
     fun setSearchEnabled(enabled: Boolean) {
-        searchEnabled = enabled
+        searchBoxShown = enabled
     }
 
     fun setColorseparation(enabled: Boolean) {
-        colorSeparation = enabled
+        rowShading = enabled
     }
 }
