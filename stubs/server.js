@@ -13,7 +13,8 @@
  * the records, and later replies show them. Seed keys starting with "_" are relations used for
  * filtering and never sent. A seed string "@today" or "@today+N"/"@today-N" (optionally followed
  * by a time, "@today 10:00:00") stands for a date relative to the day the server starts.
- * Two hooks for tests: POST /__reset puts the seed back; POST /__expire {"api_token": ...} ends
+ * Two hooks for tests: POST /__reset puts the seed back (the body's keys, if any, replace those
+ * seed kinds, e.g. {"version": {...}}); POST /__expire {"api_token": ...} ends
  * that session, so the app's next call gets 412.
  */
 const http = require('http');
@@ -913,7 +914,7 @@ function handle(req, res, raw) {
     return send(res, 200, '<!doctype html><html><body><h3>Meeting room</h3><p>Video is not available on this server.</p></body></html>', 'text/html; charset=utf-8');
   }
   // test hooks: restore the seed, or end a session so that the app sees 412
-  if (url === '/__reset') { load(); return send(res, 200, { ok: true }); }
+  if (url === '/__reset') { load(); Object.assign(db, relDates(body)); return send(res, 200, { ok: true }); }
   if (url === '/__expire') { sessions.delete(body.api_token); return send(res, 200, { ok: true }); }
   const p = route(url);
   const r = p && R[p];

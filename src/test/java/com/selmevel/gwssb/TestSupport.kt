@@ -5,7 +5,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
+import com.selmevel.gwssb.ui.dashboard.main.view.Login
+import com.selmevel.gwssb.ui.dashboard.main.view.profile.ProfileSelection
+import com.water.gwssb.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -26,9 +33,9 @@ object StubServer {
         "http://127.0.0.1:$port/".also { System.setProperty("gwssb.server", it) }
     }
 
-    /** Puts the seed data back, so that each test starts from the same records. */
-    fun reset() {
-        post("__reset", "{}")
+    /** Puts the seed data back, so that each test starts from the same records; [overrides] replaces seed kinds. */
+    fun reset(overrides: String = "{}") {
+        post("__reset", overrides)
     }
 
     fun post(path: String, body: String): String {
@@ -72,3 +79,69 @@ fun texts(view: View): List<String> = when (view) {
 }
 
 fun shows(activity: Activity, text: String) = texts(activity.window.decorView).any { it.contains(text) }
+
+/** The launcher's way in, as a user takes it: splash, login, office and chair selection, dashboard. */
+object AppFlow {
+    const val USER = "demo"
+    const val PASSWORD = "demo123"
+
+    /** A fresh start: seed data back, no stored session; the splash has waited out its delay. */
+    fun splash(overrides: String = "{}"): SplashScreen {
+        StubServer.url
+        StubServer.reset(overrides)
+        appUtils.clearSession()
+        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
+        idleFor(3000)
+        return splash
+    }
+
+    /** Types the user name, password and the captcha's sum into the login screen and taps Login. */
+    fun submitLogin(login: Login, user: String, password: String, captcha: String? = null) {
+        login.findViewById<EditText>(R.id.edtLoginEmail).setText(user)
+        login.findViewById<EditText>(R.id.edtLoginPassword).setText(password)
+        val sum = login.findViewById<TextView>(R.id.txtFromPlus).text.toString().toInt() +
+            login.findViewById<TextView>(R.id.txtToPlus).text.toString().toInt()
+        login.findViewById<EditText>(R.id.edtCaptcha).setText(captcha ?: sum.toString())
+        login.findViewById<View>(R.id.btnLogin).performClick()
+    }
+
+    fun login(overrides: String = "{}"): ProfileSelection {
+        val login = follow(splash(overrides), Login::class.java)
+        submitLogin(login, USER, PASSWORD)
+        waitFor("the office selection") { shadowOf(login).peekNextStartedActivity() != null }
+        return follow(login, ProfileSelection::class.java)
+    }
+
+    /** Ticks the first office and its first chair type, then Continue. */
+    fun dashboard(overrides: String = "{}"): DashboardHome {
+        val selection = login(overrides)
+        tickFirst(selection, R.id.rvProfileOffices)
+        waitFor("the chair types") { rows(selection.findViewById(R.id.rvchairtype)).isNotEmpty() }
+        tickFirst(selection, R.id.rvchairtype)
+        selection.findViewById<View>(R.id.btnContinueManage).performClick()
+        return follow(selection, DashboardHome::class.java)
+    }
+
+    /** Taps the dashboard tile with this label and starts the screen it opens. */
+    fun <T : Activity> tile(dashboard: DashboardHome, label: String, type: Class<T>): T {
+        val grid = dashboard.findViewById<RecyclerView>(R.id.rvDashboard)
+        val row = rows(grid).first { texts(it).contains(label) }
+        row.performClick()
+        idleFor(0)
+        return follow(dashboard, type)
+    }
+
+    private fun tickFirst(activity: Activity, list: Int) {
+        val row = rows(activity.findViewById(list)).first()
+        (if (row is CheckBox) row else row.findViewById<CheckBox>(R.id.chkProfileItem)).performClick()
+        idleFor(0)
+    }
+}
+
+/** The laid-out rows of a RecyclerView. */
+fun rows(list: RecyclerView): List<View> {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+    list.layout(0, 0, 1080, list.measuredHeight)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+}
