@@ -413,8 +413,10 @@ function officerInfo(ofcId) {
     assign_user_chair_code: asg.chair_code || '', assign_user_chair_email: asg.email || '', assign_user_chair_phone: asg.phone || '',
   }];
 }
+// offices of the complaint's area; get_helpdesk_office gets the complaint category (category_id),
+// which any office may handle, get_helpdesk_office_change the office type (office_type_id)
 function helpdeskOffices(b) {
-  const type = b.category_id !== undefined ? b.category_id : b.office_type_id;
+  const type = b.office_type_id;
   let offs = db.offices.filter((o) => isEmpty(type) || eq(o._type, type));
   const area = (what, key, ids) => {
     const d = String(b[`${what}_details`] || 'all').toLowerCase();
@@ -665,7 +667,8 @@ R['gwssb/complaint/details'] = { fn(b, u) {
   return ok(pageOf(items, b, 20).map((c) => complaintView(c, items.length)));
 } };
 R['gwssb/complaint/create'] = { fn(b, u) {
-  if (isEmpty(b.customer_name)) return fail(400, 'Complainer name is required', []);
+  // the form asks for a complainer only on the general channels; news complaints send the subject
+  if (isEmpty(b.customer_name) && !b.is_news_channel && !b.is_news_paper) return fail(400, 'Complainer name is required', []);
   if (!isEmpty(b.complaint_id)) {
     const c = byId('complaints', b.complaint_id);
     if (!c) return fail(404, 'Complaint not found', []);
