@@ -43,7 +43,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
     private val progressVisibility: MutableLiveData<Int> = MutableLiveData()
     private val formVisibility: MutableLiveData<Int> = MutableLiveData()
     private val errorMessage: MutableLiveData<String> = MutableLiveData()
-    private val responseCode: MutableLiveData<Int> = MutableLiveData()
+    val responseCode: MutableLiveData<Int> = MutableLiveData()
     private val selectedCount: MutableLiveData<Int> = MutableLiveData()
     private val districts: MutableLiveData<List<Districts>> = MutableLiveData()
     private val chairData: MutableLiveData<List<Data>> = MutableLiveData()
