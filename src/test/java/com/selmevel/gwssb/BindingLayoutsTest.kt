@@ -5,25 +5,14 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.selmevel.gwssb.binding.ActivityHrmsTalukasListBinding
-import com.selmevel.gwssb.binding.EmployeeDetailsBinding
-import com.selmevel.gwssb.binding.HrmsDistrictsListBinding
-import com.selmevel.gwssb.binding.HrmsZoneListBinding
-import com.selmevel.gwssb.binding.LeaveApprovalDetailsBinding
-import com.selmevel.gwssb.binding.LeaveDetailsBinding
-import com.selmevel.gwssb.binding.LoginListBinding
-import com.selmevel.gwssb.data.models.ChargeAssignDict
-import com.selmevel.gwssb.ui.dashboard.main.adapters.ChargeAssignAdapter
-import com.selmevel.gwssb.ui.dashboard.main.adapters.DistrictAdapter
-import com.selmevel.gwssb.ui.dashboard.main.adapters.EmployeeHistoryAdapter
-import com.selmevel.gwssb.ui.dashboard.main.adapters.TalukaAdapter
-import com.selmevel.gwssb.ui.dashboard.main.adapters.ZoneAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.water.gwssb.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.lang.reflect.Proxy
 
 /** Inflates every layout the binding mapper names through DataBindingUtil and checks the binding class it hands back. */
 @RunWith(RobolectricTestRunner::class)
@@ -181,21 +170,31 @@ class BindingLayoutsTest {
         R.layout.repos_load_state_footer_view_item to "ErrorRetryImpl"
     )
 
-    /** These lists' binding adapters cast to the adapter their screen sets before the first binding pass. */
+    /** Lists whose binding adapter casts to the adapter their screen sets before the first binding pass: binding, field, adapter. */
+    private val screenAdapters = listOf(
+        Triple("ActivityEmployeeDetailsBinding", "recyclerEmployeeList", "EmployeeHistoryAdapter"),
+        Triple("OfficeIncumbencyListBinding", "loginList", "EmployeeHistoryAdapter"),
+        Triple("DistrictListBindingImpl", "districtRecyclerView", "DistrictAdapter"),
+        Triple("TalukasBindingImpl", "talukaList", "TalukaAdapter"),
+        Triple("ZoneListBindingImpl", "zoneList", "ZoneAdapter"),
+        Triple("LeaveDetailBinding", "historyRecycler", "ChargeAssignAdapter"),
+        Triple("LeaveApprovalDetailBinding", "recyclerView", "ChargeAssignAdapter")
+    )
+
     private fun setScreenAdapters(binding: ViewDataBinding, context: Context) {
-        val charges = ChargeAssignAdapter(false, object : ChargeAssignAdapter.ChargeAssignLeaveApproveListener {
-            override fun onLeaveApprove(data: ChargeAssignDict) {}
-        }, object : ChargeAssignAdapter.ChargeAssignResumeListener {
-            override fun onResumeCharge(data: ChargeAssignDict) {}
-        })
-        when (binding) {
-            is EmployeeDetailsBinding -> binding.recyclerEmployeeList.adapter = EmployeeHistoryAdapter(context)
-            is LoginListBinding -> binding.loginList.adapter = EmployeeHistoryAdapter(context)
-            is HrmsDistrictsListBinding -> binding.districtRecyclerView.adapter = DistrictAdapter(context)
-            is ActivityHrmsTalukasListBinding -> binding.talukaList.adapter = TalukaAdapter(context)
-            is HrmsZoneListBinding -> binding.zoneList.adapter = ZoneAdapter(context)
-            is LeaveDetailsBinding -> binding.historyRecycler.adapter = charges
-            is LeaveApprovalDetailsBinding -> binding.recyclerView.adapter = charges
+        for ((bindingName, field, adapterName) in screenAdapters) {
+            if (binding.javaClass.simpleName != bindingName) continue
+            val type = Class.forName("com.selmevel.gwssb.ui.dashboard.main.adapters.$adapterName")
+            val constructor = type.constructors.single()
+            val arguments = constructor.parameterTypes.map {
+                when {
+                    it == Context::class.java -> context
+                    it == Boolean::class.javaPrimitiveType -> false
+                    else -> Proxy.newProxyInstance(it.classLoader, arrayOf(it)) { _, _, _ -> null }
+                }
+            }
+            val list = binding.javaClass.getField(field).get(binding) as RecyclerView
+            list.adapter = constructor.newInstance(*arguments.toTypedArray()) as RecyclerView.Adapter<*>
         }
     }
 
