@@ -884,7 +884,8 @@ R['api/v1/gwssb/meeting/call/join'] = { raw: true, fn(b, _u, req) {
   const m = db.meetings.find((x) => eq(x.meeting_id, b.meeting_id));
   if (!u) return { status: 412, meeting_url: '', user_id: Number(b.user_id) || 0 };
   if (!m) return { status: 0, meeting_url: '', user_id: u.id };
-  return { status: 1, meeting_url: `http://${req.headers.host}/conference/${m.meeting_id}?user=${u.id}`, user_id: u.id };
+  // the Mobileapp header the app sent rides along in the URL, so a test can see the setting reached it
+  return { status: 1, meeting_url: `http://${req.headers.host}/conference/${m.meeting_id}?user=${u.id}&app=${encodeURIComponent(req.headers.mobileapp || '')}`, user_id: u.id };
 } };
 
 // organization chart: offices by their parent, as the chart screen reads it

@@ -16,6 +16,10 @@ object ApiClient {
     val baseUrl: String
         get() = System.getProperty("gwssb.server", "http://127.0.0.1:8069/")
 
+    /** The Mobileapp header value the meeting calls send, from the JVM system property "gwssb.mobileapp". */
+    val mobileapp: String
+        get() = System.getProperty("gwssb.mobileapp", "")
+
     val api: GwssbApi by lazy {
         val moshi = Moshi.Builder()
             .add(KotlinJsonAdapterFactory())

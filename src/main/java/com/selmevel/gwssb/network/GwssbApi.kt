@@ -105,7 +105,7 @@ import okhttp3.RequestBody
 
 import retrofit2.Response
 import retrofit2.http.Body
-import retrofit2.http.Headers
+import retrofit2.http.Header
 import retrofit2.http.POST
 
 /**
@@ -535,17 +535,15 @@ interface GwssbApi {
 
     // Meetings APIs
     @POST("api/v1/gwssb/meeting/list")
-    @Headers("Mobileapp: YOUR_MOBILEAPP_KEY")
-    suspend fun getMeetingList(@Body body: RequestBody): Response<MeetingsList>
+    suspend fun getMeetingList(@Body body: RequestBody, @Header("Mobileapp") mobileapp: String): Response<MeetingsList>
 
     /**
      * The two meeting calls use paths under api/v1 instead of the bare gwssb prefix. Only these
-     * two methods send the fixed Mobileapp header. Its value is part of the annotation, so it
-     * cannot be changed per call or at runtime.
+     * two methods send the Mobileapp header; its value is the "gwssb.mobileapp" setting
+     * (ApiClient.mobileapp).
      */
     @POST("api/v1/gwssb/meeting/call/join")
-    @Headers("Mobileapp: YOUR_MOBILEAPP_KEY")
-    suspend fun joinMeeting(@Body body: RequestBody): Response<JoinMeeting>
+    suspend fun joinMeeting(@Body body: RequestBody, @Header("Mobileapp") mobileapp: String): Response<JoinMeeting>
 
     @POST("gwssb/get_user_chairs")
     suspend fun getUserChairs(@Body body: RequestBody): Response<Chairlistmodel>

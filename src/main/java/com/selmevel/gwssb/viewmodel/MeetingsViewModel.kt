@@ -116,7 +116,7 @@ class MeetingsViewModel: ViewModel() {
         viewModelScope.launch {
             try{
                 // await rethrows any exception from the request, which the catch below handles.
-                val getlistDeffer: Deferred<Response<JoinMeeting>> = async { ApiClient.api.joinMeeting(postBody) }
+                val getlistDeffer: Deferred<Response<JoinMeeting>> = async { ApiClient.api.joinMeeting(postBody, ApiClient.mobileapp) }
 
                 _status.value = LoadState.LOADING
 
@@ -178,7 +178,7 @@ class MeetingsViewModel: ViewModel() {
         viewModelScope.launch {
             try {
 
-                val getlistDeffer: Deferred<Response<MeetingsList>> = async { ApiClient.api.getMeetingList(postBody) }
+                val getlistDeffer: Deferred<Response<MeetingsList>> = async { ApiClient.api.getMeetingList(postBody, ApiClient.mobileapp) }
 
                 _status.value = LoadState.LOADING
 
