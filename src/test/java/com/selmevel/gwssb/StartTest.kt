@@ -60,7 +60,7 @@ class StartTest {
         val login = Robolectric.buildActivity(Login::class.java).setup().get()
         waitFor("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals("Update Available", shadowOf(dialog).title)
+        assertEquals("Update Available", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         assertTrue(!login.isFinishing)
     }
 
@@ -68,7 +68,7 @@ class StartTest {
     fun officeSelectionNeedsAChairTypeBeforeTheDashboard() {
         val selection: ProfileSelection = AppFlow.login()
         selection.findViewById<View>(R.id.btnContinueManage).performClick()
-        assertEquals(null, shadowOf(selection).nextStartedActivity)
+        assertEquals(null, started(selection))
     }
 
     @Test
@@ -96,7 +96,6 @@ class StartTest {
         val dashboard = AppFlow.dashboard()
         StubServer.post("__expire", """{"api_token": "${appUtils.getApiToken()}"}""")
         val employees = AppFlow.tile(dashboard, "Employees", EmployeesList::class.java)
-        waitFor("the logout") { shadowOf(employees).peekNextStartedActivity() != null }
         follow(employees, Login::class.java)
         assertEquals(0, appUtils.userId)
     }

@@ -61,10 +61,21 @@ fun waitFor(what: String, timeoutMillis: Long = 15000, condition: () -> Boolean)
 
 fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-/** Starts the activity that [from] started last, with the intent (and extras) the app gave it. */
+private val pendingScreens = java.util.WeakHashMap<Activity, Intent>()
+
+/** The next screen [from] started, if any; permission requests are passed over. */
+fun started(from: Activity): Intent? {
+    pendingScreens[from]?.let { return it }
+    while (true) {
+        val intent = shadowOf(from).nextStartedActivity ?: return null
+        if (intent.component != null) return intent.also { pendingScreens[from] = it }
+    }
+}
+
+/** Waits for the screen that [from] starts, then starts it with the intent (and extras) the app gave it. */
 fun <T : Activity> follow(from: Activity, type: Class<T>): T {
-    val intent: Intent = shadowOf(from).nextStartedActivity
-        ?: throw AssertionError("${from.javaClass.simpleName} started nothing")
+    waitFor("${from.javaClass.simpleName} to start ${type.simpleName}") { started(from) != null }
+    val intent = pendingScreens.remove(from)!!
     if (intent.component?.className != type.name) {
         throw AssertionError("${from.javaClass.simpleName} started ${intent.component?.className}, not ${type.name}")
     }
@@ -108,7 +119,6 @@ object AppFlow {
     fun login(overrides: String = "{}"): ProfileSelection {
         val login = follow(splash(overrides), Login::class.java)
         submitLogin(login, USER, PASSWORD)
-        waitFor("the office selection") { shadowOf(login).peekNextStartedActivity() != null }
         return follow(login, ProfileSelection::class.java)
     }
 
