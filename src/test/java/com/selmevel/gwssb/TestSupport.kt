@@ -79,7 +79,12 @@ fun <T : Activity> follow(from: Activity, type: Class<T>): T {
     if (intent.component?.className != type.name) {
         throw AssertionError("${from.javaClass.simpleName} started ${intent.component?.className}, not ${type.name}")
     }
-    return Robolectric.buildActivity(type, intent).setup().get()
+    val screen = Robolectric.buildActivity(type, intent).setup().get()
+    if (System.getProperty("gwssb.print") != null) {
+        idleFor(0)
+        println("${type.simpleName}: " + texts(screen.window.decorView).filter { it.isNotBlank() }.joinToString(" | "))
+    }
+    return screen
 }
 
 /** All the texts a view tree shows, in order. */
