@@ -154,7 +154,8 @@ class HelpdeskTest {
         val form = openForm(list)
         assertEquals("citizen", form.intent.getStringExtra("helpName"))
         assertEquals("Citizen Complaint", form.supportActionBar?.title)
-        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.default_complainer).visibility)
+        assertTrue(form.findViewById<View>(R.id.edtComplainCustName).isShown)
+        assertFalse(form.findViewById<View>(R.id.edtpaperpage).isShown)
     }
 
     @Test
@@ -239,9 +240,10 @@ class HelpdeskTest {
     fun aNewsPaperComplaintSavesTheNewspaperDateAndPage() {
         val form = openForm(citizenList())
         pick(form, R.id.spinComplainChannels, "News Paper")
-        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.newspaperlayout).visibility)
-        assertEquals(View.GONE, form.findViewById<View>(R.id.newschannellayout).visibility)
-        assertEquals(View.GONE, form.findViewById<View>(R.id.default_complainer).visibility)
+        assertTrue(form.findViewById<View>(R.id.edtpaperpage).isShown)
+        assertFalse(form.findViewById<View>(R.id.edtNewsChannelTime).isShown)
+        assertFalse(form.findViewById<View>(R.id.edtComplainCustName).isShown)
+        assertTrue(form.findViewById<View>(R.id.edtComplainDescription).isShown)
         pick(form, R.id.spinComplainNewsPaper, "Sandesh")
         form.findViewById<EditText>(R.id.edtpaperComplaintdate).setText("2024-06-01 10:00:00")
         form.findViewById<EditText>(R.id.edtpaperpage).setText("7")
