@@ -261,6 +261,27 @@ class HelpdeskTest {
     }
 
     @Test
+    fun aNewsChannelComplaintSavesTheChannelAndItsTime() {
+        val form = openForm(citizenList())
+        pick(form, R.id.spinComplainChannels, "News Channel")
+        assertTrue(form.findViewById<View>(R.id.edtNewsChannelTime).isShown)
+        assertFalse(form.findViewById<View>(R.id.edtpaperpage).isShown)
+        pick(form, R.id.spinComplainNewsChannels, "TV9 Gujarati")
+        form.findViewById<EditText>(R.id.edtNewsChannelTime).setText("2024-06-01 19:30:00")
+        form.findViewById<EditText>(R.id.edtComplainSubject).setText("Leak on the highway")
+        pick(form, R.id.spinComplainCategory, "Pipeline Leakage")
+        pick(form, R.id.spinComplainSubCategory, "Main line leakage")
+        pick(form, R.id.spinComplainassignOffice, "Public Health Division Vadodara")
+        save(form)
+        waitFor("the form to close") { form.isFinishing }
+        val saved = serverComplaint("/0014")
+        assertTrue(saved.getBoolean("is_news_channel"))
+        assertEquals("TV9 Gujarati", saved.getString("news_channel_name"))
+        assertEquals("2024-06-01 19:30:00", saved.getString("news_channel_time"))
+        assertEquals("News Channel", saved.getString("channel_name"))
+    }
+
+    @Test
     fun theFormRefusesToSaveWhileARequiredFieldIsEmpty() {
         val form = openForm(citizenList())
         expectRefusal(form, "Please select channel")
