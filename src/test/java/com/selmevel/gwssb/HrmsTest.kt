@@ -1,0 +1,314 @@
+package com.selmevel.gwssb
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import com.selmevel.gwssb.ui.dashboard.main.view.Organization.OrganizationActivity
+import com.selmevel.gwssb.ui.dashboard.main.view.hrms.HrmsChairDetails
+import com.selmevel.gwssb.ui.dashboard.main.view.hrms.HrmsChairManagement
+import com.selmevel.gwssb.ui.dashboard.main.view.hrms.HrmsDash
+import com.selmevel.gwssb.ui.dashboard.main.view.hrms.HrmsDistrictsList
+import com.selmevel.gwssb.ui.dashboard.main.view.hrms.HrmsFilterMenu
+import com.selmevel.gwssb.ui.dashboard.main.view.hrms.HrmsOfficeDetails
+import com.selmevel.gwssb.ui.dashboard.main.view.hrms.HrmsOfficeList
+import com.selmevel.gwssb.ui.dashboard.main.view.hrms.HrmsOrganizationChart
+import com.selmevel.gwssb.ui.dashboard.main.view.hrms.HrmsTalukasList
+import com.selmevel.gwssb.ui.dashboard.main.view.hrms.HrmsVillageList
+import com.selmevel.gwssb.ui.dashboard.main.view.hrms.HrmsZoneList
+import com.water.gwssb.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Helpers of the HRMS, leave and meetings tests. */
+object Hlm {
+    /** The first view of this type in a view tree. */
+    fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    fun list(activity: Activity, id: Int? = null): RecyclerView =
+        if (id != null) activity.findViewById(id) else find(activity.window.decorView, RecyclerView::class.java)!!
+
+    /** Waits until the list shows at least [count] rows and returns them. */
+    fun rowsOf(list: RecyclerView, count: Int): List<View> {
+        waitFor("$count rows") { rows(list).size >= count }
+        return rows(list)
+    }
+
+    /** The intent the activity started last, taken off the queue. */
+    fun next(activity: Activity): Intent =
+        shadowOf(activity).nextStartedActivity ?: throw AssertionError("${activity.javaClass.simpleName} started nothing")
+
+    /** Taps the view and returns the intent it started. */
+    fun tap(activity: Activity, view: View): Intent {
+        view.performClick()
+        idleFor(0)
+        return next(activity)
+    }
+
+    fun <T : Activity> start(intent: Intent, type: Class<T>): T {
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    fun <T : Activity> open(from: Activity, view: View, type: Class<T>): T = start(tap(from, view), type)
+
+    fun <T : Activity> open(from: Activity, id: Int, type: Class<T>): T = open(from, from.findViewById(id), type)
+
+    /** The activity's result as the app set it. */
+    fun result(activity: Activity): Pair<Int, Intent?> = shadowOf(activity).resultCode to shadowOf(activity).resultIntent
+
+    /** The HRMS dashboard, from the launcher's dashboard "Organization" tile. */
+    fun hrms(overrides: String = "{}"): HrmsDash = AppFlow.tile(AppFlow.dashboard(overrides), "Organization", HrmsDash::class.java)
+
+    /** Waits until a row of the list shows [text] (the list is laid out on each look). */
+    fun waitForRow(list: RecyclerView, text: String) = waitFor("a row with $text") { rows(list).any { texts(it).contains(text) } }
+
+    fun listShows(list: RecyclerView, text: String) = rows(list).any { texts(it).any { t -> t.contains(text) } }
+
+    /** Login asks for the location once; granted beforehand, the launcher's flow goes straight on. */
+    fun grantLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    /** The rows of the list in the dialog shown last. */
+    fun dialogList(): ListView = find(ShadowDialog.getLatestDialog().window!!.decorView, ListView::class.java)!!
+}
+
+/** Issue 6: the HRMS screens, from the dashboard's "Organization" tile. */
+@RunWith(RobolectricTestRunner::class)
+class HrmsTest {
+
+    @Before
+    fun setUp() = Hlm.grantLocation()
+
+    @Test
+    fun hrmsDashboardOpensItsListsAndTheOrganizationChart() {
+        val dash = Hlm.hrms()
+        val location = dash.findViewById<View>(R.id.cardHrLocation)
+        dash.findViewById<View>(R.id.linearHeaderHRLocation).performClick()
+        assertEquals(View.VISIBLE, location.visibility)
+        dash.findViewById<View>(R.id.linearHeaderHRLocation).performClick()
+        assertTrue(location.visibility != View.VISIBLE)
+        val targets = mapOf(R.id.linearHeaderOffices to HrmsOfficeList::class.java,
+            R.id.txtHRMSZone to HrmsZoneList::class.java, R.id.txtHRMSDistricts to HrmsDistrictsList::class.java,
+            R.id.txtHRMSTalukas to HrmsTalukasList::class.java, R.id.linearHeaderEmployeeMng to HrmsChairManagement::class.java,
+            R.id.orgchart to OrganizationActivity::class.java)
+        for ((id, type) in targets) {
+            assertEquals(type.name, Hlm.tap(dash, dash.findViewById(id)).component?.className)
+        }
+        for ((id, type) in mapOf(R.id.txtHRMSVilleges to "Village", R.id.txtHRMSTowns to "Town", R.id.txtHRMSHamlets to "Hamlet")) {
+            val intent = Hlm.tap(dash, dash.findViewById(id))
+            assertEquals(HrmsVillageList::class.java.name, intent.component?.className)
+            assertEquals(type, intent.getStringExtra("type"))
+        }
+    }
+
+    @Test
+    fun zoneCardsShowTheZonesAndOpenTheirDistrictsOfficesTalukasAndVillages() {
+        val zones = Hlm.open(Hlm.hrms(), R.id.txtHRMSZone, HrmsZoneList::class.java)
+        val cards = Hlm.rowsOf(Hlm.list(zones), 2)
+        assertTrue(texts(cards[0]).containsAll(listOf("Ahmedabad Zone", "Z01")))
+        assertTrue(texts(cards[1]).contains("Vadodara Zone"))
+        val buttons = mapOf(R.id.cardItemZoneOffice to HrmsOfficeList::class.java,
+            R.id.cardItemZoneTalukas to HrmsTalukasList::class.java, R.id.cardItemZoneVillages to HrmsVillageList::class.java)
+        for ((id, type) in buttons) {
+            val intent = Hlm.tap(zones, cards[1].findViewById(id))
+            assertEquals(type.name, intent.component?.className)
+            assertEquals(2, intent.getIntExtra("zoneId", 0))
+        }
+        val districts = Hlm.open(zones, cards[1].findViewById(R.id.cardItemZoneDistrics), HrmsDistrictsList::class.java)
+        val rows = Hlm.rowsOf(Hlm.list(districts), 2)
+        assertEquals(2, rows.size)
+        assertTrue(shows(districts, "Vadodara") && shows(districts, "Anand") && !shows(districts, "Gandhinagar"))
+    }
+
+    @Test
+    fun districtCardsOpenTheirTalukasVillagesAndOffices() {
+        val districts = Hlm.open(Hlm.hrms(), R.id.txtHRMSDistricts, HrmsDistrictsList::class.java)
+        val cards = Hlm.rowsOf(Hlm.list(districts), 4)
+        assertEquals(4, cards.size)
+        val card = cards.first { texts(it).contains("Gandhinagar") }
+        for ((id, type) in mapOf(R.id.cardItemDistrictOffice to HrmsOfficeList::class.java,
+                R.id.cardItemDistrictVillages to HrmsVillageList::class.java)) {
+            val intent = Hlm.tap(districts, card.findViewById(id))
+            assertEquals(type.name, intent.component?.className)
+            assertEquals(2, intent.getIntExtra("districtId", 0))
+        }
+        val talukas = Hlm.open(districts, card.findViewById(R.id.cardItemDistrictTalukas), HrmsTalukasList::class.java)
+        Hlm.rowsOf(Hlm.list(talukas), 2)
+        assertTrue(shows(talukas, "Kalol") && shows(talukas, "Dehgam") && !shows(talukas, "Daskroi"))
+    }
+
+    @Test
+    fun talukasListAllAndTheirCardsOpenVillagesAndOffices() {
+        val talukas = Hlm.open(Hlm.hrms(), R.id.txtHRMSTalukas, HrmsTalukasList::class.java)
+        val cards = Hlm.rowsOf(Hlm.list(talukas), 8)
+        assertEquals(8, cards.size)
+        val card = cards.first { texts(it).contains("Daskroi") }
+        val villages = Hlm.tap(talukas, card.findViewById(R.id.cardItemZoneVillages))
+        assertEquals(HrmsVillageList::class.java.name, villages.component?.className)
+        assertEquals(1, villages.getIntExtra("talukaId", 0))
+        assertEquals("Village", villages.getStringExtra("type"))
+        val offices = Hlm.tap(talukas, card.findViewById(R.id.cardItemZoneOffice))
+        assertEquals(HrmsOfficeList::class.java.name, offices.component?.className)
+        assertEquals(1, offices.getIntExtra("talukaId", 0))
+    }
+
+    @Test
+    fun villagesOfATypeAndTheTypeFilterDialog() {
+        val villages = Hlm.open(Hlm.hrms(), R.id.txtHRMSVilleges, HrmsVillageList::class.java)
+        val list = Hlm.list(villages, R.id.rvVillageList)
+        Hlm.rowsOf(list, 4)
+        assertTrue(Hlm.listShows(list, "Bareja") && Hlm.listShows(list, "Mobha") && !Hlm.listShows(list, "Bareja Vas"))
+        shadowOf(villages).clickMenuItem(R.id.menu_filter)
+        idleFor(0)
+        val types = Hlm.dialogList()
+        assertEquals(3, types.adapter.count)
+        val town = (0 until types.adapter.count).map { types.adapter.getView(it, null, types) }.first { texts(it).contains("Town") }
+        town.performClick()
+        Hlm.waitForRow(list, "Kalol")
+        assertEquals(3, rows(list).size)
+        assertFalse(Hlm.listShows(list, "Bareja"))
+    }
+
+    @Test
+    fun officesPageSearchClearFilterAndOpenDetails() {
+        val offices = Hlm.open(Hlm.hrms(), R.id.linearHeaderOffices, HrmsOfficeList::class.java)
+        val list = Hlm.list(offices, R.id.rvOfficeList)
+        Hlm.rowsOf(list, 11)
+        offices.findViewById<EditText>(R.id.edtOfficeSearch).setText("Division")
+        offices.findViewById<View>(R.id.btnClearSearch).performClick()
+        waitFor("the search result") { rows(list).size == 6 }
+        assertFalse(shows(offices, "GWSSB Head Office"))
+        offices.findViewById<View>(R.id.imgSearchCloseOffice).performClick()
+        waitFor("all offices again") { rows(list).size == 11 }
+        shadowOf(offices).clickMenuItem(R.id.menu_filter)
+        val filter = shadowOf(offices).nextStartedActivityForResult
+        assertEquals(HrmsFilterMenu::class.java.name, filter.intent.component?.className)
+        assertEquals(1, filter.requestCode)
+        assertEquals("office", filter.intent.getStringExtra("menu_type"))
+        shadowOf(offices).receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra("name", "Sanand"))
+        waitFor("the filtered offices") { rows(list).size == 1 }
+        val details = Hlm.open(offices, rows(list)[0], HrmsOfficeDetails::class.java)
+        waitFor("the office") { shows(details, "Sub Division Sanand") }
+    }
+
+    @Test
+    fun officeListFromAZoneKeepsItsScopeOnSearch() {
+        val zones = Hlm.open(Hlm.hrms(), R.id.txtHRMSZone, HrmsZoneList::class.java)
+        val card = Hlm.rowsOf(Hlm.list(zones), 2)[1]
+        val offices = Hlm.open(zones, card.findViewById(R.id.cardItemZoneOffice), HrmsOfficeList::class.java)
+        val list = Hlm.list(offices, R.id.rvOfficeList)
+        val all = Hlm.rowsOf(list, 1).size
+        assertTrue(all < 11)
+        offices.findViewById<EditText>(R.id.edtOfficeSearch).setText("Office")
+        offices.findViewById<View>(R.id.btnClearSearch).performClick()
+        idleFor(500)
+        waitFor("the search within the zone") { rows(list).isNotEmpty() && !shows(offices, "Ahmedabad") }
+    }
+
+    @Test
+    fun officeDetailsShowTheFieldsFoldTheCardsAndOpenChairsAndChart() {
+        val offices = Hlm.open(Hlm.hrms(), R.id.linearHeaderOffices, HrmsOfficeList::class.java)
+        val row = Hlm.rowsOf(Hlm.list(offices, R.id.rvOfficeList), 4).first { texts(it).contains("Public Health Division Ahmedabad") }
+        val details = Hlm.open(offices, row, HrmsOfficeDetails::class.java)
+        waitFor("the office fields") { shows(details, "DIV-AMD") }
+        val general = details.findViewById<View>(R.id.cardDetGeneralInfo)
+        val address = details.findViewById<View>(R.id.cardDetAddress)
+        details.findViewById<View>(R.id.linearHeaderDetAddress).performClick()
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(general.visibility, address.visibility))
+        details.findViewById<View>(R.id.linearHeaderDetGeneral).performClick()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(general.visibility, address.visibility))
+        val chairs = Hlm.tap(details, details.findViewById(R.id.cardItemChairs))
+        assertEquals(HrmsChairManagement::class.java.name, chairs.component?.className)
+        assertEquals(4, chairs.getIntExtra("ofc_id", 0))
+        val chart = Hlm.open(details, R.id.cardItemOfficeChart, HrmsOrganizationChart::class.java)
+        val chain = texts(chart.findViewById(R.id.linearChart))
+        assertTrue(chain.toString(), chain.containsAll(listOf("Executive Engineer Division Ahmedabad", "Clerk Division Ahmedabad")))
+    }
+
+    @Test
+    fun chairManagementPagesFiltersAndOpensAChair() {
+        val chairs = Hlm.open(Hlm.hrms(), R.id.linearHeaderEmployeeMng, HrmsChairManagement::class.java)
+        val list = Hlm.list(chairs, R.id.rvChairManageList)
+        Hlm.rowsOf(list, 9)
+        assertTrue(shows(chairs, "CE-AMD") && shows(chairs, "AE-SND"))
+        shadowOf(chairs).clickMenuItem(R.id.menu_filter)
+        val filter = shadowOf(chairs).nextStartedActivityForResult
+        assertEquals(HrmsFilterMenu::class.java.name, filter.intent.component?.className)
+        shadowOf(chairs).receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra("job_id", 6))
+        waitFor("the clerks") { rows(list).size == 2 }
+        assertTrue(shows(chairs, "CLK-AMD") && shows(chairs, "ACC-AMD"))
+        val chair = Hlm.open(chairs, rows(list)[0], HrmsChairDetails::class.java)
+        assertTrue(shows(chair, "CLK-AMD"))
+    }
+
+    @Test
+    fun chairDetailsOpenTheChairsVerticalChart() {
+        val chairs = Hlm.open(Hlm.hrms(), R.id.linearHeaderEmployeeMng, HrmsChairManagement::class.java)
+        val row = Hlm.rowsOf(Hlm.list(chairs, R.id.rvChairManageList), 9).first { texts(it).contains("EE-AMD") }
+        val chair = Hlm.open(chairs, row, HrmsChairDetails::class.java)
+        assertTrue(shows(chair, "EE-AMD"))
+        val chart = Hlm.open(chair, R.id.cardItemChairChart, HrmsOrganizationChart::class.java)
+        val chain = texts(chart.findViewById(R.id.linearChart))
+        assertTrue(chain.toString(), chain.containsAll(listOf("DEE-DSK", "CLK-AMD", "ACC-AMD", "AE-SND")))
+    }
+
+    @Test
+    fun filterMenuLoadsItsListsApplyReturnsThePicksClearCancels() {
+        val chairs = Hlm.open(Hlm.hrms(), R.id.linearHeaderEmployeeMng, HrmsChairManagement::class.java)
+        shadowOf(chairs).clickMenuItem(R.id.menu_filter)
+        val request = shadowOf(chairs).nextStartedActivityForResult.intent
+        val filter = Hlm.start(request, HrmsFilterMenu::class.java)
+        val categories = Hlm.rowsOf(filter.findViewById(R.id.rvFilterAttributeOption), 4)
+        assertEquals(listOf("Company", "Charge Type", "Job Position", "Department"), categories.map { texts(it).first() })
+        val values = filter.findViewById<ListView>(R.id.rvFilterAttributeList)
+        waitFor("the companies") { values.adapter.count == 2 }
+        categories.first { texts(it).contains("Department") }.performClick()
+        idleFor(0)
+        assertEquals(3, values.adapter.count)
+        categories.first { texts(it).contains("Job Position") }.performClick()
+        idleFor(0)
+        assertEquals(6, values.adapter.count)
+        val rowOf = { name: String -> (0 until values.adapter.count).map { values.adapter.getView(it, null, values) }.first { texts(it).contains(name) } }
+        rowOf("Clerk").performClick()
+        filter.findViewById<EditText>(R.id.edtFilterText).setText(" Joshi ")
+        filter.findViewById<View>(R.id.btnFilterApply).performClick()
+        val (code, data) = Hlm.result(filter)
+        assertEquals(Activity.RESULT_OK, code)
+        assertEquals(6, data!!.getIntExtra("job_id", 0))
+        assertEquals("Joshi", data.getStringExtra("name"))
+        assertTrue(filter.isFinishing)
+
+        val again = Hlm.start(request, HrmsFilterMenu::class.java)
+        again.findViewById<View>(R.id.btnFilterReset).performClick()
+        assertEquals(Activity.RESULT_CANCELED, Hlm.result(again).first)
+    }
+
+    @Test
+    fun talukaListShowsTheServersErrorAndItsRetrySendsTheToken() {
+        val talukas = Hlm.open(Hlm.hrms("""{"talukas": []}"""), R.id.txtHRMSTalukas, HrmsTalukasList::class.java)
+        waitFor("the server's error") { shows(talukas, "No taluka found") }
+        assertFalse(shows(talukas, "kotlin.Unit"))
+        Hlm.find(talukas.window.decorView, android.widget.Button::class.java)!!.performClick()
+        idleFor(1000)
+        waitFor("the retry's reply") { shows(talukas, "No taluka found") }
+        assertFalse(shows(talukas, "Session expired"))
+    }
+}

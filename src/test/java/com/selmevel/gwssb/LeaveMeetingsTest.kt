@@ -1,0 +1,275 @@
+package com.selmevel.gwssb
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.selmevel.gwssb.ui.dashboard.main.view.EmployeesList
+import com.selmevel.gwssb.ui.dashboard.main.view.leave.LeaveApprovalDetails
+import com.selmevel.gwssb.ui.dashboard.main.view.leave.LeaveDashboard
+import com.selmevel.gwssb.ui.dashboard.main.view.leave.LeaveDetails
+import com.selmevel.gwssb.ui.dashboard.main.view.leave.LeaveForm
+import com.selmevel.gwssb.ui.dashboard.main.view.leave.LeaveManagerList
+import com.selmevel.gwssb.ui.dashboard.main.view.leave.MyLeaves
+import com.selmevel.gwssb.ui.dashboard.main.view.meetings.CalendarView
+import com.selmevel.gwssb.ui.dashboard.main.view.meetings.CallConference
+import com.selmevel.gwssb.utils.compactCalendar.CompactCalendarView
+import com.water.gwssb.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
+import java.util.Date
+
+/** Issue 7: leave, from the dashboard's "Leave" tile, and the meetings calendar, from its "Calendar" tile. */
+@RunWith(RobolectricTestRunner::class)
+class LeaveMeetingsTest {
+
+    @Before
+    fun setUp() = Hlm.grantLocation()
+
+    private fun leaveDashboard(): LeaveDashboard = AppFlow.tile(AppFlow.dashboard(), "Leave", LeaveDashboard::class.java)
+
+    /** Taps an option of the FAB menu the dashboard shows (the manager's, for the demo user). */
+    private fun <T : Activity> fabOption(dashboard: LeaveDashboard, option: Int, type: Class<T>): T =
+        Hlm.open(dashboard, dashboard.findViewById<View>(R.id.fab_manager).findViewById(option), type)
+
+    private fun myLeaves(): MyLeaves = fabOption(leaveDashboard(), R.id.menu_my_leave, MyLeaves::class.java)
+
+    private fun day(offset: Int): Date = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, offset) }.time
+
+    /** Touches the calendar on [date], in the month it shows. */
+    private fun tapDay(calendar: CompactCalendarView, date: Date) {
+        calendar.measure(View.MeasureSpec.makeMeasureSpec(1050, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY))
+        calendar.layout(0, 0, 1050, 700)
+        val dayAt = calendar.compactCalendarController.javaClass
+            .getDeclaredMethod("dayAt", Float::class.java, Float::class.java).apply { isAccessible = true }
+        val key = { d: Date? -> d?.let { java.text.SimpleDateFormat("yyyy-MM-dd").format(it) } }
+        for (y in 0 until 7) for (x in 0 until 7) {
+            val px = x * 150f + 75f
+            val py = y * 100f + 50f
+            if (key(dayAt.invoke(calendar.compactCalendarController, px, py) as Date?) == key(date)) {
+                val t = SystemClock.uptimeMillis()
+                calendar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, px, py, 0))
+                calendar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, px, py, 0))
+                idleFor(0)
+                return
+            }
+        }
+        throw AssertionError("the calendar does not show ${key(date)}")
+    }
+
+    private fun sameMonth(a: Date, b: Date) = Calendar.getInstance().let { c ->
+        c.time = a; val m = c.get(Calendar.YEAR) * 12 + c.get(Calendar.MONTH)
+        c.time = b; m == c.get(Calendar.YEAR) * 12 + c.get(Calendar.MONTH)
+    }
+
+    /** Picks the [name] row of the single-choice spinner dialog the view opens. */
+    private fun pick(activity: Activity, spinner: Int, name: String) {
+        activity.findViewById<View>(spinner).performClick()
+        idleFor(0)
+        val list = Hlm.dialogList()
+        val index = (0 until list.adapter.count).first { texts(list.adapter.getView(it, null, list)).any { t -> t.contains(name) } }
+        list.performItemClick(list.adapter.getView(index, null, list), index, list.adapter.getItemId(index))
+        idleFor(0)
+    }
+
+    private fun toast(text: String) = waitFor("the toast \"$text\"") { ShadowToast.getTextOfLatestToast()?.contains(text) == true }
+
+    @Test
+    fun leaveDashboardShowsRingsMarkedDaysTheDaysLeavesAndItsFabMenu() {
+        val dashboard = leaveDashboard()
+        val rings = Hlm.rowsOf(dashboard.findViewById(R.id.recyclerCircularLeaves), 3)
+        assertTrue(rings.any { texts(it).contains("Casual Leave") })
+        val month = dashboard.findViewById<TextView>(R.id.tv_month_year_leave)
+        val calendar = Hlm.find(dashboard.window.decorView, CompactCalendarView::class.java)!!
+        val leaveDay = day(7)
+        if (!sameMonth(leaveDay, day(0))) {
+            dashboard.findViewById<View>(R.id.img_cal_right).performClick()
+            idleFor(500)
+        }
+        tapDay(calendar, leaveDay)
+        val dayList = allLists(dashboard.window.decorView).first { it.id != R.id.recyclerCircularLeaves }
+        val leave = Hlm.rowsOf(dayList, 1).first()
+        val details = Hlm.tap(dashboard, leave)
+        assertEquals(LeaveDetails::class.java.name, details.component?.className)
+        assertEquals(1, details.getIntExtra("leaves", 0))
+
+        val shown = month.text.toString()
+        dashboard.findViewById<View>(R.id.img_cal_left).performClick()
+        waitFor("the previous month") { month.text.toString() != shown }
+
+        assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.fab_manager).visibility)
+        val fab = dashboard.findViewById<View>(R.id.fab_manager)
+        for ((option, type) in mapOf(R.id.menu_create_leave to LeaveForm::class.java,
+                R.id.menu_my_leave to MyLeaves::class.java, R.id.menu_manager_leave to LeaveManagerList::class.java)) {
+            assertEquals(type.name, Hlm.tap(dashboard, fab.findViewById(option)).component?.className)
+        }
+    }
+
+    private fun allLists(view: View): List<RecyclerView> = when (view) {
+        is RecyclerView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { allLists(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun applyForLeaveSubmitsTheFormAndOpensMyLeaves() {
+        val form = fabOption(leaveDashboard(), R.id.menu_create_leave, LeaveForm::class.java)
+        waitFor("the leave types") { form.findViewById<View>(R.id.spinLeaveType).isEnabled }
+        pick(form, R.id.spinLeaveType, "Earned Leave")
+        pick(form, R.id.spinLeavesubtype, "Regular")
+        form.findViewById<EditText>(R.id.edtLeaveDescription).setText("Village fair")
+        form.findViewById<View>(R.id.btnSaveConfirm).performClick()
+        waitFor("the form to close") { form.isFinishing }
+        val mine = follow(form, MyLeaves::class.java)
+        Hlm.rowsOf(mine.findViewById(R.id.rvMyLeaves), 4)
+        assertTrue(shows(mine, "Earned Leave"))
+    }
+
+    @Test
+    fun leaveFormChecksItsInputBeforeSending() {
+        val form = fabOption(leaveDashboard(), R.id.menu_create_leave, LeaveForm::class.java)
+        val submit = form.findViewById<View>(R.id.btnSaveConfirm)
+        val description = form.findViewById<EditText>(R.id.edtLeaveDescription)
+        submit.performClick()
+        assertEquals(" Select Leave Type", ShadowToast.getTextOfLatestToast())
+        waitFor("the leave types") { form.findViewById<View>(R.id.spinLeaveType).isEnabled }
+        pick(form, R.id.spinLeaveType, "Casual Leave")
+        submit.performClick()
+        assertEquals(" Select Sub Leave Type", ShadowToast.getTextOfLatestToast())
+        pick(form, R.id.spinLeavesubtype, "Full Day")
+        submit.performClick()
+        assertEquals("Please Enter Description", description.error?.toString())
+        description.setText("Fever 2")
+        assertEquals("", description.text.toString())
+        description.setText("Fever")
+        assertEquals("Fever", description.text.toString())
+        assertFalse(form.isFinishing)
+    }
+
+    @Test
+    fun myLeavesListsTheUsersLeavesAndARowOpensItsDetails() {
+        val mine = myLeaves()
+        val rows = Hlm.rowsOf(mine.findViewById(R.id.rvMyLeaves), 3)
+        assertEquals(3, rows.size)
+        val details = Hlm.tap(mine, rows[0])
+        assertEquals(LeaveDetails::class.java.name, details.component?.className)
+        assertTrue(details.getIntExtra("leaves", 0) > 0)
+    }
+
+    private fun ownLeave(description: String): LeaveDetails {
+        val mine = myLeaves()
+        val list = mine.findViewById<RecyclerView>(R.id.rvMyLeaves)
+        Hlm.rowsOf(list, 3)
+        for (row in rows(list)) {
+            val intent = Hlm.tap(mine, row)
+            val details = Hlm.start(intent, LeaveDetails::class.java)
+            waitFor("the leave") { shows(details, "LV/") }
+            if (shows(details, description)) return details
+        }
+        throw AssertionError("no own leave \"$description\"")
+    }
+
+    @Test
+    fun ownLeaveDetailsSubmitEditAndTheCertificate() {
+        val details = ownLeave("Family function")
+        details.findViewById<View>(R.id.btnImgMedical).performClick()
+        toast("No certificate")
+        val edit = Hlm.tap(details, details.findViewById(R.id.btnLeaveEdit))
+        assertEquals(LeaveForm::class.java.name, edit.component?.className)
+        assertEquals(1, edit.getIntExtra("leave_id", 0))
+        val form = Hlm.start(edit, LeaveForm::class.java)
+        waitFor("the leave in the form") { form.findViewById<EditText>(R.id.edtLeaveDescription).text.toString() == "Family function" }
+        details.findViewById<View>(R.id.btnConfirmSubmit).performClick()
+        waitFor("the submitted leave") { details.isFinishing || shows(details, "First Approval") || shows(details, "To Approve") }
+    }
+
+    @Test
+    fun ownLeaveDetailsResetToDraft() {
+        val details = ownLeave("Native place visit")
+        details.findViewById<View>(R.id.btnSaveToDraft).performClick()
+        waitFor("the reset") { ShadowToast.getTextOfLatestToast() != null }
+        val list = StubServer.post("gwssb/leave/myleave", """{"api_token": "${appUtils.getApiToken()}", "leave_id": 2}""")
+        assertTrue(list, list.contains("draft") || list.contains("To Submit"))
+    }
+
+    private fun managerList(): LeaveManagerList = fabOption(leaveDashboard(), R.id.menu_manager_leave, LeaveManagerList::class.java)
+
+    @Test
+    fun managerListShowsLeavesToApproveAndAllLeavesARowOpensTheApproval() {
+        val manager = managerList()
+        val toApprove = Hlm.rowsOf(manager.findViewById(R.id.rvApprovalLeave), 2)
+        val open = Hlm.tap(manager, toApprove[0])
+        assertEquals(LeaveApprovalDetails::class.java.name, open.component?.className)
+        assertEquals("ToApprove", open.getStringExtra("str"))
+        manager.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        idleFor(0)
+        Hlm.rowsOf(manager.findViewById(R.id.rvApprovalAllLeave), 2)
+    }
+
+    @Test
+    fun approvalDetailsAssignAChargeThroughTheEmployeeList() {
+        val manager = managerList()
+        val row = Hlm.rowsOf(manager.findViewById(R.id.rvApprovalLeave), 2)[0]
+        val details = Hlm.start(Hlm.tap(manager, row), LeaveApprovalDetails::class.java)
+        waitFor("the leave") { shows(details, "LV/") }
+        details.findViewById<View>(R.id.linearHeaderLeaveChargeAssignment).performClick()
+        val charges = allLists(details.window.decorView).single()
+        val charge = Hlm.rowsOf(charges, 1)[0]
+        val employees = Hlm.tap(details, charge.findViewById(R.id.btnChargeAssignEmployee))
+        assertEquals(EmployeesList::class.java.name, employees.component?.className)
+        assertTrue(employees.getBooleanExtra("chargeAssign", false))
+    }
+
+    @Test
+    fun managerApprovesAndRefusesFromTheList() {
+        val manager = managerList()
+        val list = manager.findViewById<RecyclerView>(R.id.rvApprovalLeave)
+        val count = Hlm.rowsOf(list, 2).size
+        rows(list).first { it.findViewById<View>(R.id.txtRefuseLeave).visibility == View.VISIBLE }.findViewById<View>(R.id.txtRefuseLeave).performClick()
+        toast("refused successfully")
+        waitFor("the list without it") { rows(list).size == count - 1 }
+        val recommend = rows(list)[0].findViewById<TextView>(R.id.txtApproveLeave)
+        assertEquals("Recommend", recommend.text.toString())
+        recommend.performClick()
+        toast("recommended successfully")
+        waitFor("the list without it") { rows(list).size == count - 2 }
+    }
+
+    @Test
+    fun meetingsCalendarListsTheMeetingsAndJoinOpensTheConference() {
+        System.setProperty("gwssb.mobileapp", "app-key-1")
+        val meetings = AppFlow.tile(AppFlow.dashboard(), "Calendar", CalendarView::class.java)
+        val list = meetings.findViewById<RecyclerView>(R.id.rv_meeting_list)
+        val today = Hlm.rowsOf(list, 1)[0]
+        assertEquals("Monthly progress review", today.findViewById<TextView>(R.id.meeting_title).text.toString())
+        assertTrue(texts(today).toString(), texts(today).containsAll(listOf("Demo User", "Ramesh Patel", "Ramesh Patel [ SE-AMD ]")))
+        today.findViewById<View>(R.id.btnJoinNow).performClick()
+        waitFor("the meeting's URL") { shadowOf(meetings).peekNextStartedActivity() != null }
+        val join = Hlm.next(meetings)
+        val url = join.getStringExtra("url")!!
+        assertTrue(url, url.contains("conference/1") && url.contains("app-key-1"))
+        val conference = Hlm.start(join, CallConference::class.java)
+        assertEquals(url, shadowOf(Hlm.find(conference.window.decorView, WebView::class.java)).lastLoadedUrl)
+        conference.onBackPressed()
+
+        if (sameMonth(day(3), day(0))) {
+            tapDay(Hlm.find(meetings.window.decorView, CompactCalendarView::class.java)!!, day(3))
+            waitFor("the day's meetings") { shows(meetings, "Monsoon preparedness") }
+            assertEquals(1, rows(list).size)
+        }
+    }
+}
