@@ -17,6 +17,7 @@ import com.selmevel.gwssb.ui.dashboard.main.view.helpdesk.ComplainsList
 import com.selmevel.gwssb.ui.dashboard.main.view.helpdesk.HelpDeskBord
 import com.selmevel.gwssb.ui.dashboard.main.view.helpdesk.HelpdeskComplaintDetails
 import com.water.gwssb.R
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,6 +118,24 @@ class HelpdeskTest {
                 "Rajesh Parmar", "rajesh@mail.example", "9909000001", "Supply stopped for a day reported at Bareja",
                 "Executive Engineer Division Ahmedabad")) {
             assertTrue(text, shows(details, text))
+        }
+    }
+
+    @Test
+    fun theDetailsShowTheHistoryAndJoinSeveralPlaces() {
+        val complaints = seed("complaints")
+        val first = complaints.getJSONObject(0)
+        first.put("taluka_details", "multiple_taluka").put("taluka_ids", JSONArray("""[{"id": 1, "name": "Daskroi"}, {"id": 2, "name": "Sanand"}]"""))
+        first.put("village_details", "multiple_village").put("village_ids", JSONArray("""[{"id": 1, "name": "Bareja"}, {"id": 3, "name": "Chharodi"}]"""))
+        val list = citizenList(JSONObject().put("complaints", complaints).toString())
+        val several = details(list, "HD/2024/0001")
+        for (text in listOf("Multiple Talukas", "Daskroi, Sanand", "Multiple Villages", "Bareja, Chharodi")) {
+            assertTrue(text, shows(several, text))
+        }
+        tab(list, R.id.compt_resolve_btn)
+        val resolved = details(list, "HD/2024/0003")
+        for (text in listOf("Repaired and supply restored", "Demo User", "Ramesh Patel", "Superintending Engineer Circle Ahmedabad")) {
+            assertTrue(text, shows(resolved, text))
         }
     }
 
@@ -376,6 +395,7 @@ class HelpdeskTest {
         assertEquals("Still turbid", saved.getString("reopen_remark"))
         tab(list, R.id.compt_in_btn)
         assertTickets(list, "HD/2024/0003", "HD/2024/0002")
+        assertTrue(shows(details(list, "HD/2024/0003"), "Still turbid"))
     }
 
     @Test
@@ -435,10 +455,15 @@ class HelpdeskTest {
         return follow(board, ComplainsList::class.java)
     }
 
+    /** The seed records of one kind, to change for a test's overrides. */
+    private fun seed(kind: String): JSONArray {
+        val root = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/seed.json").exists() }
+        return JSONObject(File(root, "stubs/seed.json").readText()).getJSONArray(kind)
+    }
+
     /** Seed users with these helpdesk roles changed for the demo user. */
     private fun roles(vararg changes: Pair<String, Boolean>): String {
-        val root = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/seed.json").exists() }
-        val users = JSONObject(File(root, "stubs/seed.json").readText()).getJSONArray("users")
+        val users = seed("users")
         val roles = users.getJSONObject(0).getJSONObject("roles")
         for ((role, value) in changes) roles.put(role, value)
         return JSONObject().put("users", users).toString()
