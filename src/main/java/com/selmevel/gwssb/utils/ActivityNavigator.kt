@@ -40,8 +40,9 @@ class ActivityNavigator {
         activity.startActivity(intent)
     }
 
+    /** The work dashboard's adapters pass the application context, so the screen starts as a new task. */
     fun openActivity(context: Context, activityClass: Class<*>) {
-        context.startActivity(Intent(context, activityClass))
+        context.startActivity(Intent(context, activityClass).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     fun setupActionBar(actionBar: ActionBar?, title: String) {
