@@ -1,0 +1,247 @@
+package com.selmevel.gwssb
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.selmevel.gwssb.data.models.EmployeeModel
+import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
+import com.selmevel.gwssb.ui.dashboard.main.view.EmployeeDetails
+import com.selmevel.gwssb.ui.dashboard.main.view.EmployeesList
+import com.selmevel.gwssb.ui.dashboard.main.view.LogActivity
+import com.selmevel.gwssb.ui.dashboard.main.view.Login
+import com.selmevel.gwssb.ui.dashboard.main.view.Organization.OrganizationActivity
+import com.selmevel.gwssb.ui.dashboard.main.view.document.DocumentDashboard
+import com.selmevel.gwssb.ui.dashboard.main.view.hrms.HrmsDash
+import com.selmevel.gwssb.ui.dashboard.main.view.hrms.HrmsFilterMenu
+import com.selmevel.gwssb.ui.dashboard.main.view.meetings.CalendarView
+import com.selmevel.gwssb.ui.dashboard.main.view.profile.ProfileManagement
+import com.selmevel.gwssb.ui.dashboard.main.view.work_monitoring.WorkDetails
+import com.water.gwssb.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Employees, my profile, record log, organization chart and documents (issue 5), from the launcher. */
+@RunWith(RobolectricTestRunner::class)
+class CoreScreensTest {
+
+    // 1. My profile
+
+    @Test
+    fun myProfileFillsItsThreeTabsFromTheProfileCall() {
+        val dashboard = AppFlow.dashboard()
+        val button = listOf(R.id.img_profile_edit, R.id.img_profile_pic).map { dashboard.findViewById<View>(it) }
+            .first { it.hasOnClickListeners() }
+        button.performClick()
+        val profile = follow(dashboard, ProfileManagement::class.java)
+        val tabs = find<TabLayout>(profile.window.decorView)!!
+        assertEquals(listOf("WORK INFORMATION", "PERSONAL INFORMATION", "OFFICE INCUMBENCY"),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        showsAll(profile, "Engineering", "Ramesh Patel", "Jal Bhavan, Ahmedabad")
+        tabs.getTabAt(1)!!.select()
+        assertEquals(1, find<ViewPager>(profile.window.decorView)!!.currentItem)
+        showsAll(profile, "12, Jal Society, Ahmedabad", "married", "Family", "9879000001")
+        tabs.getTabAt(2)!!.select()
+        assertEquals(2, find<ViewPager>(profile.window.decorView)!!.currentItem)
+        waitFor("the office incumbency list") {
+            val list = all(profile.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.isShown }
+            list != null && tallRows(list).flatMap { texts(it) }
+                .containsAll(listOf("EE-AMD", "Public Health Division Ahmedabad", "DEE-DSK", "Sub Division Daskroi"))
+        }
+    }
+
+    // 2. Employee directory
+
+    @Test
+    fun theEmployeeDirectoryPagesTheEmployeesAndARowOpensTheDetails() {
+        val list = employees()
+        assertEquals(listOf("Demo User", "Ramesh Patel", "Suresh Shah", "Meena Joshi", "Kiran Desai", "Nita Trivedi"),
+            employeeNames(list))
+        val row = employeeRows(list).first { texts(it).any { t -> t.contains("Ramesh Patel") } }
+        row.performClick()
+        idleFor(0)
+        val details = follow(list, EmployeeDetails::class.java)
+        assertEquals("Ramesh Patel", (details.intent.getSerializableExtra("employee") as EmployeeModel).name)
+    }
+
+    @Test
+    fun theFilterMenuNarrowsTheDirectory() {
+        val list = employees()
+        shadowOf(list).clickMenuItem(R.id.menu_filter)
+        val filter = follow(list, HrmsFilterMenu::class.java)
+        filter.findViewById<EditText>(R.id.edtFilterText).setText("Meena")
+        filter.findViewById<View>(R.id.btnFilterApply).performClick()
+        assertTrue(filter.isFinishing)
+        val result = shadowOf(filter)
+        shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult.intent, result.resultCode, result.resultIntent)
+        waitFor("the filtered list") { employeeNames(list) == listOf("Meena Joshi") }
+    }
+
+    // 3. Employee details
+
+    @Test
+    fun theDetailsShowTheRowsEmployeeAndItsHistory() {
+        val details = details("Demo User")
+        showsAll(details, "Demo User", "9825000001", "demo@gwssb.example", "Engineering")
+        val history = details.findViewById<RecyclerView>(R.id.recyclerEmployeeList)
+        waitFor("the history list") { tallRows(history).size == 2 }
+        showsAll(details, "EE-AMD", "Public Health Division Ahmedabad", "DEE-DSK", "Sub Division Daskroi")
+    }
+
+    @Test
+    fun aPhoneNumberDialsOnlyWithTheCallPermission() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE)
+        val without = details("Demo User")
+        without.findViewById<View>(R.id.employeeTextField3).performClick()
+        assertNull(started(without))
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        val with = details("Demo User")
+        with.findViewById<View>(R.id.employeeTextField3).performClick()
+        val call = shadowOf(with).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:9825000001", call.data.toString())
+    }
+
+    // 4. Charge assignment
+
+    @Test
+    fun chargeAssignModeAssignsTheChargeToTheRowsEmployee() {
+        AppFlow.dashboard()
+        val list = Robolectric.buildActivity(EmployeesList::class.java,
+            Intent(RuntimeEnvironment.getApplication(), EmployeesList::class.java)
+                .putExtra("chargeAssign", true).putExtra("chargeAssignId", 1)).setup().get()
+        waitFor("the employees") { employeeRows(list).size >= 2 }
+        val row = employeeRows(list).first { texts(it).any { t -> t.contains("Kiran Desai") } }
+        val button = row.findViewById<View>(R.id.btnChargeAssignLeave)
+        assertEquals(View.VISIBLE, button.visibility)
+        button.performClick()
+        waitFor("the charge to be assigned") { list.isFinishing }
+        assertEquals("Charge Assigned Successfully.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theNormalDirectoryHasNoChargeButtonAndAnUnknownChargeShowsTheError() {
+        val list = employees()
+        assertEquals(View.GONE, employeeRows(list).first().findViewById<View>(R.id.btnChargeAssignLeave).visibility)
+
+        val assign = Robolectric.buildActivity(EmployeesList::class.java,
+            Intent(RuntimeEnvironment.getApplication(), EmployeesList::class.java)
+                .putExtra("chargeAssign", true).putExtra("chargeAssignId", 99)).setup().get()
+        waitFor("the employees") { employeeRows(assign).size >= 2 }
+        employeeRows(assign).first().findViewById<View>(R.id.btnChargeAssignLeave).performClick()
+        waitFor("the server's error") { ShadowToast.getTextOfLatestToast() == "Charge assignment not found" }
+        assertFalse(assign.isFinishing)
+    }
+
+    // 5. Record log
+
+    @Test
+    fun theWorksLogButtonShowsTheRecordsTimeline() {
+        val log = workLog()
+        waitFor("the timeline") { tallRows(log.findViewById(R.id.logrecycle)).size == 2 }
+        showsAll(log, "Demo User", "Work created", "Ramesh Patel", "Estimate reviewed")
+        assertEquals(View.GONE, log.findViewById<View>(R.id.progressBarprogress).visibility)
+    }
+
+    @Test
+    fun theLogOfAnExpiredSessionLogsOut() {
+        val log = workLog(expire = true)
+        follow(log, Login::class.java)
+        assertEquals(0, appUtils.userId)
+        assertEquals("Session expired, please login again", ShadowToast.getTextOfLatestToast())
+    }
+
+    // 6. Organization chart
+
+    @Test
+    fun theOrganizationChartShowsTheOfficeTreeFromTheServerSetting() {
+        val hrms = AppFlow.tile(AppFlow.dashboard(), "Organization", HrmsDash::class.java)
+        hrms.findViewById<View>(R.id.orgchart).performClick()
+        val chart = follow(hrms, OrganizationActivity::class.java)
+        waitFor("the office tree") { shows(chart, "GWSSB Head Office") && shows(chart, "Public Health Division Ahmedabad") }
+        showsAll(chart, "Zonal Office Ahmedabad", "Circle Office Ahmedabad")
+        assertTrue(System.getProperty("gwssb.server")!!.startsWith("http://127.0.0.1:"))
+    }
+
+    // 7. Documents and calendar
+
+    @Test
+    fun theDocumentsAndCalendarTilesOpenTheirScreens() {
+        val dashboard = AppFlow.dashboard()
+        AppFlow.tile(dashboard, "Documents", DocumentDashboard::class.java)
+        AppFlow.tile(dashboard, "Calendar", CalendarView::class.java)
+    }
+
+    // ---------------------------------------------------------------------------------------------
+
+    private fun employees(): EmployeesList {
+        val list = AppFlow.tile(AppFlow.dashboard(), "Employees", EmployeesList::class.java)
+        waitFor("the employees") { employeeRows(list).size >= 2 }
+        return list
+    }
+
+    private fun details(name: String): EmployeeDetails {
+        val list = employees()
+        employeeRows(list).first { texts(it).any { t -> t.contains(name) } }.performClick()
+        idleFor(0)
+        return follow(list, EmployeeDetails::class.java)
+    }
+
+    /** From the launcher to a work's details (as the work list opens it), then its log button. */
+    private fun workLog(expire: Boolean = false): LogActivity {
+        AppFlow.dashboard()
+        val work = Robolectric.buildActivity(WorkDetails::class.java,
+            Intent(RuntimeEnvironment.getApplication(), WorkDetails::class.java).putExtra("work_id", 1)).setup().get()
+        waitFor("the work") { shows(work, "Bareja group water supply scheme") }
+        if (expire) StubServer.post("__expire", """{"api_token": "${appUtils.getApiToken()}"}""")
+        work.findViewById<View>(R.id.logdetail).performClick()
+        waitFor("the log screen") { started(work) != null }
+        assertEquals(1, started(work)!!.getIntExtra("id", 0))
+        assertEquals("project.project", started(work)!!.getStringExtra("resmodel"))
+        return follow(work, LogActivity::class.java)
+    }
+
+    private fun employeeRows(list: Activity): List<View> =
+        tallRows(list.findViewById(R.id.rvEmployeeList)).filter { it.findViewById<View>(R.id.btnChargeAssignLeave) != null }
+
+    /** The names of the list's rows, in order. */
+    private fun employeeNames(list: Activity): List<String> =
+        employeeRows(list).map { row -> texts(row).let { it[it.indexOf("Name") + 1] } }
+
+    private fun showsAll(screen: Activity, vararg fields: String) {
+        try {
+            waitFor("${screen.javaClass.simpleName} to show ${fields.toList()}") { fields.all { shows(screen, it) } }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; missing ${fields.filter { !shows(screen, it) }}; shown: " +
+                texts(screen.window.decorView).filter { it.isNotBlank() }.joinToString(" | "))
+        }
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    private inline fun <reified T : View> find(root: View): T? = all(root).firstOrNull { it is T } as T?
+
+    /** Lays a RecyclerView out tall enough for every row. */
+    private fun tallRows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+}
