@@ -1,0 +1,271 @@
+package com.selmevel.gwssb
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.selmevel.gwssb.ui.dashboard.main.view.Login
+import com.selmevel.gwssb.ui.dashboard.main.view.LogActivity
+import com.selmevel.gwssb.ui.dashboard.main.view.operation.*
+import com.water.gwssb.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Operation (O&M): the dashboard's counters, the six lists with their details, the shared filter and expiry (issue 9). */
+@RunWith(RobolectricTestRunner::class)
+class OperationTest {
+
+    /** Launcher, login, office, dashboard, then the "Operation" tile; waits for the counter tiles. */
+    private fun omDashboard(): OperationdashboardActivity {
+        val om = AppFlow.tile(AppFlow.dashboard(), "Operation", OperationdashboardActivity::class.java)
+        waitFor("the O&M tiles") { rows(om.findViewById(R.id.operationdashrecycle)).isNotEmpty() }
+        return om
+    }
+
+    /** Taps the O&M tile with this name and opens the list it starts; waits for [min] rows in [list]. */
+    private fun <T : Activity> omTile(om: OperationdashboardActivity, name: String, type: Class<T>, list: Int, min: Int = 1): T {
+        rows(om.findViewById(R.id.operationdashrecycle)).first { texts(it).contains(name) }
+            .findViewById<View>(R.id.mainlyt).performClick()
+        return follow(om, type).also { screen -> waitRows(screen, list, min) }
+    }
+
+    private fun waitRows(screen: Activity, list: Int, min: Int = 1) {
+        waitFor("$min rows in ${screen.javaClass.simpleName}") { rows(screen.findViewById(list)).size >= min }
+        idleFor(300)
+    }
+
+    /** The rows' texts; the paging footer (no text) is left out. */
+    private fun rowTexts(screen: Activity, list: Int) =
+        rows(screen.findViewById(list)).map { texts(it).joinToString(" ") }.filter { it.isNotBlank() }
+
+    /** Taps the row that shows [text] (on the row itself or the first clickable view inside it). */
+    private fun tapRow(screen: Activity, list: Int, text: String) {
+        val row = rows(screen.findViewById(list)).first { texts(it).any { t -> t.contains(text) } }
+        clickable(row)!!.performClick()
+        idleFor(0)
+    }
+
+    private fun clickable(view: View): View? {
+        if (view.hasOnClickListeners()) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) clickable(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** A field of the screen's binding (the toggles, FABs and search fields carry no shared id). */
+    private fun bound(screen: Activity, name: String): View {
+        val binding = screen.javaClass.getDeclaredField("binding").apply { isAccessible = true }.get(screen)
+        return binding.javaClass.getField(name).get(binding) as View
+    }
+
+    private fun fab(screen: Activity): View {
+        fun find(v: View): View? = if (v is FloatingActionButton) v
+            else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+        return find(screen.window.decorView)!!
+    }
+
+    /** The detail screen has loaded when it shows [text]. */
+    private fun <T : Activity> detail(list: Activity, type: Class<T>, text: String): T =
+        follow(list, type).also { d -> waitFor("${type.simpleName} to show $text") { shows(d, text) } }
+
+    /** Opens the filter from [list]'s FAB, ticks [value] under [category] and taps Apply or Reset; the list gets the result. */
+    private fun filter(list: Activity, category: String?, value: String?, button: Int) {
+        fab(list).performClick()
+        val screen = follow(list, OperationfilterActivity::class.java)
+        if (category != null) {
+            waitFor("the filter categories") { rows(screen.findViewById(R.id.rvworkFilterAttributeOption)).isNotEmpty() }
+            rows(screen.findViewById(R.id.rvworkFilterAttributeOption)).first { texts(it).contains(category) }.performClick()
+            val values = screen.findViewById<ListView>(R.id.rvFilterworkList)
+            waitFor("$value in the filter") { shows(screen, value!!) }
+            values.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            values.layout(0, 0, 1080, 2000)
+            val row = (0 until values.childCount).map { values.getChildAt(it) }.first { texts(it).contains(value) }
+            row.performClick()
+        }
+        screen.findViewById<View>(button).performClick()
+        returnTo(list, screen)
+    }
+
+    /** Hands the filter screen's result (or, with [back], a Back press: no data) to the list. */
+    private fun returnTo(list: Activity, screen: Activity?, back: Boolean = false) {
+        val request = shadowOf(list).nextStartedActivityForResult
+        if (back) shadowOf(list).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        else shadowOf(list).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        idleFor(500)
+    }
+
+    private fun waitCount(screen: Activity, list: Int, count: Int) {
+        waitFor("$count rows in ${screen.javaClass.simpleName}") { rowTexts(screen, list).size == count }
+    }
+
+    // job 1: the counter tiles, one per O&M tile of the server, with its record count
+    @Test
+    fun dashboardShowsTheCounterTiles() {
+        val om = omDashboard()
+        val tiles = rowTexts(om, R.id.operationdashrecycle)
+        assertEquals(12, tiles.size)
+        assertTrue(tiles.toString(), tiles.contains("AGREEMENT 3"))
+        assertTrue(tiles.toString(), tiles.contains("Daily Report 4"))
+        assertTrue(tiles.toString(), tiles.contains("Draft Agreements 1"))
+    }
+
+    // job 1/2: a draft tile's domain goes where the list reads it: only the drafts show
+    @Test
+    fun draftTilesNarrowTheirListsByTheTilesDomain() {
+        val om = omDashboard()
+        val drafts = omTile(om, "Draft Agreements", Operationlist::class.java, R.id.rvOfficeList)
+        idleFor(1000)
+        assertEquals(listOf(true), rowTexts(drafts, R.id.rvOfficeList).map { it.contains("AGR/OM/2024/0001") })
+        val reports = omTile(om, "Today Done Reports", DailyReportlistActivity::class.java, R.id.rvreportList)
+        idleFor(1000)
+        assertEquals(listOf(true), rowTexts(reports, R.id.rvreportList).map { it.contains("AGR/OM/2023/0007") && it.contains("DONE") })
+    }
+
+    // job 2: agreements list (paged, search, toggle), a row opens the agreement with its lines and the log button
+    @Test
+    fun agreementsListSearchToggleAndDetailWithLog() {
+        val list = omTile(omDashboard(), "AGREEMENT", Operationlist::class.java, R.id.rvOfficeList, 3)
+        assertTrue(rowTexts(list, R.id.rvOfficeList).joinToString().contains("AGR/OM/2023/0007"))
+        assertEquals(View.GONE, bound(list, "exportButton").visibility)
+        bound(list, "addButton").performClick()
+        idleFor(300)
+        assertEquals(View.VISIBLE, bound(list, "exportButton").visibility)
+        assertEquals(View.GONE, bound(list, "addButton").visibility)
+        waitCount(list, R.id.rvOfficeList, 3)
+        bound(list, "exportButton").performClick()
+        waitCount(list, R.id.rvOfficeList, 3)
+        (bound(list, "operationSearch") as SearchView).setQuery("2021", true)
+        waitCount(list, R.id.rvOfficeList, 1)
+        assertTrue(rowTexts(list, R.id.rvOfficeList)[0].contains("AGR/OM/2021/0003"))
+        tapRow(list, R.id.rvOfficeList, "AGR/OM/2021/0003")
+        val agreement = detail(list, OperationlistdetailActivity::class.java, "AGR/OM/2021/0003")
+        assertTrue(shows(agreement, "PS/0003"))
+        assertTrue(shows(agreement, "WTP-VDR-01"))
+        bound(agreement, "agreementButton").performClick()
+        val log = started(agreement)!!
+        assertEquals(LogActivity::class.java.name, log.component!!.className)
+        assertEquals("rwss.agreement", log.getStringExtra("resmodel"))
+        assertEquals(3, log.getIntExtra("id", 0))
+    }
+
+    // job 3: pump stations → detail
+    @Test
+    fun pumpStationsListAndDetail() {
+        val list = omTile(omDashboard(), "PUMP STATION", PumpstationlistActivity::class.java, R.id.rvpumpList, 3)
+        assertTrue(rowTexts(list, R.id.rvpumpList).joinToString().contains("Kasindra Booster Station"))
+        tapRow(list, R.id.rvpumpList, "Kasindra Booster Station")
+        detail(list, PumpstationdetailActivity::class.java, "Kasindra Booster Station")
+    }
+
+    // job 4: WTPs → detail
+    @Test
+    fun wtpListAndDetail() {
+        val list = omTile(omDashboard(), "WTP", WtpreportlistActivity::class.java, R.id.rvheadwtpList, 2)
+        assertTrue(rowTexts(list, R.id.rvheadwtpList).joinToString().contains("WTP-AMD-01"))
+        tapRow(list, R.id.rvheadwtpList, "WTP-VDR-01")
+        detail(list, WtpreportDetailActivity::class.java, "Padra Water Treatment Plant")
+    }
+
+    // job 5: headworks → detail
+    @Test
+    fun headworksListAndDetail() {
+        val list = omTile(omDashboard(), "HEADWORKS", HeadworklistActivity::class.java, R.id.rvheadworkList, 2)
+        assertTrue(rowTexts(list, R.id.rvheadworkList).joinToString().contains("HW-AMD-01"))
+        tapRow(list, R.id.rvheadworkList, "HW-VDR-01")
+        detail(list, HeadworkDetailActivity::class.java, "Padra Head Works")
+    }
+
+    // job 6: RWSS → detail
+    @Test
+    fun rwssListAndDetail() {
+        val list = omTile(omDashboard(), "RWSS", RwsslistActivity::class.java, R.id.rvrwssList, 2)
+        assertTrue(rowTexts(list, R.id.rvrwssList).joinToString().contains("RWSS-VDR-01"))
+        tapRow(list, R.id.rvrwssList, "RWSS-AMD-01")
+        detail(list, RwssDetailActivity::class.java, "Bareja Regional Water Supply Scheme")
+    }
+
+    // job 7: daily reports (today's by default, all on the toggle) → detail with the log button
+    @Test
+    fun dailyReportsTodayAllAndDetailWithLog() {
+        val list = omTile(omDashboard(), "Daily Report", DailyReportlistActivity::class.java, R.id.rvreportList, 3)
+        idleFor(1000)
+        assertEquals(3, rowTexts(list, R.id.rvreportList).size)
+        assertEquals(View.GONE, bound(list, "notFilterDailyButton").visibility)
+        bound(list, "filterDailyButton").performClick()
+        waitCount(list, R.id.rvreportList, 4)
+        bound(list, "notFilterDailyButton").performClick()
+        waitCount(list, R.id.rvreportList, 3)
+        bound(list, "filterDailyButton").performClick()
+        waitCount(list, R.id.rvreportList, 4)
+        tapRow(list, R.id.rvreportList, "SUBMIT")
+        val report = detail(list, DailyReportDetailActivity::class.java, "AGR/OM/2023/0007")
+        bound(report, "fab").performClick()
+        val log = started(report)!!
+        assertEquals(LogActivity::class.java.name, log.component!!.className)
+        assertEquals("daily.report", log.getStringExtra("resmodel"))
+        assertEquals(2, log.getIntExtra("id", 0))
+    }
+
+    // job 8: the filter: Apply narrows the list, Back keeps the filter, Reset clears it
+    @Test
+    fun filterApplyBackAndReset() {
+        val list = omTile(omDashboard(), "PUMP STATION", PumpstationlistActivity::class.java, R.id.rvpumpList, 3)
+        filter(list, "Zone", "Vadodara Zone", R.id.btnFilterApply)
+        waitCount(list, R.id.rvpumpList, 1)
+        assertTrue(rowTexts(list, R.id.rvpumpList)[0].contains("Padra Pumping Station"))
+        fab(list).performClick()
+        follow(list, OperationfilterActivity::class.java)
+        returnTo(list, null, back = true)
+        idleFor(1000)
+        assertEquals(1, rowTexts(list, R.id.rvpumpList).size)
+        filter(list, null, null, R.id.btnFilterReset)
+        waitCount(list, R.id.rvpumpList, 3)
+    }
+
+    // job 9: a 412 from token_check logs out, on the dashboard and on a list
+    @Test
+    fun anExpiredSessionLogsOut() {
+        val om = omDashboard()
+        StubServer.post("__expire", """{"api_token": "${appUtils.getApiToken()}"}""")
+        rows(om.findViewById(R.id.operationdashrecycle)).first { texts(it).contains("Daily Report") }
+            .findViewById<View>(R.id.mainlyt).performClick()
+        val list = follow(om, DailyReportlistActivity::class.java)
+        follow(list, Login::class.java)
+        assertEquals(0, appUtils.userId)
+        val again = Robolectric.buildActivity(OperationdashboardActivity::class.java).setup().get()
+        follow(again, Login::class.java)
+    }
+
+    // rules: a search runs over the pages, not just the first; a search with no match empties the list
+    @Test
+    fun searchFindsAndEmpties() {
+        val list = omTile(omDashboard(), "WTP", WtpreportlistActivity::class.java, R.id.rvheadwtpList, 2)
+        (bound(list, "searchView") as SearchView).setQuery("Padra", true)
+        waitCount(list, R.id.rvheadwtpList, 1)
+        (bound(list, "searchView") as SearchView).setQuery("nothing like this", true)
+        waitCount(list, R.id.rvheadwtpList, 0)
+    }
+
+    // error path: a detail the server does not find leaves the screen up, without a crash
+    @Test
+    fun aDetailTheServerDoesNotFindStaysOpen() {
+        omDashboard()
+        for ((type, extra) in listOf(PumpstationdetailActivity::class.java to "pumpid", WtpreportDetailActivity::class.java to "wtpid",
+            HeadworkDetailActivity::class.java to "headworkid", OperationlistdetailActivity::class.java to "operationid",
+            RwssDetailActivity::class.java to "rwssid", DailyReportDetailActivity::class.java to "operationid")) {
+            val screen = Robolectric.buildActivity(type, Intent().putExtra(extra, 99)).setup().get()
+            idleFor(2000)
+            assertFalse(type.simpleName, screen.isFinishing)
+        }
+    }
+}
