@@ -41,6 +41,13 @@ object Hlm {
         else -> null
     }
 
+    /** Every view of this type in a view tree. */
+    fun <T : View> findAll(view: View, type: Class<T>): List<T> = when {
+        type.isInstance(view) -> listOf(type.cast(view))
+        view is ViewGroup -> (0 until view.childCount).flatMap { findAll(view.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
     fun list(activity: Activity, id: Int? = null): RecyclerView =
         if (id != null) activity.findViewById(id) else find(activity.window.decorView, RecyclerView::class.java)!!
 
@@ -50,9 +57,13 @@ object Hlm {
         return rows(list)
     }
 
-    /** The intent the activity started last, taken off the queue. */
-    fun next(activity: Activity): Intent =
-        shadowOf(activity).nextStartedActivity ?: throw AssertionError("${activity.javaClass.simpleName} started nothing")
+    /** The next screen the activity started, taken off the queue; permission requests are passed over. */
+    fun next(activity: Activity): Intent {
+        while (true) {
+            val intent = shadowOf(activity).nextStartedActivity ?: throw AssertionError("${activity.javaClass.simpleName} started nothing")
+            if (intent.component != null) return intent
+        }
+    }
 
     /** Taps the view and returns the intent it started. */
     fun tap(activity: Activity, view: View): Intent {

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
 import com.selmevel.gwssb.ui.dashboard.main.view.EmployeesList
 import com.selmevel.gwssb.ui.dashboard.main.view.leave.LeaveApprovalDetails
 import com.selmevel.gwssb.ui.dashboard.main.view.leave.LeaveDashboard
@@ -39,13 +40,15 @@ class LeaveMeetingsTest {
     @Before
     fun setUp() = Hlm.grantLocation()
 
-    private fun leaveDashboard(): LeaveDashboard = AppFlow.tile(AppFlow.dashboard(), "Leave", LeaveDashboard::class.java)
+    private fun leaveDashboard(dashboard: DashboardHome = AppFlow.dashboard()): LeaveDashboard =
+        AppFlow.tile(dashboard, "Leave", LeaveDashboard::class.java)
 
     /** Taps an option of the FAB menu the dashboard shows (the manager's, for the demo user). */
     private fun <T : Activity> fabOption(dashboard: LeaveDashboard, option: Int, type: Class<T>): T =
         Hlm.open(dashboard, dashboard.findViewById<View>(R.id.fab_manager).findViewById(option), type)
 
-    private fun myLeaves(): MyLeaves = fabOption(leaveDashboard(), R.id.menu_my_leave, MyLeaves::class.java)
+    private fun myLeaves(dashboard: DashboardHome = AppFlow.dashboard()): MyLeaves =
+        fabOption(leaveDashboard(dashboard), R.id.menu_my_leave, MyLeaves::class.java)
 
     private fun day(offset: Int): Date = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, offset) }.time
 
@@ -101,7 +104,7 @@ class LeaveMeetingsTest {
             idleFor(500)
         }
         tapDay(calendar, leaveDay)
-        val dayList = allLists(dashboard.window.decorView).first { it.id != R.id.recyclerCircularLeaves }
+        val dayList = Hlm.findAll(dashboard.window.decorView, RecyclerView::class.java).first { it.id != R.id.recyclerCircularLeaves }
         val leave = Hlm.rowsOf(dayList, 1).first()
         val details = Hlm.tap(dashboard, leave)
         assertEquals(LeaveDetails::class.java.name, details.component?.className)
@@ -119,16 +122,12 @@ class LeaveMeetingsTest {
         }
     }
 
-    private fun allLists(view: View): List<RecyclerView> = when (view) {
-        is RecyclerView -> listOf(view)
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { allLists(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun applyForLeaveSubmitsTheFormAndOpensMyLeaves() {
         val form = fabOption(leaveDashboard(), R.id.menu_create_leave, LeaveForm::class.java)
         waitFor("the leave types") { form.findViewById<View>(R.id.spinLeaveType).isEnabled }
+        val period = form.findViewById<android.widget.Spinner>(R.id.selectdate_spinner).adapter
+        assertEquals(listOf("Morning", "Afternoon"), (0 until period.count).map { period.getItem(it).toString() })
         pick(form, R.id.spinLeaveType, "Earned Leave")
         pick(form, R.id.spinLeavesubtype, "Regular")
         form.findViewById<EditText>(R.id.edtLeaveDescription).setText("Village fair")
@@ -170,8 +169,8 @@ class LeaveMeetingsTest {
         assertTrue(details.getIntExtra("leaves", 0) > 0)
     }
 
-    private fun ownLeave(description: String): LeaveDetails {
-        val mine = myLeaves()
+    private fun ownLeave(description: String, dashboard: DashboardHome = AppFlow.dashboard()): LeaveDetails {
+        val mine = myLeaves(dashboard)
         val list = mine.findViewById<RecyclerView>(R.id.rvMyLeaves)
         Hlm.rowsOf(list, 3)
         for (row in rows(list)) {
@@ -193,6 +192,10 @@ class LeaveMeetingsTest {
         assertEquals(1, edit.getIntExtra("leave_id", 0))
         val form = Hlm.start(edit, LeaveForm::class.java)
         waitFor("the leave in the form") { form.findViewById<EditText>(R.id.edtLeaveDescription).text.toString() == "Family function" }
+        waitFor("the leave's subtype in the form") { shows(form, "Full Day") }
+        form.findViewById<View>(R.id.btnSave).performClick()
+        waitFor("the saved edit (${ShadowToast.getTextOfLatestToast()})") { form.isFinishing }
+        assertEquals(Activity.RESULT_OK, Hlm.result(form).first)
         details.findViewById<View>(R.id.btnConfirmSubmit).performClick()
         waitFor("the submitted leave") { details.isFinishing || shows(details, "First Approval") || shows(details, "To Approve") }
     }
@@ -204,6 +207,24 @@ class LeaveMeetingsTest {
         waitFor("the reset") { ShadowToast.getTextOfLatestToast() != null }
         val list = StubServer.post("gwssb/leave/myleave", """{"api_token": "${appUtils.getApiToken()}", "leave_id": 2}""")
         assertTrue(list, list.contains("draft") || list.contains("To Submit"))
+    }
+
+    @Test
+    fun ownLeaveDetailsResumeAnAssignedCharge() {
+        val root = generateSequence(java.io.File("").absoluteFile) { it.parentFile }.first { java.io.File(it, "stubs/seed.json").exists() }
+        val leaves = org.json.JSONObject(java.io.File(root, "stubs/seed.json").readText()).getJSONArray("leaves")
+        val charge = leaves.getJSONObject(3).getJSONArray("hr_leave_charge_assigns_dict").getJSONObject(0)
+            .put("id", 9).put("can_resume_charge", true)
+            .put("charge_assign_to", org.json.JSONArray().put(2))
+        leaves.getJSONObject(1).put("hr_leave_charge_assigns_dict", org.json.JSONArray().put(charge))
+        val details = ownLeave("Native place visit", AppFlow.dashboard(org.json.JSONObject().put("leaves", leaves).toString()))
+        details.findViewById<View>(R.id.linearHeaderLeaveChargeAssignment).performClick()
+        val row = Hlm.rowsOf(Hlm.findAll(details.window.decorView, RecyclerView::class.java).single(), 1)[0]
+        assertTrue(texts(row).contains("Ramesh Patel"))
+        val resume = Hlm.findAll(row, android.widget.Button::class.java).first { it.id != R.id.btnChargeAssignEmployee }
+        assertEquals(View.VISIBLE, resume.visibility)
+        resume.performClick()
+        toast("Charge resumed successfully")
     }
 
     private fun managerList(): LeaveManagerList = fabOption(leaveDashboard(), R.id.menu_manager_leave, LeaveManagerList::class.java)
@@ -224,14 +245,16 @@ class LeaveMeetingsTest {
     fun approvalDetailsAssignAChargeThroughTheEmployeeList() {
         val manager = managerList()
         val row = Hlm.rowsOf(manager.findViewById(R.id.rvApprovalLeave), 2)[0]
-        val details = Hlm.start(Hlm.tap(manager, row), LeaveApprovalDetails::class.java)
+        val opened = Hlm.tap(manager, row)
+        val details = Hlm.start(opened, LeaveApprovalDetails::class.java)
         waitFor("the leave") { shows(details, "LV/") }
         details.findViewById<View>(R.id.linearHeaderLeaveChargeAssignment).performClick()
-        val charges = allLists(details.window.decorView).single()
+        val charges = Hlm.findAll(details.window.decorView, RecyclerView::class.java).single()
         val charge = Hlm.rowsOf(charges, 1)[0]
         val employees = Hlm.tap(details, charge.findViewById(R.id.btnChargeAssignEmployee))
         assertEquals(EmployeesList::class.java.name, employees.component?.className)
         assertTrue(employees.getBooleanExtra("chargeAssign", false))
+        assertEquals(opened.getIntExtra("leaves", 0), details.intent.getIntExtra("leaves", -1))
     }
 
     @Test
@@ -256,6 +279,7 @@ class LeaveMeetingsTest {
         val list = meetings.findViewById<RecyclerView>(R.id.rv_meeting_list)
         val today = Hlm.rowsOf(list, 1)[0]
         assertEquals("Monthly progress review", today.findViewById<TextView>(R.id.meeting_title).text.toString())
+        assertEquals("Join Now", today.findViewById<TextView>(R.id.btnJoinNow).text.toString())
         assertTrue(texts(today).toString(), texts(today).containsAll(listOf("Demo User", "Ramesh Patel", "Ramesh Patel [ SE-AMD ]")))
         today.findViewById<View>(R.id.btnJoinNow).performClick()
         waitFor("the meeting's URL") { shadowOf(meetings).peekNextStartedActivity() != null }
@@ -265,10 +289,21 @@ class LeaveMeetingsTest {
         val conference = Hlm.start(join, CallConference::class.java)
         assertEquals(url, shadowOf(Hlm.find(conference.window.decorView, WebView::class.java)).lastLoadedUrl)
         conference.onBackPressed()
+        assertTrue(conference.isFinishing)
 
+        rows(list)[0].findViewById<View>(R.id.btnJoinNow).performClick()
+        waitFor("the second join") { shadowOf(meetings).peekNextStartedActivity() != null }
+        Hlm.next(meetings)
+        idleFor(500)
+        assertTrue(generateSequence { shadowOf(meetings).nextStartedActivity }.none { it.component != null })
+
+        val calendar = Hlm.find(meetings.window.decorView, CompactCalendarView::class.java)!!
+        tapDay(calendar, day(0))
+        tapDay(calendar, day(0))
+        assertEquals(1, texts(Hlm.rowsOf(list, 1)[0]).count { it == "Ramesh Patel [ SE-AMD ]" })
         if (sameMonth(day(3), day(0))) {
-            tapDay(Hlm.find(meetings.window.decorView, CompactCalendarView::class.java)!!, day(3))
-            waitFor("the day's meetings") { shows(meetings, "Monsoon preparedness") }
+            tapDay(calendar, day(3))
+            waitFor("the day's meetings") { Hlm.listShows(list, "Monsoon preparedness") }
             assertEquals(1, rows(list).size)
         }
     }
