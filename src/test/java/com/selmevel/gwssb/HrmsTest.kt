@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
+import com.selmevel.gwssb.ui.dashboard.main.view.Login
 import com.selmevel.gwssb.ui.dashboard.main.view.Organization.OrganizationActivity
 import com.selmevel.gwssb.ui.dashboard.main.view.hrms.HrmsChairDetails
 import com.selmevel.gwssb.ui.dashboard.main.view.hrms.HrmsChairManagement
@@ -310,6 +311,14 @@ class HrmsTest {
         val again = Hlm.start(request, HrmsFilterMenu::class.java)
         again.findViewById<View>(R.id.btnFilterReset).performClick()
         assertEquals(Activity.RESULT_CANCELED, Hlm.result(again).first)
+    }
+
+    @Test
+    fun anExpiredSessionOnTheZoneListLogsOut() {
+        val hrms = Hlm.hrms()
+        StubServer.post("__expire", """{"api_token": "${appUtils.getApiToken()}"}""")
+        follow(Hlm.open(hrms, R.id.txtHRMSZone, HrmsZoneList::class.java), Login::class.java)
+        assertEquals(0, appUtils.userId)
     }
 
     @Test

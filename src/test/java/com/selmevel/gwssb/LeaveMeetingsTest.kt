@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
 import com.selmevel.gwssb.ui.dashboard.main.view.EmployeesList
+import com.selmevel.gwssb.ui.dashboard.main.view.Login
 import com.selmevel.gwssb.ui.dashboard.main.view.leave.LeaveApprovalDetails
 import com.selmevel.gwssb.ui.dashboard.main.view.leave.LeaveDashboard
 import com.selmevel.gwssb.ui.dashboard.main.view.leave.LeaveDetails
@@ -120,6 +121,14 @@ class LeaveMeetingsTest {
                 R.id.menu_my_leave to MyLeaves::class.java, R.id.menu_manager_leave to LeaveManagerList::class.java)) {
             assertEquals(type.name, Hlm.tap(dashboard, fab.findViewById(option)).component?.className)
         }
+    }
+
+    @Test
+    fun anExpiredSessionOnTheLeaveDashboardLogsOut() {
+        val dashboard = AppFlow.dashboard()
+        StubServer.post("__expire", """{"api_token": "${appUtils.getApiToken()}"}""")
+        follow(leaveDashboard(dashboard), Login::class.java)
+        assertEquals(0, appUtils.userId)
     }
 
     @Test
