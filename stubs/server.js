@@ -15,7 +15,8 @@
  * by a time, "@today 10:00:00") stands for a date relative to the day the server starts.
  * Two hooks for tests: POST /__reset puts the seed back (the body's keys, if any, replace those
  * seed kinds, e.g. {"version": {...}}); POST /__expire {"api_token": ...} ends
- * that session, so the app's next call gets 412.
+ * that session, so the app's next call gets 412. POST /__om_last gives the last body each O&M
+ * list route got, by route name.
  */
 const http = require('http');
 const fs = require('fs');
@@ -732,8 +733,10 @@ R['gwssb/get_o_and_m_dashboard'] = { fn: () => ok(db.om_tiles.map((t) => ({
   name: t.name, key: t.key, model: t.model, domain: t.domain, icon_url: t.icon_url || null,
   count: (db[t._collection] || []).filter((r) => domainOk(r, t.domain)).length,
 }))) };
+const omLast = {};
 for (const [p, [coll, filters, search, dateField]] of Object.entries(OM)) {
   R[`gwssb/${p}`] = { fn(b) {
+    omLast[p] = b;
     let items = (db[coll] || []).filter((r) => domainOk(r, Array.isArray(b.search_domain) ? b.search_domain : null));
     items = filterBy(items, b, Object.assign({ company_id: '~_company' }, filters));
     items = dateRange(items, b.create_date_from, b.create_date_to, dateField);
@@ -920,6 +923,7 @@ function handle(req, res, raw) {
   // test hooks: restore the seed, or end a session so that the app sees 412
   if (url === '/__reset') { load(); Object.assign(db, relDates(body)); return send(res, 200, { ok: true }); }
   if (url === '/__expire') { sessions.delete(body.api_token); return send(res, 200, { ok: true }); }
+  if (url === '/__om_last') return send(res, 200, omLast);
   const p = route(url);
   const r = p && R[p];
   if (!r || req.method !== 'POST') return send(res, 404, { jsonrpc: '2.0', id: null, error: { code: 404, message: `No route ${req.method} ${url}` } });

@@ -12,6 +12,7 @@ import com.selmevel.gwssb.ui.dashboard.main.view.Login
 import com.selmevel.gwssb.ui.dashboard.main.view.LogActivity
 import com.selmevel.gwssb.ui.dashboard.main.view.operation.*
 import com.water.gwssb.R
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -254,6 +255,62 @@ class OperationTest {
         waitCount(list, R.id.rvheadwtpList, 1)
         (bound(list, "searchView") as SearchView).setQuery("nothing like this", true)
         waitCount(list, R.id.rvheadwtpList, 0)
+    }
+
+    private class Toggle(val tile: String, val type: Class<out Activity>, val list: Int, val route: String, val all: String, val today: String)
+
+    /** is_today of the last request the O&M list [route] got, or null before the first. */
+    private fun sentToday(route: String): Boolean? =
+        JSONObject(StubServer.post("__om_last", "{}")).optJSONObject(route)?.getBoolean("is_today")
+
+    // rule: every list sends its today/all toggle as is_today (today first, "all" sends false)
+    @Test
+    fun everyListSendsItsTodayAllToggle() {
+        val om = omDashboard()
+        for (t in listOf(
+            Toggle("AGREEMENT", Operationlist::class.java, R.id.rvOfficeList, "get_o_and_m_agreement", "addButton", "exportButton"),
+            Toggle("PUMP STATION", PumpstationlistActivity::class.java, R.id.rvpumpList, "get_o_and_m_pumping_station", "pumpIconView", "pumpStatusImage"),
+            Toggle("WTP", WtpreportlistActivity::class.java, R.id.rvheadwtpList, "get_o_and_m_vlg_wtp", "searchIcon", "filterIcon"),
+            Toggle("HEADWORKS", HeadworklistActivity::class.java, R.id.rvheadworkList, "get_o_and_m_headworks", "notFilterDailyHead", "filterDailyHead"),
+            Toggle("RWSS", RwsslistActivity::class.java, R.id.rvrwssList, "get_o_and_m_vlg_rwss", "imgSearch", "imgFilter"),
+            Toggle("Daily Report", DailyReportlistActivity::class.java, R.id.rvreportList, "get_o_and_m_daily_report", "filterDailyButton", "notFilterDailyButton"))) {
+            val list = omTile(om, t.tile, t.type, t.list)
+            assertEquals(t.tile, true, sentToday(t.route))
+            bound(list, t.all).performClick()
+            waitFor("${t.tile}: is_today false") { sentToday(t.route) == false }
+            bound(list, t.today).performClick()
+            waitFor("${t.tile}: is_today true") { sentToday(t.route) == true }
+        }
+    }
+
+    // job 8: each list's filter offers the categories that list sends; Apply on the agreements narrows them by zone
+    @Test
+    fun eachListsFilterOffersItsCategories() {
+        val om = omDashboard()
+        val agreementCategories = "Zone Circle Headwork Agency Division Subdivision Updated By RWSS Name Date"
+        for ((tile, type, list, categories) in listOf(
+            listOf("PUMP STATION", PumpstationlistActivity::class.java, R.id.rvpumpList, "Zone Circle Division Subdivision Taluka District RWSS Updated By Name Date"),
+            listOf("WTP", WtpreportlistActivity::class.java, R.id.rvheadwtpList, "Zone Subdivision District RWSS Updated By Name Date"),
+            listOf("HEADWORKS", HeadworklistActivity::class.java, R.id.rvheadworkList, "Zone Circle Taluka District Updated By Name Date"),
+            listOf("RWSS", RwsslistActivity::class.java, R.id.rvrwssList, "Zone Circle Headwork RWSS Updated By Name Date"),
+            listOf("Daily Report", DailyReportlistActivity::class.java, R.id.rvreportList, agreementCategories),
+            listOf("AGREEMENT", Operationlist::class.java, R.id.rvOfficeList, agreementCategories))) {
+            @Suppress("UNCHECKED_CAST")
+            val screen = omTile(om, tile as String, type as Class<Activity>, list as Int)
+            fab(screen).performClick()
+            val filter = follow(screen, OperationfilterActivity::class.java)
+            waitFor("the $tile filter's categories") { rowTexts(filter, R.id.rvworkFilterAttributeOption).isNotEmpty() }
+            assertEquals(tile, categories, rowTexts(filter, R.id.rvworkFilterAttributeOption).joinToString(" "))
+            if (tile != "AGREEMENT") returnTo(screen, null, back = true)
+            else {
+                filter.finish()
+                shadowOf(screen).nextStartedActivityForResult
+                // the agreements' zones are those of the user's offices
+                filter(screen, "Zone", "Ahmedabad Zone", R.id.btnFilterApply)
+                waitCount(screen, list, 2)
+                assertFalse(rowTexts(screen, list).joinToString().contains("AGR/OM/2021/0003"))
+            }
+        }
     }
 
     // error path: a detail the server does not find leaves the screen up, without a crash
