@@ -98,6 +98,8 @@ class CoreScreensTest {
         val details = details("Demo User")
         showsAll(details, "Demo User", "9825000001", "demo@gwssb.example", "Engineering")
         val history = details.findViewById<RecyclerView>(R.id.recyclerEmployeeList)
+        details.findViewById<View>(R.id.layoutContact).performClick()
+        assertEquals(View.VISIBLE, history.visibility)
         waitFor("the history list") { tallRows(history).size == 2 }
         showsAll(details, "EE-AMD", "Public Health Division Ahmedabad", "DEE-DSK", "Sub Division Daskroi")
     }
@@ -187,6 +189,96 @@ class CoreScreensTest {
         AppFlow.tile(dashboard, "Calendar", CalendarView::class.java)
     }
 
+    // Rules, branches and error paths
+
+    @Test
+    fun theProfileIsSavedAsJsonAndAFailedCallShowsTheServersMessage() {
+        val dashboard = AppFlow.dashboard()
+        val profile = Robolectric.buildActivity(ProfileManagement::class.java).setup().get()
+        waitFor("the profile to be saved") { appUtils.getUserData().contains("Jal Bhavan, Ahmedabad") }
+        assertEquals("Demo User", org.json.JSONObject(appUtils.getUserData()).getString("name"))
+        profile.finish()
+
+        StubServer.post("__expire", """{"api_token": "${appUtils.getApiToken()}"}""")
+        val expired = Robolectric.buildActivity(ProfileManagement::class.java).setup().get()
+        showsAll(expired, "Session expired, please login again")
+        assertFalse(dashboard.isFinishing)
+    }
+
+    @Test
+    fun theDirectorySendsTheAllowedCompaniesAndAClearedFilterReloads() {
+        val dashboard = AppFlow.dashboard("""{"employees": [{"id": 1, "name": "Demo User", "_company": 1, "_department": 1},
+            {"id": 7, "name": "Hetal Mehta", "_company": 2, "_department": 1}]}""")
+        appUtils.setCompaniesJson("""[{"id": 1, "name": "GWSSB", "isChecked": false}, {"id": 2, "name": "WASMO", "isChecked": true}]""")
+        val list = AppFlow.tile(dashboard, "Employees", EmployeesList::class.java)
+        waitFor("the allowed company's employees") { employeeNames(list) == listOf("Hetal Mehta") }
+
+        appUtils.setCompaniesJson("""[{"id": 1, "name": "GWSSB", "isChecked": true}, {"id": 2, "name": "WASMO", "isChecked": false}]""")
+        shadowOf(list).clickMenuItem(R.id.menu_filter)
+        val filter = follow(list, HrmsFilterMenu::class.java)
+        filter.findViewById<View>(R.id.btnFilterReset).performClick()
+        val result = shadowOf(filter)
+        assertEquals(Activity.RESULT_CANCELED, result.resultCode)
+        shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult.intent, result.resultCode, result.resultIntent)
+        waitFor("the first company's employees") { employeeNames(list) == listOf("Demo User") }
+    }
+
+    @Test
+    fun theDetailsSectionsStartClosedAndOpenOneAtATime() {
+        val details = details("Ramesh Patel")
+        val sections = listOf(R.id.layoutDepartment to R.id.cardEmployeeFooter, R.id.layoutAddress to R.id.cardEmployeeInfo,
+            R.id.layoutContact to R.id.recyclerEmployeeList).map { (header, body) ->
+            details.findViewById<View>(header) to details.findViewById<View>(body) }
+        assertTrue(sections.all { it.second.visibility == View.GONE })
+        for ((header, body) in sections) {
+            header.performClick()
+            assertEquals(listOf(body), sections.map { it.second }.filter { it.visibility == View.VISIBLE })
+        }
+        sections.last().first.performClick()
+        assertTrue(sections.all { it.second.visibility == View.GONE })
+    }
+
+    @Test
+    fun theLogShowsTheRecordOfItsOwnModelAndStaysLoadingWithoutEntries() {
+        AppFlow.dashboard()
+        val agreement = logOf(2, "rwss.agreement")
+        waitFor("the agreement's timeline") { tallRows(agreement.findViewById(R.id.logrecycle)).size == 2 }
+        showsAll(agreement, "Agreement created", "Agreement verified")
+        assertFalse(shows(agreement, "Work created"))
+
+        val none = logOf(999, "project.project")
+        idleFor(1000)
+        waitFor("the log call") { true }
+        assertEquals(View.VISIBLE, none.findViewById<View>(R.id.progressBarprogress).visibility)
+        assertEquals(0, tallRows(none.findViewById(R.id.logrecycle)).size)
+    }
+
+    @Test
+    fun theChartsRowsCollapseAndExpandAndItsHostIsTheServerSetting() {
+        val hrms = AppFlow.tile(AppFlow.dashboard(), "Organization", HrmsDash::class.java)
+        hrms.findViewById<View>(R.id.orgchart).performClick()
+        val chart = follow(hrms, OrganizationActivity::class.java)
+        val tree = chart.findViewById<RecyclerView>(R.id.tree_view)
+        waitFor("the office tree") { tallRows(tree).any { texts(it).contains("Zonal Office Ahmedabad") } }
+        val shown = tallRows(tree).size
+        tallRows(tree).first { texts(it).contains("Zonal Office Ahmedabad") }.performClick()
+        waitFor("the zone to collapse") { tallRows(tree).size < shown }
+        assertFalse(tallRows(tree).any { texts(it).contains("Circle Office Ahmedabad") })
+        val collapsed = tallRows(tree).size
+        tallRows(tree).first { texts(it).contains("Zonal Office Ahmedabad") }.performClick()
+        waitFor("the zone to expand") { tallRows(tree).size > collapsed && tallRows(tree).any { texts(it).contains("Circle Office Ahmedabad") } }
+
+        val server = System.getProperty("gwssb.server")!!
+        System.setProperty("gwssb.server", "http://127.0.0.1:1/")
+        try {
+            hrms.findViewById<View>(R.id.orgchart).performClick()
+            follow(hrms, OrganizationActivity::class.java)
+            waitFor("the connection error") { ShadowToast.getTextOfLatestToast()?.startsWith("Unable to connect!") == true }
+        } finally {
+            System.setProperty("gwssb.server", server)
+        }
+    }
+
     // ---------------------------------------------------------------------------------------------
 
     private fun employees(): EmployeesList {
@@ -215,6 +307,11 @@ class CoreScreensTest {
         assertEquals("project.project", started(work)!!.getStringExtra("resmodel"))
         return follow(work, LogActivity::class.java)
     }
+
+    /** The log screen as the operation and daily-report details open it. */
+    private fun logOf(id: Int, model: String): LogActivity =
+        Robolectric.buildActivity(LogActivity::class.java, Intent(RuntimeEnvironment.getApplication(), LogActivity::class.java)
+            .putExtra("id", id).putExtra("resmodel", model).putExtra("activitytype", "Agreement")).setup().get()
 
     private fun employeeRows(list: Activity): List<View> =
         tallRows(list.findViewById(R.id.rvEmployeeList)).filter { it.findViewById<View>(R.id.btnChargeAssignLeave) != null }
