@@ -27,8 +27,8 @@ import org.robolectric.Shadows.shadowOf
 class OperationTest {
 
     /** Launcher, login, office, dashboard, then the "Operation" tile; waits for the counter tiles. */
-    private fun omDashboard(): OperationdashboardActivity {
-        val om = AppFlow.tile(AppFlow.dashboard(), "Operation", OperationdashboardActivity::class.java)
+    private fun omDashboard(overrides: String = "{}"): OperationdashboardActivity {
+        val om = AppFlow.tile(AppFlow.dashboard(overrides), "Operation", OperationdashboardActivity::class.java)
         waitFor("the O&M tiles") { rows(om.findViewById(R.id.operationdashrecycle)).isNotEmpty() }
         return om
     }
@@ -164,6 +164,7 @@ class OperationTest {
     fun pumpStationsListAndDetail() {
         val list = omTile(omDashboard(), "PUMP STATION", PumpstationlistActivity::class.java, R.id.rvpumpList, 3)
         assertTrue(rowTexts(list, R.id.rvpumpList).joinToString().contains("Kasindra Booster Station"))
+        assertFalse(shows(list, "No data found"))
         tapRow(list, R.id.rvpumpList, "Kasindra Booster Station")
         detail(list, PumpstationdetailActivity::class.java, "Kasindra Booster Station")
     }
@@ -255,6 +256,20 @@ class OperationTest {
         waitCount(list, R.id.rvheadwtpList, 1)
         (bound(list, "searchView") as SearchView).setQuery("nothing like this", true)
         waitCount(list, R.id.rvheadwtpList, 0)
+        waitFor("the no-data text") { shows(list, "No data found") }
+    }
+
+    // error path: a list without records says so
+    @Test
+    fun emptyListsSayNoDataFound() {
+        val om = omDashboard("""{"agreements": [], "pump_stations": [], "wtps": [], "headworks": [], "rwss": [], "daily_reports": []}""")
+        for ((tile, type) in listOf("AGREEMENT" to Operationlist::class.java, "PUMP STATION" to PumpstationlistActivity::class.java,
+            "WTP" to WtpreportlistActivity::class.java, "HEADWORKS" to HeadworklistActivity::class.java,
+            "RWSS" to RwsslistActivity::class.java, "Daily Report" to DailyReportlistActivity::class.java)) {
+            rows(om.findViewById(R.id.operationdashrecycle)).first { texts(it).contains(tile) }.findViewById<View>(R.id.mainlyt).performClick()
+            val list = follow(om, type)
+            waitFor("$tile: the no-data text") { shows(list, "No data found") }
+        }
     }
 
     private class Toggle(val tile: String, val type: Class<out Activity>, val list: Int, val route: String, val all: String, val today: String)
