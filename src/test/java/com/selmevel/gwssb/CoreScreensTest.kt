@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -89,6 +90,15 @@ class CoreScreensTest {
         val result = shadowOf(filter)
         shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult.intent, result.resultCode, result.resultIntent)
         waitFor("the filtered list") { employeeNames(list) == listOf("Meena Joshi") }
+    }
+
+    @Test
+    fun theFilterMenuNarrowsByJobAndThenDepartmentTooKeepingTheEarlierChoice() {
+        val list = employees()
+        filterBy(list, R.string.lbl_job_position, "Clerk")
+        waitFor("the clerks") { employeeNames(list) == listOf("Meena Joshi", "Nita Trivedi") }
+        filterBy(list, R.string.lbl_department, "Administration")
+        waitFor("the clerks of Administration") { employeeNames(list) == listOf("Meena Joshi") }
     }
 
     // 3. Employee details
@@ -315,6 +325,24 @@ class CoreScreensTest {
 
     private fun employeeRows(list: Activity): List<View> =
         tallRows(list.findViewById(R.id.rvEmployeeList)).filter { it.findViewById<View>(R.id.btnChargeAssignLeave) != null }
+
+    /** Opens the list's filter menu, picks [option] of the [category] and applies; hands the result back to the list. */
+    private fun filterBy(list: EmployeesList, category: Int, option: String) {
+        shadowOf(list).clickMenuItem(R.id.menu_filter)
+        val filter = follow(list, HrmsFilterMenu::class.java)
+        tallRows(filter.findViewById(R.id.rvFilterAttributeOption)).first { texts(it).contains(filter.getString(category)) }
+            .performClick()
+        val options = filter.findViewById<ListView>(R.id.rvFilterAttributeList)
+        waitFor("the options of ${filter.getString(category)}") {
+            shadowOf(options).populateItems()
+            (0 until options.childCount).any { texts(options.getChildAt(it)).contains(option) }
+        }
+        (0 until options.childCount).map { options.getChildAt(it) }.first { texts(it).contains(option) }.performClick()
+        filter.findViewById<View>(R.id.btnFilterApply).performClick()
+        val result = shadowOf(filter)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        shadowOf(list).receiveResult(shadowOf(list).nextStartedActivityForResult.intent, result.resultCode, result.resultIntent)
+    }
 
     /** The names of the list's rows, in order. */
     private fun employeeNames(list: Activity): List<String> =
