@@ -48,11 +48,11 @@ object StubServer {
     }
 }
 
-/** Runs the main looper, letting the app's background calls to the stub server finish, until [condition] holds. */
+/** Runs the main looper as time passes (frames included), letting the app's background calls to the stub server finish, until [condition] holds. */
 fun waitFor(what: String, timeoutMillis: Long = 15000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (condition()) return
         if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
         Thread.sleep(20)
