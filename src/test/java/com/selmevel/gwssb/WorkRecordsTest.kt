@@ -168,7 +168,7 @@ class WorkRecordsTest {
         val list = openList("TSC", TSCAgendaActivity::class.java)
         search(list, "0002", "TSC/2024/0002", "TSC/2024/0001")
         val detail = openRow(list, "TSC/2024/0002", TscDetailActivity::class.java)
-        showsAll(detail, "REVISED", "PW/2024/0011 - Distribution network Sanand ward 4", "₹2210000", "T-11", "Ramesh Patel")
+        showsAll(detail, "REVISED", "PW/2024/0011 - Distribution network Sanand ward 4", "₹2210000", "T-11", "Ramesh Patel", "₹2210000.00", "₹2190000.00")
     }
 
     @Test

@@ -112,9 +112,11 @@ public class LayoutHistorylytBinding extends HistoryLayoutBinding {
             mDirtyFlags = 0;
         }
         java.lang.String tscHistoryTscType = null;
-        java.lang.String tscHistoryTscGrossAmt = null;
+        java.lang.Double tscHistoryTscGrossAmt = null;
+        java.lang.String stringFormatTscHistoryTscGrossAmt = null;
         java.lang.String tscHistoryUserId = null;
-        java.lang.String tscHistoryTscNetAmt = null;
+        java.lang.Double tscHistoryTscNetAmt = null;
+        java.lang.String stringFormatTscHistoryTscNetAmt = null;
         java.lang.String tscHistoryApproveUserId = null;
         java.lang.String tscHistoryCreateDate = null;
         java.lang.String tscHistorySentUserId = null;
@@ -159,9 +161,9 @@ public class LayoutHistorylytBinding extends HistoryLayoutBinding {
                     tscHistoryTscTypeToUpperCase = tscHistoryTscType.toUpperCase();
                 }
                 // read String.format("₹%.2f", tscHistory.tscGrossAmt)
-                tscHistoryTscGrossAmt = String.format("₹%.2f", tscHistoryTscGrossAmt);
+                stringFormatTscHistoryTscGrossAmt = String.format("₹%.2f", tscHistoryTscGrossAmt);
                 // read String.format("₹%.2f", tscHistory.tscNetAmt)
-                tscHistoryTscNetAmt = String.format("₹%.2f", tscHistoryTscNetAmt);
+                stringFormatTscHistoryTscNetAmt = String.format("₹%.2f", tscHistoryTscNetAmt);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -173,8 +175,8 @@ public class LayoutHistorylytBinding extends HistoryLayoutBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, tscHistoryTscNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, tscHistorySentUserId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, tscHistoryCreateDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, tscHistoryTscNetAmt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userText, tscHistoryTscGrossAmt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, stringFormatTscHistoryTscNetAmt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userText, stringFormatTscHistoryTscGrossAmt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, tscHistoryTscTypeToUpperCase);
         }
     }

@@ -5,8 +5,8 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Every field defaults to null, so absent keys give null; amounts and dates are kept as unparsed
- * strings.
+ * Every field defaults to null, so absent keys give null; dates are kept as unparsed strings, the
+ * two amounts as numbers (the history row formats them with "%.2f").
  */
 @Keep
 @JsonClass(generateAdapter = true)
@@ -22,9 +22,9 @@ data class TscHistoryId (
     @Json(name = "sent_user_id")
     val sent_user_id: String? = null,
     @Json(name = "tsc_gross_amt")
-    val tsc_gross_amt: String? = null,
+    val tsc_gross_amt: Double? = null,
     @Json(name = "tsc_net_amt")
-    val tsc_net_amt: String? = null,
+    val tsc_net_amt: Double? = null,
     @Json(name = "tsc_no")
     val tsc_no: String? = null,
     @Json(name = "tsc_type")

@@ -23,10 +23,13 @@ class TscHistoryIdJsonAdapter(
             "tsc_type", "user_id")
 
     /**
-     * One adapter is shared by all nine string fields.
+     * One adapter is shared by all seven string fields.
      */
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "approve_user_id")
+
+    private val nullableDoubleAdapter: JsonAdapter<Double?> =
+            moshi.adapter(Double::class.javaObjectType, emptySet(), "tsc_gross_amt")
 
     /**
      * Uses the boxed Integer type, so a JSON null for id stays null instead of failing as a
@@ -48,8 +51,8 @@ class TscHistoryIdJsonAdapter(
         var date: String? = null
         var id: Int? = null
         var sentUserId: String? = null
-        var tscGrossAmt: String? = null
-        var tscNetAmt: String? = null
+        var tscGrossAmt: Double? = null
+        var tscNetAmt: Double? = null
         var tscNo: String? = null
         var tscType: String? = null
         var userId: String? = null
@@ -80,11 +83,11 @@ class TscHistoryIdJsonAdapter(
                     mask = mask and 0xffffffef.toInt()
                 }
                 5 -> {
-                    tscGrossAmt = stringAdapter.fromJson(reader)
+                    tscGrossAmt = nullableDoubleAdapter.fromJson(reader)
                     mask = mask and 0xffffffdf.toInt()
                 }
                 6 -> {
-                    tscNetAmt = stringAdapter.fromJson(reader)
+                    tscNetAmt = nullableDoubleAdapter.fromJson(reader)
                     mask = mask and 0xffffffbf.toInt()
                 }
                 7 -> {
@@ -127,8 +130,8 @@ class TscHistoryIdJsonAdapter(
             // marker passed as null. A set bit makes it use that parameter's default. For example,
             // with only id missing, bit 3 stays set and the mask is 0xfffffc08.
             val localConstructor: Constructor<TscHistoryId> = this.constructorRef ?: TscHistoryId::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-                String::class.java, Int::class.javaObjectType, String::class.java, String::class.java,
-                String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
+                String::class.java, Int::class.javaObjectType, String::class.java, Double::class.javaObjectType,
+                Double::class.javaObjectType, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
                 DefaultConstructorMarker::class.java).also {
                        this.constructorRef = it
                 }
@@ -170,9 +173,9 @@ class TscHistoryIdJsonAdapter(
         writer.name("sent_user_id")
         stringAdapter.toJson(writer, value_.sent_user_id)
         writer.name("tsc_gross_amt")
-        stringAdapter.toJson(writer, value_.tsc_gross_amt)
+        nullableDoubleAdapter.toJson(writer, value_.tsc_gross_amt)
         writer.name("tsc_net_amt")
-        stringAdapter.toJson(writer, value_.tsc_net_amt)
+        nullableDoubleAdapter.toJson(writer, value_.tsc_net_amt)
         writer.name("tsc_no")
         stringAdapter.toJson(writer, value_.tsc_no)
         writer.name("tsc_type")
