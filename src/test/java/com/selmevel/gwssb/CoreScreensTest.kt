@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.selmevel.gwssb.data.models.EmployeeModel
-import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
 import com.selmevel.gwssb.ui.dashboard.main.view.EmployeeDetails
 import com.selmevel.gwssb.ui.dashboard.main.view.EmployeesList
 import com.selmevel.gwssb.ui.dashboard.main.view.LogActivity
@@ -257,8 +256,8 @@ class CoreScreensTest {
         assertFalse(shows(agreement, "Work created"))
 
         val none = logOf(999, "project.project")
-        idleFor(1000)
-        waitFor("the log call") { true }
+        val answered = System.currentTimeMillis() + 2000
+        waitFor("the empty log's calls to come back") { System.currentTimeMillis() > answered }
         assertEquals(View.VISIBLE, none.findViewById<View>(R.id.progressBarprogress).visibility)
         assertEquals(0, tallRows(none.findViewById(R.id.logrecycle)).size)
     }
