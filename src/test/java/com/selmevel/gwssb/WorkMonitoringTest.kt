@@ -106,6 +106,18 @@ class WorkMonitoringTest {
     }
 
     @Test
+    fun aDashboardRowWithoutLevelsOpensTheWorkListWithItsDomain() {
+        val seed = seed()
+        val sections = seed.getJSONArray("work_dashboard")
+        sections.getJSONObject(0).getJSONArray("children").getJSONObject(1).remove("parent")
+        val work = workDashboard("""{"work_dashboard": $sections}""")
+        val list = tapRow(work, "In Progress Works", WorkList::class.java)
+        waitFor("the work in progress") { rowTexts(view(list, "recyclerSecond")).contains("WRK/2024/0002") }
+        idleFor(500)
+        assertFalse(rowTexts(view(list, "recyclerSecond")).contains("WRK/2024/0001"))
+    }
+
+    @Test
     fun aWorkRowOpensTheWork() {
         val list = workList()
         val details = openRow(list, view(list, "recyclerSecond"), "WRK/2024/0002", WorkDetails::class.java)
@@ -123,7 +135,11 @@ class WorkMonitoringTest {
         var filter = openFilter(list, "fabAdd")
         assertEquals("work", filter.intent.getStringExtra("filter"))
         assertEquals(listOf("Updated By", "District", "Zone", "Updated On"), labels(filter))
-        pick(filter, "District", "Vadodara")
+        tapLabel(filter, "District")
+        view<SearchView>(filter, "filterSearchView").setQuery("vado", false)
+        idleFor(0)
+        assertEquals(listOf("Vadodara"), filterRows(filter).map { texts(it).single() })
+        filterRows(filter).single().performClick()
         finishFilter(list, filter, "leftButton")
         waitFor("the filtered works") { rowTexts(drafts).let { "WRK/2023/0017" in it && "WRK/2024/0001" !in it } }
         filter = openFilter(list, "fabAdd")
@@ -395,12 +411,10 @@ class WorkMonitoringTest {
         idleFor(0)
     }
 
-    private fun pick(filter: Activity, label: String, name: String) {
-        tapLabel(filter, label)
+    /** The rows of the filter's choice list, as its adapter makes them. */
+    private fun filterRows(filter: Activity): List<View> {
         val listView = view<android.widget.ListView>(filter, "filterListView")
-        val adapter = listView.adapter
-        val position = (0 until adapter.count).first { texts(adapter.getView(it, null, listView)).contains(name) }
-        adapter.getView(position, null, listView).performClick()
+        return (0 until listView.adapter.count).map { listView.adapter.getView(it, null, listView) }
     }
 
     private fun pickDate(filter: Activity, input: String, days: Int) {
