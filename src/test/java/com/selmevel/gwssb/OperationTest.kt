@@ -234,18 +234,23 @@ class OperationTest {
         waitCount(list, R.id.rvpumpList, 3)
     }
 
-    // job 9: a 412 from token_check logs out, on the dashboard and on a list
+    // job 9: a 412 from token_check logs out: on the dashboard, each list and the details that check
     @Test
     fun anExpiredSessionLogsOut() {
         val om = omDashboard()
         StubServer.post("__expire", """{"api_token": "${appUtils.getApiToken()}"}""")
-        rows(om.findViewById(R.id.operationdashrecycle)).first { texts(it).contains("Daily Report") }
-            .findViewById<View>(R.id.mainlyt).performClick()
-        val list = follow(om, DailyReportlistActivity::class.java)
-        follow(list, Login::class.java)
+        for ((tile, type) in listOf("Daily Report" to DailyReportlistActivity::class.java, "AGREEMENT" to Operationlist::class.java,
+            "PUMP STATION" to PumpstationlistActivity::class.java, "WTP" to WtpreportlistActivity::class.java,
+            "HEADWORKS" to HeadworklistActivity::class.java, "RWSS" to RwsslistActivity::class.java)) {
+            rows(om.findViewById(R.id.operationdashrecycle)).first { texts(it).contains(tile) }.findViewById<View>(R.id.mainlyt).performClick()
+            follow(follow(om, type), Login::class.java)
+        }
         assertEquals(0, appUtils.userId)
-        val again = Robolectric.buildActivity(OperationdashboardActivity::class.java).setup().get()
-        follow(again, Login::class.java)
+        // of the details, the agreement and the daily report watch the check (the other four never did)
+        for ((type, extra) in listOf(OperationlistdetailActivity::class.java to "operationid", DailyReportDetailActivity::class.java to "operationid")) {
+            follow(Robolectric.buildActivity(type, Intent().putExtra(extra, 1)).setup().get(), Login::class.java)
+        }
+        follow(Robolectric.buildActivity(OperationdashboardActivity::class.java).setup().get(), Login::class.java)
     }
 
     // rules: a search runs over the pages, not just the first; a search with no match empties the list
