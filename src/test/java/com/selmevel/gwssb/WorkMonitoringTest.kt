@@ -298,6 +298,16 @@ class WorkMonitoringTest {
     }
 
     @Test
+    fun anExpiredSessionLogsOutFromTheWorkDashboard() {
+        val home = AppFlow.dashboard()
+        StubServer.post("__expire", """{"api_token": "${appUtils.getApiToken()}"}""")
+        val work = AppFlow.tile(home, "Project", WorkMonitoringDashboard::class.java)
+        waitFor("the logout") { work.isFinishing && started(work) != null }
+        follow(work, Login::class.java)
+        assertEquals(0, appUtils.userId)
+    }
+
+    @Test
     fun cancellingTheConfirmationSendsNothing() {
         val details = workDetails(1)
         view<View>(details, "approveButton").performClick()
