@@ -308,6 +308,15 @@ class WorkMonitoringTest {
     }
 
     @Test
+    fun inProgressOnAWorkAlreadyInProgressShowsTheServersError() {
+        val details = workDetails(2)
+        view<View>(details, "rejectButton").performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the server's error") { ShadowToast.getTextOfLatestToast() == "Work is already in progress" }
+        assertFalse(details.isFinishing)
+    }
+
+    @Test
     fun cancellingTheConfirmationSendsNothing() {
         val details = workDetails(1)
         view<View>(details, "approveButton").performClick()
