@@ -8,6 +8,7 @@ import android.widget.ListView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
 import com.selmevel.gwssb.ui.dashboard.main.view.Login
 import com.selmevel.gwssb.ui.dashboard.main.view.LogActivity
 import com.selmevel.gwssb.ui.dashboard.main.view.operation.*
@@ -262,6 +263,35 @@ class OperationTest {
         (bound(list, "searchView") as SearchView).setQuery("nothing like this", true)
         waitCount(list, R.id.rvheadwtpList, 0)
         waitFor("the no-data text") { shows(list, "No data found") }
+    }
+
+    // rule: pages of 20 load on; a search keeps paging past a page without a match
+    @Test
+    fun pagesLoadOnAndASearchReachesLaterPages() {
+        val wtps = (1..25).joinToString(",") { """{"id": $it, "code": "WTP-${"%02d".format(it)}", "name": "Plant $it", "_company": 1}""" }
+        val list = omTile(omDashboard("""{"wtps": [$wtps]}"""), "WTP", WtpreportlistActivity::class.java, R.id.rvheadwtpList)
+        val adapter = list.findViewById<RecyclerView>(R.id.rvheadwtpList).adapter!!
+        waitFor("the second page") { adapter.itemCount == 25 }
+        (bound(list, "searchView") as SearchView).setQuery("WTP-24", true)
+        waitCount(list, R.id.rvheadwtpList, 1)
+        assertTrue(rowTexts(list, R.id.rvheadwtpList)[0].contains("Plant 24"))
+    }
+
+    // job 1/2: the menu's home item goes back to the main dashboard (task cleared); Up closes a detail
+    @Test
+    fun homeMenuAndUp() {
+        val om = omDashboard()
+        val list = omTile(om, "PUMP STATION", PumpstationlistActivity::class.java, R.id.rvpumpList, 3)
+        tapRow(list, R.id.rvpumpList, "Bareja Pumping Station")
+        val pump = detail(list, PumpstationdetailActivity::class.java, "Bareja Pumping Station")
+        for (screen in listOf(om, pump)) {
+            shadowOf(screen).clickMenuItem(R.id.home_back)
+            val home = started(screen)!!
+            assertEquals(DashboardHome::class.java.name, home.component!!.className)
+            assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        }
+        shadowOf(pump).clickMenuItem(android.R.id.home)
+        assertTrue(pump.isFinishing)
     }
 
     // error path: a list without records says so
