@@ -235,6 +235,18 @@ class OperationTest {
         waitCount(list, R.id.rvpumpList, 3)
     }
 
+    // job 8 on the daily reports: the filter screen returns to the list it came from, Apply narrows, Reset clears
+    @Test
+    fun dailyReportsFilterApplyAndReset() {
+        val list = omTile(omDashboard(), "Daily Report", DailyReportlistActivity::class.java, R.id.rvreportList, 3)
+        bound(list, "filterDailyButton").performClick()
+        waitCount(list, R.id.rvreportList, 4)
+        filter(list, "Zone", "Ahmedabad Zone", R.id.btnFilterApply)
+        waitCount(list, R.id.rvreportList, 3)
+        filter(list, null, null, R.id.btnFilterReset)
+        waitCount(list, R.id.rvreportList, 4)
+    }
+
     // job 9: a 412 from token_check logs out: on the dashboard, each list and the details that check
     @Test
     fun anExpiredSessionLogsOut() {
