@@ -59,12 +59,7 @@ object Hlm {
     }
 
     /** The next screen the activity started, taken off the queue; permission requests are passed over. */
-    fun next(activity: Activity): Intent {
-        while (true) {
-            val intent = shadowOf(activity).nextStartedActivity ?: throw AssertionError("${activity.javaClass.simpleName} started nothing")
-            if (intent.component != null) return intent
-        }
-    }
+    fun next(activity: Activity): Intent = nextScreen(activity)
 
     /** Taps the view and returns the intent it started. */
     fun tap(activity: Activity, view: View): Intent {

@@ -72,10 +72,15 @@ fun started(from: Activity): Intent? {
     }
 }
 
+/** Waits for the next screen [from] starts and takes its intent. */
+fun nextScreen(from: Activity): Intent {
+    waitFor("${from.javaClass.simpleName} to start a screen") { started(from) != null }
+    return pendingScreens.remove(from)!!
+}
+
 /** Waits for the screen that [from] starts, then starts it with the intent (and extras) the app gave it. */
 fun <T : Activity> follow(from: Activity, type: Class<T>): T {
-    waitFor("${from.javaClass.simpleName} to start ${type.simpleName}") { started(from) != null }
-    val intent = pendingScreens.remove(from)!!
+    val intent = nextScreen(from)
     if (intent.component?.className != type.name) {
         throw AssertionError("${from.javaClass.simpleName} started ${intent.component?.className}, not ${type.name}")
     }
