@@ -520,6 +520,8 @@ R['gwssb/get_work_dashboard'] = { fn: () => ok(workDashboard()) };
 R['gwssb/get_work'] = { fn(b) {
   let items = db.works.filter((w) => domainOk(w, b.search_domain));
   items = filterBy(items, b, { user_id: '_user', district_id: 'district_id', zone_id: 'zone_id' });
+  // the list's Draft tab holds the works not yet approved, its Done tab the approved ones
+  if (!isEmpty(b.state)) items = items.filter((w) => (b.state === 'done') === (w.state === 'approved'));
   items = dateRange(items, b.start_date, b.end_date, '_date');
   items = items.filter((w) => ilike(w, ['work_sequence', 'work_name'], b.search_name));
   return ok(pageOf(items, b, 20).map(workView), { work_counts: items.length });

@@ -94,10 +94,6 @@ public class AppPreferences {
         putString(KEY_USER_NAME, userName);
     }
 
-    public String getUserEmail() {
-        return getString(KEY_USER_EMAIL, "");
-    }
-
     public void setUserEmail(String userEmail) {
         putString(KEY_USER_EMAIL, userEmail);
     }
@@ -172,32 +168,16 @@ public class AppPreferences {
         putBoolean(KEY_ALLOW_WORK_PARTWORK_APPROVE, allowWorkPartworkApprove);
     }
 
-    public boolean isProjectAdmin() {
-        return preferences.getBoolean(KEY_PROJECT_ADMIN, false);
-    }
-
     public void setProjectAdmin(boolean projectAdmin) {
         putBoolean(KEY_PROJECT_ADMIN, projectAdmin);
-    }
-
-    public boolean isProjectMaker() {
-        return preferences.getBoolean(KEY_PROJECT_MAKER, false);
     }
 
     public void setProjectMaker(boolean projectMaker) {
         putBoolean(KEY_PROJECT_MAKER, projectMaker);
     }
 
-    public boolean isProjectChecker() {
-        return preferences.getBoolean(KEY_PROJECT_CHECKER, false);
-    }
-
     public void setProjectChecker(boolean projectChecker) {
         putBoolean(KEY_PROJECT_CHECKER, projectChecker);
-    }
-
-    public boolean isProjectViewer() {
-        return preferences.getBoolean(KEY_PROJECT_VIEWER, false);
     }
 
     public void setProjectViewer(boolean projectViewer) {

@@ -100,6 +100,7 @@ class WorkPostsDataSource(
             obj1.put("district_id", bundle.get("district"))
             obj1.put("zone_id", bundle.get("zone"))
             obj1.put("search_name", search)
+            obj1.put("state", state)
 
             val requestBody: RequestBody =
                 RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), obj1.toString())

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.paging.PagingData
+import androidx.paging.PagingDataAdapter
 import com.google.gson.Gson
 import com.selmevel.gwssb.binding.WorkListBinding
 import com.selmevel.gwssb.data.models.ProjectWorks
@@ -153,14 +154,22 @@ class WorkList : AppCompatActivity() {
 
             binding.searchSecond.setQueryHint("Search Work No")
             binding.searchSecond.setIconified(true)
-            // Search always queries the "draft" list, whichever tab is shown, and keeps the
-            // current filterBundle.
-            binding.searchSecond.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            binding.searchSecond.setOnQueryTextListener(searchListener("draft", draftAdapter))
+            binding.searchFirst.setQueryHint("Search Work No")
+            binding.searchFirst.setIconified(true)
+            binding.searchFirst.setOnQueryTextListener(searchListener("done", doneAdapter))
+        }
+    }
+
+    // Each tab's search queries its own list ("draft" or "done") and keeps the current
+    // filterBundle.
+    private fun searchListener(state: String, adapter: PagingDataAdapter<ProjectWorks, *>) =
+            object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(s: String): Boolean {
                     lifecycleScope.launch {
-                        viewModel.SearchProjectWorksPager("draft", s, filterBundle)
+                        viewModel.SearchProjectWorksPager(state, s, filterBundle)
                             .collectLatest { pagingData: PagingData<ProjectWorks> ->
-                                draftAdapter.submitData(
+                                adapter.submitData(
                                     pagingData
                                 )
                             }
@@ -170,13 +179,13 @@ class WorkList : AppCompatActivity() {
                 }
 
                 override fun onQueryTextChange(s: String): Boolean {
-                    // An emptied query reloads the full draft list, still narrowed by
+                    // An emptied query reloads the tab's full list, still narrowed by
                     // filterBundle.
                     if (s.length == 0) {
                         lifecycleScope.launch {
-                            viewModel.ProjectWorksPager("draft", filterBundle)
+                            viewModel.ProjectWorksPager(state, filterBundle)
                                 .collectLatest { pagingData: PagingData<ProjectWorks> ->
-                                    draftAdapter.submitData(
+                                    adapter.submitData(
                                         pagingData
                                     )
                                 }
@@ -184,9 +193,7 @@ class WorkList : AppCompatActivity() {
                     }
                     return false
                 }
-            })
-        }
-    }
+            }
 
 
 
