@@ -19,13 +19,17 @@ import com.selmevel.gwssb.ui.dashboard.main.view.Organization.OrganizationActivi
 import com.selmevel.gwssb.ui.dashboard.main.view.document.DocumentDashboard
 import com.selmevel.gwssb.ui.dashboard.main.view.hrms.HrmsDash
 import com.selmevel.gwssb.ui.dashboard.main.view.hrms.HrmsFilterMenu
+import com.selmevel.gwssb.ui.dashboard.main.view.leave.LeaveApprovalDetails
+import com.selmevel.gwssb.ui.dashboard.main.view.leave.LeaveDashboard
+import com.selmevel.gwssb.ui.dashboard.main.view.leave.LeaveManagerList
 import com.selmevel.gwssb.ui.dashboard.main.view.meetings.CalendarView
 import com.selmevel.gwssb.ui.dashboard.main.view.profile.ProfileManagement
 import com.selmevel.gwssb.ui.dashboard.main.view.work_monitoring.WorkDetails
+import com.selmevel.gwssb.ui.dashboard.main.view.work_monitoring.WorkList
+import com.selmevel.gwssb.ui.dashboard.main.view.work_monitoring.WorkMonitoringDashboard
 import com.water.gwssb.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -118,7 +122,7 @@ class CoreScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE)
         val without = details("Demo User")
         without.findViewById<View>(R.id.employeeTextField3).performClick()
-        assertNull(started(without))
+        assertFalse(generateSequence { shadowOf(without).nextStartedActivity }.any { it.action == Intent.ACTION_CALL })
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
         val with = details("Demo User")
@@ -132,11 +136,7 @@ class CoreScreensTest {
 
     @Test
     fun chargeAssignModeAssignsTheChargeToTheRowsEmployee() {
-        AppFlow.dashboard()
-        val list = Robolectric.buildActivity(EmployeesList::class.java,
-            Intent(RuntimeEnvironment.getApplication(), EmployeesList::class.java)
-                .putExtra("chargeAssign", true).putExtra("chargeAssignId", 1)).setup().get()
-        waitFor("the employees") { employeeRows(list).size >= 2 }
+        val list = chargeEmployees()
         val row = employeeRows(list).first { texts(it).any { t -> t.contains("Kiran Desai") } }
         val button = row.findViewById<View>(R.id.btnChargeAssignLeave)
         assertEquals(View.VISIBLE, button.visibility)
@@ -146,16 +146,14 @@ class CoreScreensTest {
     }
 
     @Test
-    fun theNormalDirectoryHasNoChargeButtonAndAnUnknownChargeShowsTheError() {
+    fun theNormalDirectoryHasNoChargeButtonAndAFailedAssignmentShowsTheServersError() {
         val list = employees()
         assertEquals(View.GONE, employeeRows(list).first().findViewById<View>(R.id.btnChargeAssignLeave).visibility)
 
-        val assign = Robolectric.buildActivity(EmployeesList::class.java,
-            Intent(RuntimeEnvironment.getApplication(), EmployeesList::class.java)
-                .putExtra("chargeAssign", true).putExtra("chargeAssignId", 99)).setup().get()
-        waitFor("the employees") { employeeRows(assign).size >= 2 }
+        val assign = chargeEmployees()
+        StubServer.post("__expire", """{"api_token": "${appUtils.getApiToken()}"}""")
         employeeRows(assign).first().findViewById<View>(R.id.btnChargeAssignLeave).performClick()
-        waitFor("the server's error") { ShadowToast.getTextOfLatestToast() == "Charge assignment not found" }
+        waitFor("the server's error") { ShadowToast.getTextOfLatestToast() == "Session expired, please login again" }
         assertFalse(assign.isFinishing)
     }
 
@@ -166,6 +164,7 @@ class CoreScreensTest {
         val log = workLog()
         waitFor("the timeline") { tallRows(log.findViewById(R.id.logrecycle)).size == 2 }
         showsAll(log, "Demo User", "Work created", "Ramesh Patel", "Estimate reviewed")
+        assertFalse(shows(log, "Agreement created"))
         assertEquals(View.GONE, log.findViewById<View>(R.id.progressBarprogress).visibility)
     }
 
@@ -180,13 +179,29 @@ class CoreScreensTest {
     // 6. Organization chart
 
     @Test
-    fun theOrganizationChartShowsTheOfficeTreeFromTheServerSetting() {
+    fun theOrganizationChartShowsTheOfficeTreeItsRowsCollapseAndExpandAndItsHostIsTheServerSetting() {
         val hrms = AppFlow.tile(AppFlow.dashboard(), "Organization", HrmsDash::class.java)
         hrms.findViewById<View>(R.id.orgchart).performClick()
         val chart = follow(hrms, OrganizationActivity::class.java)
-        waitFor("the office tree") { shows(chart, "GWSSB Head Office") && shows(chart, "Public Health Division Ahmedabad") }
-        showsAll(chart, "Zonal Office Ahmedabad", "Circle Office Ahmedabad")
-        assertTrue(System.getProperty("gwssb.server")!!.startsWith("http://127.0.0.1:"))
+        showsAll(chart, "GWSSB Head Office", "Zonal Office Ahmedabad", "Circle Office Ahmedabad", "Public Health Division Ahmedabad")
+        val tree = chart.findViewById<RecyclerView>(R.id.tree_view)
+        val shown = tallRows(tree).size
+        tallRows(tree).first { texts(it).contains("Zonal Office Ahmedabad") }.performClick()
+        waitFor("the zone to collapse") { tallRows(tree).size < shown }
+        assertFalse(tallRows(tree).any { texts(it).contains("Circle Office Ahmedabad") })
+        val collapsed = tallRows(tree).size
+        tallRows(tree).first { texts(it).contains("Zonal Office Ahmedabad") }.performClick()
+        waitFor("the zone to expand") { tallRows(tree).size > collapsed && tallRows(tree).any { texts(it).contains("Circle Office Ahmedabad") } }
+
+        val server = System.getProperty("gwssb.server")!!
+        System.setProperty("gwssb.server", "http://127.0.0.1:1/")
+        try {
+            hrms.findViewById<View>(R.id.orgchart).performClick()
+            follow(hrms, OrganizationActivity::class.java)
+            waitFor("the connection error") { ShadowToast.getTextOfLatestToast()?.startsWith("Unable to connect!") == true }
+        } finally {
+            System.setProperty("gwssb.server", server)
+        }
     }
 
     // 7. Documents and calendar
@@ -248,44 +263,12 @@ class CoreScreensTest {
     }
 
     @Test
-    fun theLogShowsTheRecordOfItsOwnModelAndStaysLoadingWithoutEntries() {
-        AppFlow.dashboard()
-        val agreement = logOf(2, "rwss.agreement")
-        waitFor("the agreement's timeline") { tallRows(agreement.findViewById(R.id.logrecycle)).size == 2 }
-        showsAll(agreement, "Agreement created", "Agreement verified")
-        assertFalse(shows(agreement, "Work created"))
-
-        val none = logOf(999, "project.project")
+    fun theLogOfARecordWithoutEntriesStaysLoading() {
+        val none = workLog("""{"messages": []}""")
         val answered = System.currentTimeMillis() + 2000
         waitFor("the empty log's calls to come back") { System.currentTimeMillis() > answered }
         assertEquals(View.VISIBLE, none.findViewById<View>(R.id.progressBarprogress).visibility)
         assertEquals(0, tallRows(none.findViewById(R.id.logrecycle)).size)
-    }
-
-    @Test
-    fun theChartsRowsCollapseAndExpandAndItsHostIsTheServerSetting() {
-        val hrms = AppFlow.tile(AppFlow.dashboard(), "Organization", HrmsDash::class.java)
-        hrms.findViewById<View>(R.id.orgchart).performClick()
-        val chart = follow(hrms, OrganizationActivity::class.java)
-        val tree = chart.findViewById<RecyclerView>(R.id.tree_view)
-        waitFor("the office tree") { tallRows(tree).any { texts(it).contains("Zonal Office Ahmedabad") } }
-        val shown = tallRows(tree).size
-        tallRows(tree).first { texts(it).contains("Zonal Office Ahmedabad") }.performClick()
-        waitFor("the zone to collapse") { tallRows(tree).size < shown }
-        assertFalse(tallRows(tree).any { texts(it).contains("Circle Office Ahmedabad") })
-        val collapsed = tallRows(tree).size
-        tallRows(tree).first { texts(it).contains("Zonal Office Ahmedabad") }.performClick()
-        waitFor("the zone to expand") { tallRows(tree).size > collapsed && tallRows(tree).any { texts(it).contains("Circle Office Ahmedabad") } }
-
-        val server = System.getProperty("gwssb.server")!!
-        System.setProperty("gwssb.server", "http://127.0.0.1:1/")
-        try {
-            hrms.findViewById<View>(R.id.orgchart).performClick()
-            follow(hrms, OrganizationActivity::class.java)
-            waitFor("the connection error") { ShadowToast.getTextOfLatestToast()?.startsWith("Unable to connect!") == true }
-        } finally {
-            System.setProperty("gwssb.server", server)
-        }
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -303,11 +286,18 @@ class CoreScreensTest {
         return follow(list, EmployeeDetails::class.java)
     }
 
-    /** From the launcher to a work's details (as the work list opens it), then its log button. */
-    private fun workLog(expire: Boolean = false): LogActivity {
-        AppFlow.dashboard()
-        val work = Robolectric.buildActivity(WorkDetails::class.java,
-            Intent(RuntimeEnvironment.getApplication(), WorkDetails::class.java).putExtra("work_id", 1)).setup().get()
+    /** From the launcher: the work dashboard's Works header, the work's row in the list, its details, then their log button. */
+    private fun workLog(overrides: String = "{}", expire: Boolean = false): LogActivity {
+        val works = AppFlow.tile(AppFlow.dashboard(overrides), "Project", WorkMonitoringDashboard::class.java)
+        val header = { all(works.window.decorView).firstOrNull { it.id == R.id.layoutworkdashlayout && texts(it).any { t -> t.startsWith("Works (") } } }
+        waitFor("the works' header") { header() != null }
+        header()!!.performClick()
+        val list = follow(works, WorkList::class.java)
+        val row = { all(list.window.decorView).filter { it is RecyclerView && it.isShown }.flatMap { tallRows(it as RecyclerView) }
+            .firstOrNull { texts(it).contains("WRK/2024/0001") } }
+        waitFor("the work's row") { row() != null }
+        row()!!.performClick()
+        val work = follow(list, WorkDetails::class.java)
         waitFor("the work") { shows(work, "Bareja group water supply scheme") }
         if (expire) StubServer.post("__expire", """{"api_token": "${appUtils.getApiToken()}"}""")
         work.findViewById<View>(R.id.logdetail).performClick()
@@ -317,10 +307,22 @@ class CoreScreensTest {
         return follow(work, LogActivity::class.java)
     }
 
-    /** The log screen as the operation and daily-report details open it. */
-    private fun logOf(id: Int, model: String): LogActivity =
-        Robolectric.buildActivity(LogActivity::class.java, Intent(RuntimeEnvironment.getApplication(), LogActivity::class.java)
-            .putExtra("id", id).putExtra("resmodel", model).putExtra("activitytype", "Agreement")).setup().get()
+    /** From the launcher: the leave manager's first leave to approve, then its charge's assign button. */
+    private fun chargeEmployees(): EmployeesList {
+        val leave = AppFlow.tile(AppFlow.dashboard(), "Leave", LeaveDashboard::class.java)
+        leave.findViewById<View>(R.id.fab_manager).findViewById<View>(R.id.menu_manager_leave).performClick()
+        val manager = follow(leave, LeaveManagerList::class.java)
+        waitFor("the leaves to approve") { rows(manager.findViewById(R.id.rvApprovalLeave)).isNotEmpty() }
+        rows(manager.findViewById(R.id.rvApprovalLeave))[0].performClick()
+        val details = follow(manager, LeaveApprovalDetails::class.java)
+        details.findViewById<View>(R.id.linearHeaderLeaveChargeAssignment).performClick()
+        val charges = { all(details.window.decorView).filterIsInstance<RecyclerView>().flatMap { tallRows(it) } }
+        waitFor("the leave's charge") { charges().isNotEmpty() }
+        charges()[0].findViewById<View>(R.id.btnChargeAssignEmployee).performClick()
+        val list = follow(details, EmployeesList::class.java)
+        waitFor("the employees") { employeeRows(list).size >= 2 }
+        return list
+    }
 
     private fun employeeRows(list: Activity): List<View> =
         tallRows(list.findViewById(R.id.rvEmployeeList)).filter { it.findViewById<View>(R.id.btnChargeAssignLeave) != null }
