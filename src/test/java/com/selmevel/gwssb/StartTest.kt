@@ -56,8 +56,7 @@ class StartTest {
 
     @Test
     fun aNewerVersionOnTheServerAsksForAnUpdate() {
-        AppFlow.splash("""{"version": {"android": "3.0", "ios": "3.0", "version": "3.0", "web_url": ""}}""")
-        val login = Robolectric.buildActivity(Login::class.java).setup().get()
+        val login = follow(AppFlow.splash("""{"version": {"android": "3.0", "ios": "3.0", "version": "3.0", "web_url": ""}}"""), Login::class.java)
         waitFor("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Update Available", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
