@@ -266,20 +266,9 @@ class OperationTest {
         follow(Robolectric.buildActivity(OperationdashboardActivity::class.java).setup().get(), Login::class.java)
     }
 
-    // rules: a search runs over the pages, not just the first; a search with no match empties the list
+    // rule: pages of 20 load on; a search keeps paging past a page without a match; a search with no match empties the list
     @Test
-    fun searchFindsAndEmpties() {
-        val list = omTile(omDashboard(), "WTP", WtpreportlistActivity::class.java, R.id.rvheadwtpList, 2)
-        (bound(list, "searchView") as SearchView).setQuery("Padra", true)
-        waitCount(list, R.id.rvheadwtpList, 1)
-        (bound(list, "searchView") as SearchView).setQuery("nothing like this", true)
-        waitCount(list, R.id.rvheadwtpList, 0)
-        waitFor("the no-data text") { shows(list, "No data found") }
-    }
-
-    // rule: pages of 20 load on; a search keeps paging past a page without a match
-    @Test
-    fun pagesLoadOnAndASearchReachesLaterPages() {
+    fun pagesLoadOnAndASearchReachesLaterPagesOrEmptiesTheList() {
         val wtps = (1..25).joinToString(",") { """{"id": $it, "code": "WTP-${"%02d".format(it)}", "name": "Plant $it", "_company": 1}""" }
         val list = omTile(omDashboard("""{"wtps": [$wtps]}"""), "WTP", WtpreportlistActivity::class.java, R.id.rvheadwtpList)
         val adapter = list.findViewById<RecyclerView>(R.id.rvheadwtpList).adapter!!
@@ -287,6 +276,9 @@ class OperationTest {
         (bound(list, "searchView") as SearchView).setQuery("WTP-24", true)
         waitCount(list, R.id.rvheadwtpList, 1)
         assertTrue(rowTexts(list, R.id.rvheadwtpList)[0].contains("Plant 24"))
+        (bound(list, "searchView") as SearchView).setQuery("nothing like this", true)
+        waitCount(list, R.id.rvheadwtpList, 0)
+        waitFor("the no-data text") { shows(list, "No data found") }
     }
 
     // job 1/2: the menu's home item goes back to the main dashboard (task cleared); Up closes a detail
