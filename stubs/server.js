@@ -309,11 +309,10 @@ function wmView(coll, r) {
   return o;
 }
 function chairScope(items, body) {
-  // records that name chairs (_chairs) are shown to those chairs; records that name none to all
+  // records that name chairs (_chairs) are shown to those chairs only; records that name none to all
   const want = [].concat(arr(body.allowed_chair_id || []), arr(body.allowed_chair_ids || []), arr(body.chair_id || []))
     .filter((x) => !isEmpty(x));
-  if (!want.length || !items.some((r) => matches(r._chairs, want))) return items;
-  return items.filter((r) => isEmpty(r._chairs) || matches(r._chairs, want));
+  return items.filter((r) => isEmpty(r._chairs) || (want.length > 0 && matches(r._chairs, want)));
 }
 const workFlags = (w) => ({ is_draft: w.state !== 'draft', is_approve: w.state !== 'approved' });
 const PW_STATE = { draft: 'New', in_progress: 'New', approved: 'Approved' };
@@ -334,8 +333,10 @@ function partworkView(p) {
     zone_name: nameOf('zones', p.zone_id), district_name: nameOf('districts', p.district_id),
   });
 }
-function workDashboard() {
-  const count = (coll, domain) => (db[coll] || []).map((r) => (coll === 'partworks' ? { ...r, ...partworkView(r) } : r))
+function workDashboard(b) {
+  // the record kinds count what their lists show to the chair the app sends
+  const scoped = (coll) => (Object.values(WM_KINDS).some(([c]) => c === coll) ? chairScope(db[coll] || [], b) : db[coll] || []);
+  const count = (coll, domain) => scoped(coll).map((r) => (coll === 'partworks' ? { ...r, ...partworkView(r) } : r))
     .filter((r) => domainOk(r, domain));
   return db.work_dashboard.map((s) => {
     const coll = s._collection;
@@ -516,7 +517,7 @@ R['gwssb/get_admin_user_chair_ids'] = { fn(b, u) {
 } };
 
 // work monitoring
-R['gwssb/get_work_dashboard'] = { fn: () => ok(workDashboard()) };
+R['gwssb/get_work_dashboard'] = { fn: (b) => ok(workDashboard(b)) };
 R['gwssb/get_work'] = { fn(b) {
   let items = db.works.filter((w) => domainOk(w, b.search_domain));
   items = filterBy(items, b, { user_id: '_user', district_id: 'district_id', zone_id: 'zone_id' });
