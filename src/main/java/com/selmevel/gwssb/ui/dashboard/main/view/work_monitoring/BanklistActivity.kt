@@ -108,6 +108,7 @@ class BanklistActivity : AppCompatActivity() {
             binding.loadingProgress.isVisible =
                 loadState.source.refresh is LoadState.Loading
             binding.selectButton.isVisible = loadState.source.refresh is LoadState.Error
+            binding.subtitleText.isVisible = banklistAdapter.itemCount == 0
 
             // First error among the append/prepend load states
             val errorState = loadState.source.append as? LoadState.Error

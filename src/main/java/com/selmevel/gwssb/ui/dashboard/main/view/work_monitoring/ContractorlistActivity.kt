@@ -39,6 +39,7 @@ class ContractorlistActivity : AppCompatActivity() {
             loadingProgress.isVisible =
                 loadState.source.refresh is LoadState.Loading
             binding.submitButton.isVisible = loadState.source.refresh is LoadState.Error
+            binding.emptyText.isVisible = contractorlistAdapter.itemCount == 0
 
             val errorState = loadState.source.append as? LoadState.Error
                 ?: loadState.source.prepend as? LoadState.Error

@@ -126,6 +126,7 @@ class DtslistActivity : AppCompatActivity() {
             binding.loadingBar.isVisible = loadState.source.refresh is LoadState.Loading
             // Show the retry state if initial load or refresh fails.
             binding.retryButton.isVisible = loadState.source.refresh is LoadState.Error
+            binding.countText.isVisible = dtslistAdapter.itemCount == 0
 
             val errorState = loadState.source.prepend as? LoadState.Error
                 ?: loadState.source.append as? LoadState.Error

@@ -113,6 +113,7 @@ class LoilistActivity : AppCompatActivity() {
                 listView.isVisible = loadState.source.refresh is LoadState.NotLoading
                 progressBar.isVisible = loadState.source.refresh is LoadState.Loading
                 actionButton.isVisible = loadState.source.refresh is LoadState.Error
+                countText.isVisible = loilistAdapter.itemCount == 0
 
                 val errorState = loadState.source.append as? LoadState.Error
                     ?: loadState.source.prepend as? LoadState.Error

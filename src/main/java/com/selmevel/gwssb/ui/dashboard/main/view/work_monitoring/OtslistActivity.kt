@@ -38,6 +38,7 @@ class OtslistActivity : AppCompatActivity() {
             binding.recyclerList.isVisible = loadState.source.refresh is LoadState.NotLoading
             binding.progressBar.isVisible = loadState.source.refresh is LoadState.Loading
             binding.buttonRetry.isVisible = loadState.source.refresh is LoadState.Error
+            binding.textCount.isVisible = otsListAdapter.itemCount == 0
 
             val errorState = loadState.source.append as? LoadState.Error
                 ?: loadState.source.prepend as? LoadState.Error

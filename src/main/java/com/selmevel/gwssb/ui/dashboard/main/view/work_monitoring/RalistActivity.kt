@@ -151,6 +151,7 @@ class RalistActivity : AppCompatActivity() {
 
             // Show the retry state if initial load or refresh fails.
             binding.addButton.isVisible = loadState.source.refresh is LoadState.Error
+            binding.countText.isVisible = ralistAdapter.itemCount == 0
 
             val errorState = loadState.source.append as? LoadState.Error
                 ?: loadState.source.prepend as? LoadState.Error

@@ -147,6 +147,7 @@ class StagelistActivity : AppCompatActivity() {
             binding.recyclerStage.isVisible = it.source.refresh is LoadState.NotLoading
             binding.progressStage.isVisible = it.source.refresh is LoadState.Loading
             binding.buttonStage.isVisible = it.source.refresh is LoadState.Error
+            binding.textStageTwo.isVisible = stagelistAdapter.itemCount == 0
 
             // Source append and prepend errors are checked before the combined states.
             val error = it.source.append as? LoadState.Error

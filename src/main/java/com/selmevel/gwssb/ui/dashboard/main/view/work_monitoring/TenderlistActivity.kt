@@ -147,6 +147,7 @@ private val extras = Bundle()
             binding.listView.isVisible = loadState.source.refresh is LoadState.NotLoading
             binding.progressBar.isVisible = loadState.source.refresh is LoadState.Loading
             binding.actionButton.isVisible = loadState.source.refresh is LoadState.Error
+            binding.countText.isVisible = tenderlistAdapter.itemCount == 0
 
             val errorState = loadState.source.append as? LoadState.Error
                 ?: loadState.source.prepend as? LoadState.Error

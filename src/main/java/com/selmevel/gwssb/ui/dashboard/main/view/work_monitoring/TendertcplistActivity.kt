@@ -41,6 +41,7 @@ class TendertcplistActivity : AppCompatActivity() {
             viewBinding.tenderList.isVisible = loadState.source.refresh is LoadState.NotLoading
             viewBinding.progressBar.isVisible = loadState.source.refresh is LoadState.Loading
             viewBinding.retryButton.isVisible = loadState.source.refresh is LoadState.Error
+            viewBinding.countText.isVisible = adapter.itemCount == 0
             // First error found among the load states; not used further
             val errorState = loadState.source.prepend as? LoadState.Error
                 ?: loadState.source.append as? LoadState.Error

@@ -165,6 +165,7 @@ class WorkorderlistActivity : AppCompatActivity() {
             // Show the retry state if initial load or refresh fails.
             binding.retryButton.isVisible = loadState.source.refresh is
                     LoadState.Error
+            binding.countText.isVisible = workorderlistAdapter.itemCount == 0
 
             // First append or prepend error, from the source or the combined states; not used yet
             val errorState = when {
