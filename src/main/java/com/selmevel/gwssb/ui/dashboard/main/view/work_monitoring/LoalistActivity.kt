@@ -20,119 +20,133 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalPagingApi::class)
 class LoalistActivity : AppCompatActivity() {
+
+    private lateinit var binding: LoaListBinding
     private val viewModel by lazy {
         ViewModelProvider(this)[LoaListViewModel::class.java]
     }
+
     private lateinit var loaAdapter: LoaAdapter
-    private lateinit var binding: LoaListBinding
-    private var arguments: Bundle = Bundle()
+    /**
+     * A fresh empty Bundle, separate from savedInstanceState; the same instance goes to both the
+     * initial load and every search.
+     */
+    private val arguments = Bundle()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = LoaListBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        //open root detection screen
-        if(AppConfig.isDeviceRooted()){
+        // On a rooted device only the rooted screen is opened, so the adapter, listeners and data
+        // loading are never set up and loaAdapter stays uninitialised.
+        if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
-        }else {
-
-            binding.lifecycleOwner = this
-            binding.setItem(viewModel)
-
-
-            //observe error codes
-            viewModel.getPageSizeData().observe(this) { onErrorCodeChanged(it) }
-            //bind on back pressed
-            binding.icon.setOnClickListener { onBackClicked(it) }
-            //init adapter
-            loaAdapter =
-                LoaAdapter(LoaAdapter.LoaClickListener { viewModel.setLoaProperty(it) })
-            //attach adapter to recyclerview
-            setupRecyclerView()
-            lifecycleScope.launch {
-                viewModel.getLoaPages(arguments).collectLatest {
-                    loaAdapter.submitData(it)
-                }
-
+        } else {
+            binding.apply {
+                // Without a lifecycle owner, LiveData bound in the layout would not update the
+                // views.
+                lifecycleOwner = this@LoalistActivity
+                setItem(viewModel)
             }
 
+            viewModel.getPageSizeData().observe(this) {
+                onErrorCodeChanged(it)
+            }
 
-            // search on recyclerview data
-            binding.searchView.queryHint = "Search"
-            binding.searchView.isIconified = true
-            binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-                override fun onQueryTextSubmit(query: String): Boolean {
-                    lifecycleScope.launch {
-                        viewModel.searchLoaPages(query,arguments).collectLatest {
-                            loaAdapter.submitData(it)
-                        }
+            binding.icon.setOnClickListener {
+                onBackClicked()
+            }
 
-                    }
-
-                    return false
-                }
-
-                override fun onQueryTextChange(newText: String): Boolean {
-
-                    lifecycleScope.launch {
-                        viewModel.searchLoaPages(newText,arguments).collectLatest {
-                            loaAdapter.submitData(it)
-                        }
-
-                    }
-
-                    return false
-
-                }
+            loaAdapter = LoaAdapter(LoaAdapter.LoaClickListener {
+                viewModel.setLoaProperty(it)
             })
 
-            //open and close search view
-            binding.searchIcon.setOnClickListener { onSearchOpened(it) }
-            binding.logoImage.setOnClickListener { onSearchClosed(it) }
+            setupRecyclerView()
+
+            lifecycleScope.launch {
+                // collectLatest cancels submitting the previous PagingData once a newer one
+                // arrives.
+                viewModel.getLoaPages(arguments).collectLatest { loaPagingData ->
+                    loaAdapter.submitData(loaPagingData)
+                }
+            }
+
+            binding.apply {
+                searchView.queryHint = "Search"
+                searchView.isIconified = true
+
+                searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+                    override fun onQueryTextSubmit(query: String): Boolean {
+                        lifecycleScope.launch {
+                            viewModel.searchLoaPages(query, arguments).collectLatest {
+                                loaAdapter.submitData(it)
+                            }
+                        }
+                        // Returning false leaves the SearchView's default handling in place.
+                        return false
+                    }
+
+                    override fun onQueryTextChange(newText: String): Boolean {
+                        lifecycleScope.launch {
+                            viewModel.searchLoaPages(newText, arguments).collectLatest {
+                                loaAdapter.submitData(it)
+                            }
+                        }
+                        return false
+                    }
+                })
+            }
+
+            binding.searchIcon.setOnClickListener { onSearchOpened() }
+            binding.logoImage.setOnClickListener { onSearchClosed() }
         }
     }
-    private fun setupRecyclerView(){
 
-        with(binding.listView) {
-            adapter =
-                loaAdapter.withLoadStateHeaderAndFooter(
-                    header = LoadStateAdapter { loaAdapter.retry() },
-                    footer = LoadStateAdapter { loaAdapter.retry() }
-                )
-
-
-        }
-        loaAdapter.addLoadStateListener { loadState ->
-
-            // Only show the list if refresh succeeds.
-            binding.listView.isVisible = loadState.source.refresh is LoadState.NotLoading
-            // Show loading spinner during initial load or refresh.
-            binding.loadingBar.isVisible = loadState.source.refresh is LoadState.Loading
-            // Show the retry state if initial load or refresh fails.
-            binding.retryButton.isVisible = loadState.source.refresh is LoadState.Error
+    private fun setupRecyclerView() {
+        with(binding) {
+            // Header and footer both retry the adapter's failed load.
+            listView.adapter = loaAdapter.withLoadStateHeaderAndFooter(
+                header = LoadStateAdapter { loaAdapter.retry() },
+                footer = LoadStateAdapter { loaAdapter.retry() }
+            )
+            // Exactly one of list, spinner and retry button is visible, chosen only by the source
+            // refresh state.
+            loaAdapter.addLoadStateListener { loadState ->
+                listView.isVisible = loadState.source.refresh is LoadState.NotLoading
+                loadingBar.isVisible = loadState.source.refresh is LoadState.Loading
+                retryButton.isVisible = loadState.source.refresh is LoadState.Error
+                countText.isVisible = loaAdapter.itemCount == 0
+            }
         }
     }
 
     private fun onErrorCodeChanged(pageSize: Int?) {
-        when (pageSize) {
-            412 -> {
-                ActivityNavigator().logout(this)
-            }
+        // Status 412 in the page-size data ends the session by logging out.
+        if (pageSize == 412) {
+            ActivityNavigator().logout(this)
         }
     }
-    private fun onBackClicked(view: View){
-       finish()
-    }
-    private fun onSearchOpened(view: View){
-        binding.searchIcon.visibility=View.GONE
-        binding.logoImage.visibility=View.VISIBLE
-        binding.searchView.visibility=View.VISIBLE
-    }
-    private fun onSearchClosed(view: View){
-        binding.logoImage.visibility=View.GONE
-        binding.searchIcon.visibility=View.VISIBLE
-        binding.searchView.setQuery("",false)
-        binding.searchView.visibility=View.GONE
+
+    private fun onBackClicked() {
+        finish()
     }
 
+    /**
+     * Search and close icons swap so only one shows at a time.
+     */
+    private fun onSearchOpened() {
+        binding.searchIcon.visibility = View.GONE
+        binding.logoImage.visibility = View.VISIBLE
+        binding.searchView.visibility = View.VISIBLE
+    }
+
+    private fun onSearchClosed() {
+        binding.logoImage.visibility = View.GONE
+        binding.searchIcon.visibility = View.VISIBLE
+        // Clearing the text still fires onQueryTextChange, here with an empty string, which runs
+        // searchLoaPages with an empty query.
+        binding.searchView.setQuery("", false)
+        binding.searchView.visibility = View.GONE
+    }
 }
