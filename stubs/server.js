@@ -511,8 +511,7 @@ R['gwssb/get_user_chairs'] = { fn: (b, u) => ok(userChairs(u).map((c) => ({ id: 
 R['gwssb/get_versioncontrol'] = { auth: false, fn: () => ok([db.version]) };
 R['gwssb/get_admin_user_chair_ids'] = { fn(b, u) {
   const want = arr(b.ofc_id || []).filter((x) => !isEmpty(x));
-  let chairs = db.chairs.filter((c) => want.some((w) => eq(w, c.id) || eq(w, c.ofc_id)));
-  if (!chairs.length) chairs = userChairs(u);
+  const chairs = db.chairs.filter((c) => want.some((w) => eq(w, c.id) || eq(w, c.ofc_id)));
   return ok(chairs.map((c) => ({ id: c.id, name: c.name })));
 } };
 
@@ -732,20 +731,22 @@ R['gwssb/helpdesk/cancelled'] = complaintAction(['new', 'in_progress'], 'cancell
 }, 'cancelled');
 
 // O&M
-R['gwssb/get_o_and_m_dashboard'] = { fn: () => ok(db.om_tiles.map((t) => ({
+// the records of an O&M kind that the companies and chairs the app sends may see, for the counts and the lists alike
+const omScope = (items, b) => chairScope(filterBy(items, b, { company_id: '~_company' }), b);
+R['gwssb/get_o_and_m_dashboard'] = { fn: (b) => ok(db.om_tiles.map((t) => ({
   name: t.name, key: t.key, model: t.model, domain: t.domain, icon_url: t.icon_url || null,
-  count: (db[t._collection] || []).filter((r) => domainOk(r, t.domain)).length,
+  count: omScope(db[t._collection] || [], b).filter((r) => domainOk(r, t.domain)).length,
 }))) };
 const omLast = {};
 for (const [p, [coll, filters, search, dateField]] of Object.entries(OM)) {
   R[`gwssb/${p}`] = { fn(b) {
     omLast[p] = b;
-    let items = (db[coll] || []).filter((r) => domainOk(r, Array.isArray(b.search_domain) ? b.search_domain : null));
-    items = filterBy(items, b, Object.assign({ company_id: '~_company' }, filters));
+    let items = omScope(db[coll] || [], b).filter((r) => domainOk(r, Array.isArray(b.search_domain) ? b.search_domain : null));
+    items = filterBy(items, b, filters);
     items = dateRange(items, b.create_date_from, b.create_date_to, dateField);
     items = items.filter((r) => ilike(r, search, b.name));
-    // the app sends is_today true for the plain list and false while searching
-    if (coll === 'daily_reports' && b.is_today === true) items = items.filter((r) => r.date === today());
+    // every list sends its today/all toggle as is_today: true keeps the records of today's date
+    if (b.is_today === true) items = items.filter((r) => isoDate(r[dateField]) === today());
     return ok(pageOf(items, b, 20).map(pub));
   } };
 }

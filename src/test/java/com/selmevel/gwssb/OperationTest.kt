@@ -110,15 +110,16 @@ class OperationTest {
         waitFor("$count rows in ${screen.javaClass.simpleName}") { rowTexts(screen, list).size == count }
     }
 
-    // job 1: the counter tiles, one per O&M tile of the server, with its record count
+    // job 1: the counter tiles, one per O&M tile of the server, with the count of the records the picked chair sees
+    // (the seed's agreement and report of another chair are left out, as from the lists)
     @Test
     fun dashboardShowsTheCounterTiles() {
         val om = omDashboard()
         val tiles = rowTexts(om, R.id.operationdashrecycle)
         assertEquals(12, tiles.size)
-        assertTrue(tiles.toString(), tiles.contains("AGREEMENT 3"))
-        assertTrue(tiles.toString(), tiles.contains("Daily Report 4"))
-        assertTrue(tiles.toString(), tiles.contains("Draft Agreements 1"))
+        for (tile in listOf("AGREEMENT 3", "Daily Report 4", "Draft Agreements 1", "Today Done Reports 1", "PUMP STATION 4")) {
+            assertTrue(tiles.toString(), tiles.contains(tile))
+        }
     }
 
     // job 1/2: a draft tile's domain goes where the list reads it: only the drafts show
@@ -136,16 +137,14 @@ class OperationTest {
     // job 2: agreements list (paged, search, toggle), a row opens the agreement with its lines and the log button
     @Test
     fun agreementsListSearchToggleAndDetailWithLog() {
-        val list = omTile(omDashboard(), "AGREEMENT", Operationlist::class.java, R.id.rvOfficeList, 3)
-        assertTrue(rowTexts(list, R.id.rvOfficeList).joinToString().contains("AGR/OM/2023/0007"))
+        val list = omTile(omDashboard(), "AGREEMENT", Operationlist::class.java, R.id.rvOfficeList)
         assertEquals(View.GONE, bound(list, "exportButton").visibility)
         bound(list, "addButton").performClick()
         idleFor(300)
         assertEquals(View.VISIBLE, bound(list, "exportButton").visibility)
         assertEquals(View.GONE, bound(list, "addButton").visibility)
         waitCount(list, R.id.rvOfficeList, 3)
-        bound(list, "exportButton").performClick()
-        waitCount(list, R.id.rvOfficeList, 3)
+        assertTrue(rowTexts(list, R.id.rvOfficeList).joinToString().contains("AGR/OM/2023/0007"))
         (bound(list, "operationSearch") as SearchView).setQuery("2021", true)
         waitCount(list, R.id.rvOfficeList, 1)
         assertTrue(rowTexts(list, R.id.rvOfficeList)[0].contains("AGR/OM/2021/0003"))
@@ -204,10 +203,6 @@ class OperationTest {
         idleFor(1000)
         assertEquals(3, rowTexts(list, R.id.rvreportList).size)
         assertEquals(View.GONE, bound(list, "notFilterDailyButton").visibility)
-        bound(list, "filterDailyButton").performClick()
-        waitCount(list, R.id.rvreportList, 4)
-        bound(list, "notFilterDailyButton").performClick()
-        waitCount(list, R.id.rvreportList, 3)
         bound(list, "filterDailyButton").performClick()
         waitCount(list, R.id.rvreportList, 4)
         tapRow(list, R.id.rvreportList, "SUBMIT")
@@ -269,7 +264,7 @@ class OperationTest {
     // rule: pages of 20 load on; a search keeps paging past a page without a match; a search with no match empties the list
     @Test
     fun pagesLoadOnAndASearchReachesLaterPagesOrEmptiesTheList() {
-        val wtps = (1..25).joinToString(",") { """{"id": $it, "code": "WTP-${"%02d".format(it)}", "name": "Plant $it", "_company": 1}""" }
+        val wtps = (1..25).joinToString(",") { """{"id": $it, "code": "WTP-${"%02d".format(it)}", "name": "Plant $it", "_company": 1, "_date": "@today"}""" }
         val list = omTile(omDashboard("""{"wtps": [$wtps]}"""), "WTP", WtpreportlistActivity::class.java, R.id.rvheadwtpList)
         val adapter = list.findViewById<RecyclerView>(R.id.rvheadwtpList).adapter!!
         waitFor("the second page") { adapter.itemCount == 25 }
@@ -311,29 +306,33 @@ class OperationTest {
         }
     }
 
-    private class Toggle(val tile: String, val type: Class<out Activity>, val list: Int, val route: String, val all: String, val today: String)
+    private class Toggle(val tile: String, val type: Class<out Activity>, val list: Int, val route: String, val all: String, val today: String,
+        val todays: Int, val alls: Int)
 
     /** is_today of the last request the O&M list [route] got, or null before the first. */
     private fun sentToday(route: String): Boolean? =
         JSONObject(StubServer.post("__om_last", "{}")).optJSONObject(route)?.getBoolean("is_today")
 
-    // rule: every list sends its today/all toggle as is_today (today first, "all" sends false)
+    // rule: every list sends its today/all toggle as is_today (today first, "all" sends false) and shows today's records or all
     @Test
     fun everyListSendsItsTodayAllToggle() {
         val om = omDashboard()
         for (t in listOf(
-            Toggle("AGREEMENT", Operationlist::class.java, R.id.rvOfficeList, "get_o_and_m_agreement", "addButton", "exportButton"),
-            Toggle("PUMP STATION", PumpstationlistActivity::class.java, R.id.rvpumpList, "get_o_and_m_pumping_station", "pumpIconView", "pumpStatusImage"),
-            Toggle("WTP", WtpreportlistActivity::class.java, R.id.rvheadwtpList, "get_o_and_m_vlg_wtp", "searchIcon", "filterIcon"),
-            Toggle("HEADWORKS", HeadworklistActivity::class.java, R.id.rvheadworkList, "get_o_and_m_headworks", "notFilterDailyHead", "filterDailyHead"),
-            Toggle("RWSS", RwsslistActivity::class.java, R.id.rvrwssList, "get_o_and_m_vlg_rwss", "imgSearch", "imgFilter"),
-            Toggle("Daily Report", DailyReportlistActivity::class.java, R.id.rvreportList, "get_o_and_m_daily_report", "filterDailyButton", "notFilterDailyButton"))) {
+            Toggle("AGREEMENT", Operationlist::class.java, R.id.rvOfficeList, "get_o_and_m_agreement", "addButton", "exportButton", 1, 3),
+            Toggle("PUMP STATION", PumpstationlistActivity::class.java, R.id.rvpumpList, "get_o_and_m_pumping_station", "pumpIconView", "pumpStatusImage", 3, 4),
+            Toggle("WTP", WtpreportlistActivity::class.java, R.id.rvheadwtpList, "get_o_and_m_vlg_wtp", "searchIcon", "filterIcon", 2, 3),
+            Toggle("HEADWORKS", HeadworklistActivity::class.java, R.id.rvheadworkList, "get_o_and_m_headworks", "notFilterDailyHead", "filterDailyHead", 2, 3),
+            Toggle("RWSS", RwsslistActivity::class.java, R.id.rvrwssList, "get_o_and_m_vlg_rwss", "imgSearch", "imgFilter", 2, 3),
+            Toggle("Daily Report", DailyReportlistActivity::class.java, R.id.rvreportList, "get_o_and_m_daily_report", "filterDailyButton", "notFilterDailyButton", 3, 4))) {
             val list = omTile(om, t.tile, t.type, t.list)
             assertEquals(t.tile, true, sentToday(t.route))
+            waitCount(list, t.list, t.todays)
             bound(list, t.all).performClick()
             waitFor("${t.tile}: is_today false") { sentToday(t.route) == false }
+            waitCount(list, t.list, t.alls)
             bound(list, t.today).performClick()
             waitFor("${t.tile}: is_today true") { sentToday(t.route) == true }
+            waitCount(list, t.list, t.todays)
         }
     }
 
@@ -359,7 +358,8 @@ class OperationTest {
             else {
                 filter.finish()
                 shadowOf(screen).nextStartedActivityForResult
-                // the agreements' zones are those of the user's offices
+                // the agreements' zones are those of the user's offices; all agreements, not only today's
+                bound(screen, "addButton").performClick()
                 filter(screen, "Zone", "Ahmedabad Zone", R.id.btnFilterApply)
                 waitCount(screen, list, 2)
                 assertFalse(rowTexts(screen, list).joinToString().contains("AGR/OM/2021/0003"))

@@ -74,6 +74,8 @@ class StartTest {
     fun dashboardShowsTheUserAndTheTiles() {
         val dashboard = AppFlow.dashboard()
         assertTrue(shows(dashboard, "Demo"))
+        // the designation is the chair picked on the office selection
+        assertTrue(shows(dashboard, "Executive Engineer Division Ahmedabad"))
         for (label in listOf("Leave", "Employees", "Organization", "Helpdesk", "Project", "Operation")) {
             assertTrue(label, shows(dashboard, label))
         }

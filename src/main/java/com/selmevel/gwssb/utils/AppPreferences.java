@@ -111,6 +111,10 @@ public class AppPreferences {
         return getString(KEY_DESIGNATION, "");
     }
 
+    public void setDesignation(String designation) {
+        putString(KEY_DESIGNATION, designation);
+    }
+
     /** Gson JSON of the logged-in user's data. */
     public String getUserData() {
         return getString(KEY_USER_DATA, "");
@@ -242,6 +246,10 @@ public class AppPreferences {
 
     public int getDefaultChairId() {
         return preferences.getInt(KEY_DEFAULT_CHAIR_ID, 0);
+    }
+
+    public void setDefaultChairId(int defaultChairId) {
+        putInt(KEY_DEFAULT_CHAIR_ID, defaultChairId);
     }
 
     /** Search domain of the work lists: a JSON object holding a "domain" array, or "". */

@@ -118,10 +118,12 @@ class ProfileSelection : AppCompatActivity() {
                             // When several chair types are checked, the last one in the array
                             // wins.
                             officeId = objectInArray2.getInt("id")
+                            appUtils.setDesignation(objectInArray2.getString("name"))
                         }
                     }
 
                     if(officeId!=0){
+                        appUtils.setDefaultChairId(officeId)
 
                         intent = Intent(context, DashboardHome::class.java)
 
