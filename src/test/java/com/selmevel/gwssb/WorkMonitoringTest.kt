@@ -27,9 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -53,8 +51,9 @@ class WorkMonitoringTest {
         assertEquals(listOf("Draft Works", "1", "1", "0", "0", "0", "0", "0"), texts(draft).filter { it.isNotBlank() })
         val partworks = section(work, "Partwork (4)")
         val order = childRows(partworks).first { texts(it).contains("Work Order") }
+        // the seed's third AA and work order belong to another chair: the counts are the user's chair's
         assertEquals(listOf("Work Order", "2"), texts(order).filter { it.isNotBlank() })
-        assertTrue(shows(work, "Schedule B ("))
+        assertTrue(shows(work, "Schedule B (") && shows(work, "AA (2)"))
     }
 
     @Test
@@ -70,16 +69,23 @@ class WorkMonitoringTest {
     @Test
     fun workListDraftAndDoneTabsAndSearchByWorkNumber() {
         val list = workList()
-        val works = listOf("WRK/2024/0001", "WRK/2024/0002", "WRK/2023/0017")
-        waitFor("the draft tab") { works.all { w -> rowTexts(view(list, "recyclerSecond")).contains(w) } }
+        val drafts = view<RecyclerView>(list, "recyclerSecond")
+        val done = view<RecyclerView>(list, "recyclerFirst")
+        waitFor("the draft tab") { rowTexts(drafts).containsAll(listOf("WRK/2024/0001", "WRK/2024/0002")) }
         assertTrue(shows(list, "Bareja group water supply scheme"))
         view<View>(list, "textTitle").performClick()
         assertTrue(view<View>(list, "layoutHeader").isShown)
-        waitFor("the done tab") { works.all { w -> rowTexts(view(list, "recyclerFirst")).contains(w) } }
-        view<View>(list, "textSubtitle").performClick()
+        // the approved work only, in the Done tab alone
+        waitFor("the done tab") { rowTexts(done).let { "WRK/2023/0017" in it && "WRK/2024/0001" !in it && "WRK/2024/0002" !in it } }
+        assertFalse(rowTexts(drafts).contains("WRK/2023/0017"))
         view<View>(list, "imgSecond").performClick()
-        view<SearchView>(list, "searchSecond").setQuery("0017", true)
-        waitFor("the search") { rowTexts(view(list, "recyclerSecond")).let { "WRK/2023/0017" in it && "WRK/2024/0001" !in it } }
+        view<SearchView>(list, "searchFirst").setQuery("0001", true)
+        waitFor("a done search without match") { "WRK/2023/0017" !in rowTexts(done) && shows(list, "No data found") }
+        view<SearchView>(list, "searchFirst").setQuery("0017", true)
+        waitFor("the done search") { "WRK/2023/0017" in rowTexts(done) && !shows(list, "No data found") }
+        view<View>(list, "textSubtitle").performClick()
+        view<SearchView>(list, "searchSecond").setQuery("0002", true)
+        waitFor("the draft search") { rowTexts(drafts).let { "WRK/2024/0002" in it && "WRK/2024/0001" !in it } }
     }
 
     @Test
@@ -117,19 +123,12 @@ class WorkMonitoringTest {
         assertFalse(rowTexts(view(list, "recyclerSecond")).contains("WRK/2024/0001"))
     }
 
-    @Test
-    fun aWorkRowOpensTheWork() {
-        val list = workList()
-        val details = openRow(list, view(list, "recyclerSecond"), "WRK/2024/0002", WorkDetails::class.java)
-        assertEquals(2, details.intent.getIntExtra("work_id", 0))
-        showsAll(details, "Sanand town distribution network")
-    }
-
     // 3. filter ---------------------------------------------------------------------------------
 
     @Test
     fun workFilterApplyNarrowsTheListAndResetClearsIt() {
-        val list = workList()
+        val works = seed().getJSONArray("works").apply { getJSONObject(2).put("state", "in_progress") }
+        val list = workList("""{"works": $works}""")
         val drafts = view<RecyclerView>(list, "recyclerSecond")
         waitFor("the works") { rowTexts(drafts).containsAll(listOf("WRK/2024/0001", "WRK/2023/0017")) }
         var filter = openFilter(list, "fabAdd")
@@ -169,6 +168,7 @@ class WorkMonitoringTest {
     @Test
     fun workDetailsShowTheWorkAndItsOffices() {
         val details = workDetails(1)
+        assertEquals(1, details.intent.getIntExtra("work_id", 0))
         showsAll(details, "Bareja group water supply scheme", "WRK/2024/0001", "Water Supply", "Rural Regional",
             "Ahmedabad", "Public Health Division Ahmedabad", "Sub Division Daskroi", "4215-01-101 Rural Water Supply")
         // a draft work: approve and in progress are offered, draft is not
@@ -218,19 +218,12 @@ class WorkMonitoringTest {
         waitFor("the search") { rowTexts(news).let { "PW/2024/0008" in it && "PW/2024/0007" !in it } }
     }
 
-    @Test
-    fun aPartWorkRowOpensThePartWork() {
-        val list = partworkList()
-        val details = openRow(list, view(list, "partList"), "PW/2024/0007", PartworkDetails::class.java)
-        assertEquals(1, details.intent.getIntExtra("work_id", 0))
-        showsAll(details, "Rising main Bareja to Kasindra")
-    }
-
     // 6. part-work details ----------------------------------------------------------------------
 
     @Test
     fun partWorkDetailsShowTheirFields() {
         val details = partworkDetails(3)
+        assertEquals(3, details.intent.getIntExtra("work_id", 0))
         // the details binding fills the sequence, name and deadline; the linked-record counts are not bound
         showsAll(details, "Distribution network Sanand ward 4", "PW/2024/0011", "2025-03-31")
         assertTrue(view<View>(details, "eotFab").isShown)
@@ -258,28 +251,18 @@ class WorkMonitoringTest {
     // 7. work orders ----------------------------------------------------------------------------
 
     @Test
-    fun workOrdersListAndSearch() {
-        val list = workOrders()
-        val rows = view<RecyclerView>(list, "listView")
-        waitFor("the work orders") { rowTexts(rows).containsAll(listOf("WO/2024/0001", "WO/2024/0002")) }
-        assertTrue(shows(list, "AGR-45"))
-        view<View>(list, "searchIcon").performClick()
-        view<SearchView>(list, "searchView").setQuery("0002", true)
-        waitFor("the search") { rowTexts(rows).let { "WO/2024/0002" in it && "WO/2024/0001" !in it } }
-    }
-
-    @Test
-    fun workOrderSearchFindsARecordOnTheSecondPage() {
-        val seed = seed()
-        val orders = JSONArray()
-        for (i in 1..25) orders.put(JSONObject(seed.getJSONArray("work_orders").getJSONObject(0).toString())
+    fun workOrdersOfTheUsersChairAndASearchReachingTheSecondPage() {
+        val orders = seed().getJSONArray("work_orders")
+        for (i in 4..25) orders.put(JSONObject(orders.getJSONObject(0).toString())
             .put("id", i).put("work_order_seq", "WO/2025/%04d".format(i)))
         val list = workOrders("""{"work_orders": $orders}""")
         val rows = view<RecyclerView>(list, "listView")
-        waitFor("the first page") { rowTexts(rows).contains("WO/2025/0001") }
+        waitFor("the first page") { rowTexts(rows).containsAll(listOf("WO/2024/0001", "WO/2024/0002")) }
+        assertTrue(shows(list, "AGR-45"))
+        assertFalse("another chair's work order", rowTexts(rows).contains("WO/2024/0003"))
         view<View>(list, "searchIcon").performClick()
         view<SearchView>(list, "searchView").setQuery("0023", true)
-        waitFor("the match on page two") { tallRows(rows); rowTexts(rows).let { "WO/2025/0023" in it && "WO/2025/0001" !in it } }
+        waitFor("the match on page two") { tallRows(rows); rowTexts(rows).let { "WO/2025/0023" in it && "WO/2024/0001" !in it } }
     }
 
     // rules and error paths ---------------------------------------------------------------------
@@ -374,21 +357,27 @@ class WorkMonitoringTest {
     private fun workOrders(overrides: String = "{}"): WorkorderlistActivity =
         tapRow(workDashboard(overrides), "Work Order", WorkorderlistActivity::class.java)
 
-    private var loggedIn = false
+    /** The work dashboard of the test's one login (a new login would put the seed back). */
+    private var work: WorkMonitoringDashboard? = null
 
-    /** A work's details as the work list opens them (after the launcher's login), loaded afresh. */
+    /** A work's details, opened from its row in a fresh work list (the Done tab when the work is approved). */
     private fun workDetails(id: Int): WorkDetails {
-        if (!loggedIn) AppFlow.dashboard().also { loggedIn = true }
-        val details = Robolectric.buildActivity(WorkDetails::class.java,
-            Intent(RuntimeEnvironment.getApplication(), WorkDetails::class.java).putExtra("work_id", id)).setup().get()
+        val list = tapHeader(work ?: workDashboard().also { work = it }, "Works (", WorkList::class.java)
+        val done = serverState("project", id) == "approved"
+        if (done) view<View>(list, "textTitle").performClick()
+        val details = openRow(list, view(list, if (done) "recyclerFirst" else "recyclerSecond"),
+            seed().getJSONArray("works").getJSONObject(id - 1).getString("work_sequence"), WorkDetails::class.java)
         waitFor("the work $id") { view<View>(details, "actionLayout").isShown && shows(details, "WRK/") }
         return details
     }
 
+    /** A part work's details, opened from its row in a fresh part-work list (the Approve tab when it is approved). */
     private fun partworkDetails(id: Int): PartworkDetails {
-        if (!loggedIn) AppFlow.dashboard().also { loggedIn = true }
-        val details = Robolectric.buildActivity(PartworkDetails::class.java,
-            Intent(RuntimeEnvironment.getApplication(), PartworkDetails::class.java).putExtra("work_id", id)).setup().get()
+        val list = tapHeader(work ?: workDashboard().also { work = it }, "Partwork (", PartworkList::class.java)
+        val approved = serverState("partwork", id) == "approved"
+        if (approved) view<View>(list, "titleText").performClick()
+        val details = openRow(list, view(list, if (approved) "recyclerList" else "partList"),
+            seed().getJSONArray("partworks").getJSONObject(id - 1).getString("partwork_seq"), PartworkDetails::class.java)
         waitFor("the part work $id") { view<View>(details, "eotMainLayout").isShown && shows(details, "PW/") }
         return details
     }

@@ -53,6 +53,8 @@ class WorkRecordsTest {
     @Test
     fun administrativeApprovalsOpenTheApprovalWithItsHistory() {
         val list = openList("AA", AdministrativeApprovalActivity::class.java)
+        // the seed's AA/2024/0002 names the user's chair, AA/2024/0003 another chair
+        assertFalse("another chair's approval", shows(list, "AA/2024/0003"))
         search(list, "0002", "AA/2024/0002", "AA/2024/0001")
         val detail = openRow(list, "AA/2024/0002", AdministrativedetailActivity::class.java)
         showsAll(detail, "AA/2024/0002", "REVISED APPROVAL", "PW/2024/0011 - Distribution network Sanand ward 4", "₹2300000.00", "Ramesh Patel")
@@ -97,7 +99,7 @@ class WorkRecordsTest {
         val list = openList("DTS", DtslistActivity::class.java)
         search(list, "0002", "DTS/2024/0002", "DTS/2024/0001")
         val detail = openRow(list, "DTS/2024/0002", DtsdetailActivity::class.java)
-        showsAll(detail, "DTS/2024/0002", "PW/2024/0011 - Distribution network Sanand ward 4", "Ramesh Patel")
+        showsAll(detail, "DTS/2024/0002", "PW/2024/0011 - Distribution network Sanand ward 4", "Ramesh Patel", "Remain DTS Amount")
     }
 
     @Test
@@ -105,7 +107,7 @@ class WorkRecordsTest {
         val list = openList("Extra Items", ExtralistActivity::class.java)
         search(list, "0002", "EX/2024/0002", "EX/2024/0001")
         val detail = openRow(list, "EX/2024/0002", ExtradetailActivity::class.java)
-        showsAll(detail, "PW/2024/0011 - Distribution network Sanand ward 4", "Road restoration bitumen", "Sqm", "205", "₹400", "₹82000")
+        showsAll(detail, "PW/2024/0011 - Distribution network Sanand ward 4", "Extra Items", "Road restoration bitumen", "Sqm", "205", "₹400", "₹82000")
         assertFalse("no rupee sign on the quantity", shows(detail, "₹205"))
     }
 
@@ -217,7 +219,10 @@ class WorkRecordsTest {
         return list
     }
 
-    /** Taps the screen's search icon (the icons are tried from the right, the back icon is leftmost), types [term]. */
+    /**
+     * Taps the screen's search icon (the icons are tried from the right, the back icon is leftmost), checks that a search
+     * without match says so, types [term].
+     */
     private fun search(list: Activity, term: String, shown: String, hidden: String, shownBefore: Boolean = true) {
         waitFor("$shown and $hidden in ${list.javaClass.simpleName}") { (!shownBefore || shows(list, shown)) && shows(list, hidden) }
         val searchView = find<SearchView>(list.window.decorView) { true }!!
@@ -227,8 +232,12 @@ class WorkRecordsTest {
             icon.performClick()
         }
         assertTrue("the search of ${list.javaClass.simpleName} opens", searchView.isShown && !list.isFinishing)
+        if (list !is ExtralistActivity) { // its layout has no empty-list text
+            searchView.setQuery("zzzz", true)
+            waitFor("a search without match to say so") { shows(list, "No data found") && !shows(list, hidden) }
+        }
         searchView.setQuery(term, true)
-        waitFor("a search for $term to show $shown alone") { shows(list, shown) && !shows(list, hidden) }
+        waitFor("a search for $term to show $shown alone") { shows(list, shown) && !shows(list, hidden) && !shows(list, "No data found") }
     }
 
     /** Taps the list row showing [text] and starts the screen it opens. */
