@@ -90,12 +90,9 @@ class OrganizationActivity : AppCompatActivity() , TreeController.OnNodeClickLis
                 .build()
         }
         // nodeList is filled in depth-first order: the start node, its first child, then that
-        // child's subtree. These four calls open the top of that chain, and the ids match the id
+        // child's subtree. The first four nodes that exist are opened, and the ids match the id
         // strings given to OrganizationNode2.
-        treeView.expand(nodeList[0].id.toString())
-        treeView.expand(nodeList[1].id.toString())
-        treeView.expand(nodeList[2].id.toString())
-        treeView.expand(nodeList[3].id.toString())
+        nodeList.take(4).forEach { treeView.expand(it.id.toString()) }
     }
 
     /**
@@ -187,7 +184,7 @@ class OrganizationActivity : AppCompatActivity() , TreeController.OnNodeClickLis
                 // branches never reach nodeList.
                 val startNode = jsonObj.getJSONObject("result").getJSONArray("start_list").get(0) as JSONObject
                 val startNodeId = startNode.getJSONArray("child_ids").get(0).toString()
-                // Insertion order matters, because buildTree opens nodeList[0] to nodeList[3].
+                // Insertion order matters, because buildTree opens the first four nodes of nodeList.
                 nodeList.add(
                     OrganizationNode(
                         startNode.getString("id").toInt(),
