@@ -619,7 +619,7 @@ R['gwssb/agency_list'] = { fn: simple('agencies', ['id', 'name']) };
 R['gwssb/vlg_rwss'] = { fn: () => ok(db.rwss.map((r) => ({ id: r.id, name: r.name_of_rwss }))) };
 R['gwssb/head_work'] = { fn: simple('headworks', ['id', 'name', 'code']) };
 R['gwssb/chairmanagement'] = { fn(b) {
-  let items = filterBy(db.chairs, b, { job_id: '_job', emp_charge_id: '_charge' });
+  let items = filterBy(db.chairs, b, { job_id: '_job', emp_charge_id: '_charge', ofc_id: 'ofc_id' });
   if (!isEmpty(b.company_id)) items = items.filter((c) => eq((byId('offices', c.ofc_id) || {})._company, b.company_id));
   items = items.filter((c) => ilike({ ...c, emp: nameOf('employees', c._employee) }, ['name', 'chair_code', 'emp'], b.name));
   return ok(pageOf(items, b, 20).map(chairView));

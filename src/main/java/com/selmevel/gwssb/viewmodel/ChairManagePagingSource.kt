@@ -75,6 +75,7 @@ class ChairManagePagingSource(
             jsonObjParam.put("emp_charge_id", filters.getInt("charge_type_id"))
             jsonObjParam.put("name", filters.getString("name"))
             jsonObjParam.put("company_id", filters.getInt("company_id"))
+            jsonObjParam.put("ofc_id", filters.getInt("ofc_id"))
 
             val JSON: MediaType? = "application/json; charset=utf-8".toMediaTypeOrNull()
             val body = RequestBody.create(JSON, jsonObjParam.toString())

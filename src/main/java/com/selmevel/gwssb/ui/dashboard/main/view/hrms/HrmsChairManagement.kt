@@ -36,6 +36,7 @@ class HrmsChairManagement : AppCompatActivity() {
     private var companyId=0
     private var jobId=0
     private var chargeTypeId=0
+    private var ofcId=0
 
     private val viewModel: HrmsChairManageViewModel by lazy {
         ViewModelProvider(
@@ -94,6 +95,7 @@ class HrmsChairManagement : AppCompatActivity() {
                 bundle.putInt("job_id", jobId)
                 bundle.putInt("charge_type_id", chargeTypeId)
                 bundle.putString("name", name)
+                bundle.putInt("ofc_id", ofcId)
                 loadJob?.cancel()
                 loadJob =
                     lifecycleScope.launch {
@@ -107,6 +109,7 @@ class HrmsChairManagement : AppCompatActivity() {
                 chargeTypeId=0
                 jobId=0
                 bundle = Bundle()
+                bundle.putInt("ofc_id", ofcId)
                 loadJob?.cancel()
                 loadJob =
                     lifecycleScope.launch {
@@ -144,7 +147,9 @@ class HrmsChairManagement : AppCompatActivity() {
 
             setupAdapter()
 
+            ofcId = intent.getIntExtra("ofc_id", 0)
             bundle = Bundle()
+            bundle.putInt("ofc_id", ofcId)
             loadJob?.cancel()
             lifecycleScope.launch {
                     viewModel.ChairManagePager(bundle).collect { pagingData ->
