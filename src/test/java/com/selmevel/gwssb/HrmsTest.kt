@@ -108,6 +108,7 @@ class HrmsTest {
     fun hrmsDashboardOpensItsListsAndTheOrganizationChart() {
         val dash = Hlm.hrms()
         val location = dash.findViewById<View>(R.id.cardHrLocation)
+        assertTrue(location.visibility != View.VISIBLE)
         dash.findViewById<View>(R.id.linearHeaderHRLocation).performClick()
         assertEquals(View.VISIBLE, location.visibility)
         dash.findViewById<View>(R.id.linearHeaderHRLocation).performClick()
@@ -132,6 +133,8 @@ class HrmsTest {
         val cards = Hlm.rowsOf(Hlm.list(zones), 2)
         assertTrue(texts(cards[0]).containsAll(listOf("Ahmedabad Zone", "Z01")))
         assertTrue(texts(cards[1]).contains("Vadodara Zone"))
+        assertEquals(1, texts(cards[0]).count { it == "Name" })
+        assertFalse(shows(zones, "Value"))
         val buttons = mapOf(R.id.cardItemZoneOffice to HrmsOfficeList::class.java,
             R.id.cardItemZoneTalukas to HrmsTalukasList::class.java, R.id.cardItemZoneVillages to HrmsVillageList::class.java)
         for ((id, type) in buttons) {
@@ -183,6 +186,7 @@ class HrmsTest {
         val list = Hlm.list(villages, R.id.rvVillageList)
         Hlm.rowsOf(list, 4)
         assertTrue(Hlm.listShows(list, "Bareja") && Hlm.listShows(list, "Mobha") && !Hlm.listShows(list, "Bareja Vas"))
+        assertFalse(shows(villages, "Error Message"))
         shadowOf(villages).clickMenuItem(R.id.menu_filter)
         idleFor(0)
         val types = Hlm.dialogList()
@@ -199,6 +203,7 @@ class HrmsTest {
         val offices = Hlm.open(Hlm.hrms(), R.id.linearHeaderOffices, HrmsOfficeList::class.java)
         val list = Hlm.list(offices, R.id.rvOfficeList)
         Hlm.rowsOf(list, 11)
+        assertEquals("Search", offices.findViewById<android.widget.Button>(R.id.btnClearSearch).text)
         offices.findViewById<EditText>(R.id.edtOfficeSearch).setText("Division")
         offices.findViewById<View>(R.id.btnClearSearch).performClick()
         waitFor("the search result") { rows(list).size == 6 }
@@ -231,13 +236,16 @@ class HrmsTest {
     }
 
     @Test
-    fun officeDetailsShowTheFieldsFoldTheCardsAndOpenChairsAndChart() {
+    fun officeDetailsShowTheFieldsInTheirCardsAndOpenItsOwnChairsAndChart() {
         val offices = Hlm.open(Hlm.hrms(), R.id.linearHeaderOffices, HrmsOfficeList::class.java)
         val row = Hlm.rowsOf(Hlm.list(offices, R.id.rvOfficeList), 4).first { texts(it).contains("Public Health Division Ahmedabad") }
         val details = Hlm.open(offices, row, HrmsOfficeDetails::class.java)
         waitFor("the office fields") { shows(details, "DIV-AMD") }
         val general = details.findViewById<View>(R.id.cardDetGeneralInfo)
         val address = details.findViewById<View>(R.id.cardDetAddress)
+        assertTrue(texts(general).containsAll(listOf("Office Code", "DIV-AMD", "Reporting To", "Circle Office Ahmedabad")))
+        assertTrue(texts(address).containsAll(listOf("Street", "Jal Bhavan, Sector 14", "Phone", "079-23230004")))
+        assertTrue(texts(details.findViewById(R.id.cardDetLocation)).containsAll(listOf("Zone", "Ahmedabad Zone")))
         details.findViewById<View>(R.id.linearHeaderDetAddress).performClick()
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(general.visibility, address.visibility))
         details.findViewById<View>(R.id.linearHeaderDetGeneral).performClick()
@@ -245,9 +253,22 @@ class HrmsTest {
         val chairs = Hlm.tap(details, details.findViewById(R.id.cardItemChairs))
         assertEquals(HrmsChairManagement::class.java.name, chairs.component?.className)
         assertEquals(4, chairs.getIntExtra("ofc_id", 0))
+        val own = Hlm.start(chairs, HrmsChairManagement::class.java)
+        assertEquals(3, Hlm.rowsOf(Hlm.list(own, R.id.rvChairManageList), 3).size)
+        assertTrue(shows(own, "EE-AMD") && shows(own, "CLK-AMD") && shows(own, "ACC-AMD") && !shows(own, "CE-AMD"))
         val chart = Hlm.open(details, R.id.cardItemOfficeChart, HrmsOrganizationChart::class.java)
         val chain = texts(chart.findViewById(R.id.linearChart))
         assertTrue(chain.toString(), chain.containsAll(listOf("Executive Engineer Division Ahmedabad", "Clerk Division Ahmedabad")))
+    }
+
+    @Test
+    fun aThreeLevelOrganizationChartOpensWithoutAnError() {
+        val offices = """{"offices": [{"id": 4, "name": "Own Board", "_parent": 0}, {"id": 6, "name": "Own Zone", "_parent": 4},
+            {"id": 7, "name": "Own Circle", "_parent": 6}]}"""
+        val chart = Hlm.open(Hlm.hrms(offices), R.id.orgchart, OrganizationActivity::class.java)
+        waitFor("the office tree") { shows(chart, "Own Circle") }
+        assertTrue(shows(chart, "Own Board") && shows(chart, "Own Zone"))
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast("Unable to connect! Please check network connectivity and try again."))
     }
 
     @Test
@@ -321,7 +342,9 @@ class HrmsTest {
         val talukas = Hlm.open(Hlm.hrms("""{"talukas": []}"""), R.id.txtHRMSTalukas, HrmsTalukasList::class.java)
         waitFor("the server's error") { shows(talukas, "No taluka found") }
         assertFalse(shows(talukas, "kotlin.Unit"))
-        Hlm.find(talukas.window.decorView, android.widget.Button::class.java)!!.performClick()
+        val retry = Hlm.find(talukas.window.decorView, android.widget.Button::class.java)!!
+        assertEquals("Retry", retry.text)
+        retry.performClick()
         idleFor(1000)
         waitFor("the retry's reply") { shows(talukas, "No taluka found") }
         assertFalse(shows(talukas, "Session expired"))
