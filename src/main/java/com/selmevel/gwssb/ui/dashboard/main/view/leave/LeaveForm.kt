@@ -206,8 +206,8 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
                     // Load leave types first before populating the form
                     loadLeaveTypes()
 
-                    // Fetch leave details
-                    fetchLeave(leaveId)
+                    // Fetch leave details once the types are in: the leave's type is looked up among them
+                    viewModel.leaveTypes.observe(this) { fetchLeave(leaveId) }
                 }
             } else {
                 // If no leaveId is provided, load leave types for new leave creation
@@ -843,6 +843,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
                                     binding.leaveTypeSpinner.setSelection(1)
                                 }
                             } else {
+                                totalDays = leave.number_of_days!!.toFloat()
                                 binding.titleText.text =
                                     "Total Days ${leave.number_of_days}"
                             }
