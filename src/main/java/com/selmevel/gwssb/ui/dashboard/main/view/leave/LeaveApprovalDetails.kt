@@ -131,7 +131,13 @@ class LeaveApprovalDetails : AppCompatActivity(), ChargeAssignAdapter.ChargeAssi
     }
 
     override fun onResumeCharge(marsProperty: ChargeAssignDict) {
-
+        val data = JSONObject().put("charge_assignment_id", marsProperty.id!!.toInt()).put("api_token", getAppUtils().apiToken)
+        viewModel.resumeChargeAssign(RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), data.toString())).observe(this) { response ->
+            if (response?.status == Status.SUCCESS) {
+                Toast.makeText(this, response.data?.body()?.result?.message.toString(), Toast.LENGTH_SHORT).show()
+                loadLeaveDetails(intent.getIntExtra("leaves", 0))
+            }
+        }
     }
 
     private fun loadLeaveDetails(leave_id: Int) {
@@ -268,7 +274,7 @@ class LeaveApprovalDetails : AppCompatActivity(), ChargeAssignAdapter.ChargeAssi
 
     private fun openFile(uri: Uri, mimeType: String) {
         val intent = Intent(Intent.ACTION_VIEW, uri).apply {
-            type = mimeType
+            setDataAndType(uri, mimeType)
             flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
         }
         val chooserIntent = Intent.createChooser(intent, "Open with")

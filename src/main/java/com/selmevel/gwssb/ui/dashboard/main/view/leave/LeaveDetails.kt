@@ -681,7 +681,7 @@ class LeaveDetails : AppCompatActivity(),
      */
     private fun openFile(pdfUri: Uri, mimeType: String) {
         val intent = Intent(Intent.ACTION_VIEW, pdfUri)
-        intent.type = mimeType
+        intent.setDataAndType(pdfUri, mimeType)
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         val openIntent = Intent.createChooser(intent, "Open with")
 
