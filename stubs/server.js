@@ -445,7 +445,7 @@ function leaveView(l, u) {
     employee_id: emp.id || 0, employee_name: emp.name || '', name: l.description || '',
     holiday_status_name: type.name || '', subtype_name: sub.name || '', display_name: `${emp.name || ''} on ${type.name || 'Leave'} : ${l.number_of_days} day(s)`,
     state: LEAVE_LABEL[l.state] || l.state,
-    can_approve_or_refuse: !!mine, is_not_last_approval_stage: !!mine && stage < approvers.length - 1,
+    can_approve_or_refuse: !!mine, is_not_last_approval_stage: stage < approvers.length - 1,
     can_cancel: !!u && approvers.some((x) => eq(x, u.id)) && !['cancel', 'refuse', 'draft'].includes(l.state),
     can_reset_to_draft: !!u && eq(emp.id, u._employee) && ['confirm', 'refuse'].includes(l.state) && stage === 0,
     medical_ceritificate_mimtype: l.medical_ceritificate_mimetype || '',
