@@ -55,8 +55,8 @@ class CallConference : AppCompatActivity() {
             )
         setContentView(binding.root)
 
-        // A missing extra becomes the string "null" through toString, and that string is loaded.
-        meetingUrl = intent.getStringExtra("url").toString() // get url
+        // A missing extra becomes the string "null", and that string is loaded.
+        meetingUrl = intent.getStringExtra("url") ?: "null" // get url
 
         // Check and request permissions for audio and video
         requestMediaPermissions()
