@@ -795,7 +795,8 @@ R['gwssb/leave/create_write_confirm'] = { empty: null, fn(b, u) {
     if (l.state !== 'draft') return fail(400, 'Only a leave to submit can be changed');
   } else {
     l = { id: nextId('leaves'), _employee: u._employee, state: 'draft', _stage: 0, _approvers: arr(u._leave_approvers || []),
-      sequence_code: `LV/${new Date().getFullYear()}/${pad(nextId('leaves'), 4)}`, hr_leave_charge_assigns_dict: [] };
+      sequence_code: `LV/${new Date().getFullYear()}/${pad(nextId('leaves'), 4)}`, hr_leave_charge_assigns_dict: [],
+      medical_ceritificate: '', medical_ceritificate_mimetype: '' };
     db.leaves.push(l);
   }
   const hq = (v) => (isEmpty(v) ? '' : isoDate(v));
