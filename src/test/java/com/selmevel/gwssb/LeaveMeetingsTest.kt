@@ -1,6 +1,12 @@
 package com.selmevel.gwssb
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.ComponentName
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Environment
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -29,7 +35,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 import java.util.Date
@@ -92,6 +100,24 @@ class LeaveMeetingsTest {
 
     private fun toast(text: String) = waitFor("the toast \"$text\"") { ShadowToast.getTextOfLatestToast()?.contains(text) == true }
 
+    /** Sets the date picker the field opens to [date] and confirms it. */
+    private fun pickDate(activity: Activity, field: Int, date: Date) {
+        activity.findViewById<View>(field).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val c = Calendar.getInstance().apply { time = date }
+        dialog.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleFor(0)
+    }
+
+    /** The seed's leave records, to change for one test. */
+    private fun seedLeaves(): org.json.JSONArray {
+        val root = generateSequence(java.io.File("").absoluteFile) { it.parentFile }.first { java.io.File(it, "stubs/seed.json").exists() }
+        return org.json.JSONObject(java.io.File(root, "stubs/seed.json").readText()).getJSONArray("leaves")
+    }
+
+    private fun leavesOverride(leaves: org.json.JSONArray) = org.json.JSONObject().put("leaves", leaves).toString()
+
     @Test
     fun leaveDashboardShowsRingsMarkedDaysTheDaysLeavesAndItsFabMenu() {
         val dashboard = leaveDashboard()
@@ -147,6 +173,36 @@ class LeaveMeetingsTest {
         assertTrue(shows(mine, "Earned Leave"))
     }
 
+    /** From, to and days of the user's own leave the server holds with this description. */
+    private fun stored(description: String): List<Any> {
+        val data = org.json.JSONObject(StubServer.post("gwssb/leave/myleave", """{"api_token": "${appUtils.getApiToken()}"}"""))
+            .getJSONObject("result").getJSONArray("data")
+        val leave = (0 until data.length()).map { data.getJSONObject(it) }.first { it.getString("name") == description }
+        return listOf(leave.getString("request_date_from"), leave.getString("request_date_to"), leave.getDouble("number_of_days"))
+    }
+
+    @Test
+    fun aFullDayLeaveOfSeveralDaysKeepsBothDatesAndItsDaysAndAnEditKeepsThem() {
+        val form = fabOption(leaveDashboard(), R.id.menu_create_leave, LeaveForm::class.java)
+        assertEquals(listOf("Submit", "Save Draft"), listOf(R.id.btnSaveConfirm, R.id.btnSave).map { form.findViewById<TextView>(it).text.toString() })
+        waitFor("the leave types") { form.findViewById<View>(R.id.spinLeaveType).isEnabled }
+        pick(form, R.id.spinLeaveType, "Earned Leave")
+        pick(form, R.id.spinLeavesubtype, "Regular")
+        form.findViewById<EditText>(R.id.edtLeaveDescription).setText("Pilgrimage")
+        pickDate(form, R.id.edtLeaveFrom, day(20))
+        pickDate(form, R.id.edtLeaveTo, day(22))
+        form.findViewById<View>(R.id.btnSave).performClick()
+        waitFor("the saved draft (${ShadowToast.getTextOfLatestToast()})") { form.isFinishing }
+        val iso = java.text.SimpleDateFormat("yyyy-MM-dd")
+        val expected = listOf(iso.format(day(20)), iso.format(day(22)), 3.0)
+        assertEquals(expected, stored("Pilgrimage"))
+        val edit = Hlm.open(ownLeave("Pilgrimage", follow(form, MyLeaves::class.java)), R.id.btnLeaveEdit, LeaveForm::class.java)
+        waitFor("the leave's subtype in the form") { shows(edit, "Regular") }
+        edit.findViewById<View>(R.id.btnSave).performClick()
+        waitFor("the saved edit (${ShadowToast.getTextOfLatestToast()})") { edit.isFinishing }
+        assertEquals(expected, stored("Pilgrimage"))
+    }
+
     @Test
     fun leaveFormChecksItsInputBeforeSending() {
         val form = fabOption(leaveDashboard(), R.id.menu_create_leave, LeaveForm::class.java)
@@ -171,15 +227,14 @@ class LeaveMeetingsTest {
     @Test
     fun myLeavesListsTheUsersLeavesAndARowOpensItsDetails() {
         val mine = myLeaves()
-        val rows = Hlm.rowsOf(mine.findViewById(R.id.rvMyLeaves), 3)
-        assertEquals(3, rows.size)
-        val details = Hlm.tap(mine, rows[0])
+        val list = mine.findViewById<RecyclerView>(R.id.rvMyLeaves)
+        waitFor("the user's 3 leaves (the paging footer gone)") { rows(list).size == 3 }
+        val details = Hlm.tap(mine, rows(list)[0])
         assertEquals(LeaveDetails::class.java.name, details.component?.className)
         assertTrue(details.getIntExtra("leaves", 0) > 0)
     }
 
-    private fun ownLeave(description: String, dashboard: DashboardHome = AppFlow.dashboard()): LeaveDetails {
-        val mine = myLeaves(dashboard)
+    private fun ownLeave(description: String, mine: MyLeaves = myLeaves()): LeaveDetails {
         val list = mine.findViewById<RecyclerView>(R.id.rvMyLeaves)
         Hlm.rowsOf(list, 3)
         for (row in rows(list)) {
@@ -212,6 +267,7 @@ class LeaveMeetingsTest {
     @Test
     fun ownLeaveDetailsResetToDraft() {
         val details = ownLeave("Native place visit")
+        assertEquals("Reset to Draft", details.findViewById<TextView>(R.id.btnSaveToDraft).text.toString())
         details.findViewById<View>(R.id.btnSaveToDraft).performClick()
         waitFor("the reset") { ShadowToast.getTextOfLatestToast() != null }
         val list = StubServer.post("gwssb/leave/myleave", """{"api_token": "${appUtils.getApiToken()}", "leave_id": 2}""")
@@ -220,13 +276,12 @@ class LeaveMeetingsTest {
 
     @Test
     fun ownLeaveDetailsResumeAnAssignedCharge() {
-        val root = generateSequence(java.io.File("").absoluteFile) { it.parentFile }.first { java.io.File(it, "stubs/seed.json").exists() }
-        val leaves = org.json.JSONObject(java.io.File(root, "stubs/seed.json").readText()).getJSONArray("leaves")
+        val leaves = seedLeaves()
         val charge = leaves.getJSONObject(3).getJSONArray("hr_leave_charge_assigns_dict").getJSONObject(0)
             .put("id", 9).put("can_resume_charge", true)
             .put("charge_assign_to", org.json.JSONArray().put(2))
         leaves.getJSONObject(1).put("hr_leave_charge_assigns_dict", org.json.JSONArray().put(charge))
-        val details = ownLeave("Native place visit", AppFlow.dashboard(org.json.JSONObject().put("leaves", leaves).toString()))
+        val details = ownLeave("Native place visit", myLeaves(AppFlow.dashboard(leavesOverride(leaves))))
         details.findViewById<View>(R.id.linearHeaderLeaveChargeAssignment).performClick()
         val row = Hlm.rowsOf(Hlm.findAll(details.window.decorView, RecyclerView::class.java).single(), 1)[0]
         assertTrue(texts(row).contains("Ramesh Patel"))
@@ -234,6 +289,31 @@ class LeaveMeetingsTest {
         assertEquals(View.VISIBLE, resume.visibility)
         resume.performClick()
         toast("Charge resumed successfully")
+    }
+
+    @Test
+    fun bothDetailsScreensHandTheViewerTheCertificateFile() {
+        val leaves = seedLeaves()
+        for (i in 0 until leaves.length()) leaves.getJSONObject(i).put("medical_ceritificate", "JVBERi0xLjQK").put("medical_ceritificate_mimetype", "application/pdf")
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs()
+        val viewer = ComponentName("org.example.viewer", "org.example.viewer.PdfViewer")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(viewer)
+            addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("file"); addDataType("application/pdf") })
+        }
+        val dashboard = leaveDashboard(AppFlow.dashboard(leavesOverride(leaves)))
+        val own = ownLeave("Family function", fabOption(dashboard, R.id.menu_my_leave, MyLeaves::class.java))
+        val manager = fabOption(dashboard, R.id.menu_manager_leave, LeaveManagerList::class.java)
+        val approval = Hlm.open(manager, Hlm.rowsOf(manager.findViewById(R.id.rvApprovalLeave), 1)[0], LeaveApprovalDetails::class.java)
+        waitFor("the leave") { shows(approval, "LV/") }
+        for (details in listOf(own, approval)) {
+            details.findViewById<View>(R.id.btnImgMedical).performClick()
+            val chooser = generateSequence { shadowOf(details).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+            val file = chooser?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+            assertEquals(ShadowToast.getTextOfLatestToast(), "application/pdf", file?.type)
+            assertTrue(file?.data.toString(), file?.data.toString().startsWith("file:") && file?.data.toString().endsWith("test.pdf"))
+        }
     }
 
     private fun managerList(): LeaveManagerList = fabOption(leaveDashboard(), R.id.menu_manager_leave, LeaveManagerList::class.java)
@@ -281,6 +361,43 @@ class LeaveMeetingsTest {
         waitFor("the list without it") { rows(list).size == count - 2 }
     }
 
+    private fun allLeaves(manager: LeaveManagerList): RecyclerView {
+        manager.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        idleFor(0)
+        return manager.findViewById(R.id.rvApprovalAllLeave)
+    }
+
+    @Test
+    fun approvalDetailsResumeAnAssignedChargeAndReload() {
+        val manager = managerList()
+        val row = Hlm.rowsOf(allLeaves(manager), 4).first { texts(it).contains("Medical Leave") }
+        val details = Hlm.open(manager, row, LeaveApprovalDetails::class.java)
+        waitFor("the leave") { shows(details, "LV/") }
+        details.findViewById<View>(R.id.linearHeaderLeaveChargeAssignment).performClick()
+        val charges = Hlm.findAll(details.window.decorView, RecyclerView::class.java).single()
+        val resume = { Hlm.findAll(Hlm.rowsOf(charges, 1)[0], android.widget.Button::class.java).first { it.id != R.id.btnChargeAssignEmployee } }
+        assertEquals(View.VISIBLE, resume().visibility)
+        resume().performClick()
+        toast("Charge resumed successfully")
+        waitFor("the reloaded charge without Resume") { resume().visibility != View.VISIBLE }
+    }
+
+    @Test
+    fun allLeavesShowOnlyTheActionsARowAllowsAndCancelWhereTheCodeOffersIt() {
+        val leaves = seedLeaves()
+        leaves.getJSONObject(3).put("_approvers", org.json.JSONArray().put(3).put(2))
+        val manager = fabOption(leaveDashboard(AppFlow.dashboard(leavesOverride(leaves))), R.id.menu_manager_leave, LeaveManagerList::class.java)
+        val list = allLeaves(manager)
+        val actions = { row: View -> listOf(R.id.txtApproveLeave, R.id.txtRefuseLeave, R.id.txtCanceleave)
+            .map { row.findViewById<TextView>(it) }.filter { it.visibility == View.VISIBLE }.map { it.text.toString() } }
+        // newest first: refused 7, 6 at its last approver (not the user), 5 the user approves, 4 awaiting its first approver
+        assertEquals(listOf(listOf(), listOf(), listOf("Approve", "Refuse"), listOf("Cancel")), Hlm.rowsOf(list, 4).map(actions))
+        rows(list)[3].findViewById<View>(R.id.txtCanceleave).performClick()
+        toast("Leave cancelled successfully")
+        val held = StubServer.post("gwssb/leave/manager/leaves", """{"api_token": "${appUtils.getApiToken()}", "leave_id": 4}""")
+        assertTrue(held, held.contains("\"state\":\"Cancelled\""))
+    }
+
     @Test
     fun meetingsCalendarListsTheMeetingsAndJoinOpensTheConference() {
         System.setProperty("gwssb.mobileapp", "app-key-1")
@@ -315,5 +432,9 @@ class LeaveMeetingsTest {
             waitFor("the day's meetings") { Hlm.listShows(list, "Monsoon preparedness") }
             assertEquals(1, rows(list).size)
         }
+        // the screen's own Join Now sends no url: the conference loads "null", as its code says
+        Hlm.findAll(meetings.window.decorView, android.widget.Button::class.java).last { it.id == R.id.btnJoinNow }.performClick()
+        val own = follow(meetings, CallConference::class.java)
+        assertEquals("null", shadowOf(Hlm.find(own.window.decorView, WebView::class.java)).lastLoadedUrl)
     }
 }
