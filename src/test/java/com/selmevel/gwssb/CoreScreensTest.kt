@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
@@ -52,18 +51,18 @@ class CoreScreensTest {
             .first { it.hasOnClickListeners() }
         button.performClick()
         val profile = follow(dashboard, ProfileManagement::class.java)
-        val tabs = find<TabLayout>(profile.window.decorView)!!
+        val tabs = find(profile.window.decorView, TabLayout::class.java)!!
         assertEquals(listOf("WORK INFORMATION", "PERSONAL INFORMATION", "OFFICE INCUMBENCY"),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         showsAll(profile, "Engineering", "Ramesh Patel", "Jal Bhavan, Ahmedabad")
         tabs.getTabAt(1)!!.select()
-        assertEquals(1, find<ViewPager>(profile.window.decorView)!!.currentItem)
+        assertEquals(1, find(profile.window.decorView, ViewPager::class.java)!!.currentItem)
         showsAll(profile, "12, Jal Society, Ahmedabad", "married", "Family", "9879000001")
         tabs.getTabAt(2)!!.select()
-        assertEquals(2, find<ViewPager>(profile.window.decorView)!!.currentItem)
+        assertEquals(2, find(profile.window.decorView, ViewPager::class.java)!!.currentItem)
         waitFor("the office incumbency list") {
             val list = all(profile.window.decorView).filterIsInstance<RecyclerView>().firstOrNull { it.isShown }
-            list != null && tallRows(list).flatMap { texts(it) }
+            list != null && rows(list, ALL_ROWS).flatMap { texts(it) }
                 .containsAll(listOf("EE-AMD", "Public Health Division Ahmedabad", "DEE-DSK", "Sub Division Daskroi"))
         }
     }
@@ -113,7 +112,7 @@ class CoreScreensTest {
         val history = details.findViewById<RecyclerView>(R.id.recyclerEmployeeList)
         details.findViewById<View>(R.id.layoutContact).performClick()
         assertEquals(View.VISIBLE, history.visibility)
-        waitFor("the history list") { tallRows(history).size == 2 }
+        waitFor("the history list") { rows(history, ALL_ROWS).size == 2 }
         showsAll(details, "EE-AMD", "Public Health Division Ahmedabad", "DEE-DSK", "Sub Division Daskroi")
     }
 
@@ -162,7 +161,7 @@ class CoreScreensTest {
     @Test
     fun theWorksLogButtonShowsTheRecordsTimeline() {
         val log = workLog()
-        waitFor("the timeline") { tallRows(log.findViewById(R.id.logrecycle)).size == 2 }
+        waitFor("the timeline") { rows(log.findViewById(R.id.logrecycle), ALL_ROWS).size == 2 }
         showsAll(log, "Demo User", "Work created", "Ramesh Patel", "Estimate reviewed")
         assertFalse(shows(log, "Agreement created"))
         assertEquals(View.GONE, log.findViewById<View>(R.id.progressBarprogress).visibility)
@@ -185,13 +184,13 @@ class CoreScreensTest {
         val chart = follow(hrms, OrganizationActivity::class.java)
         showsAll(chart, "GWSSB Head Office", "Zonal Office Ahmedabad", "Circle Office Ahmedabad", "Public Health Division Ahmedabad")
         val tree = chart.findViewById<RecyclerView>(R.id.tree_view)
-        val shown = tallRows(tree).size
-        tallRows(tree).first { texts(it).contains("Zonal Office Ahmedabad") }.performClick()
-        waitFor("the zone to collapse") { tallRows(tree).size < shown }
-        assertFalse(tallRows(tree).any { texts(it).contains("Circle Office Ahmedabad") })
-        val collapsed = tallRows(tree).size
-        tallRows(tree).first { texts(it).contains("Zonal Office Ahmedabad") }.performClick()
-        waitFor("the zone to expand") { tallRows(tree).size > collapsed && tallRows(tree).any { texts(it).contains("Circle Office Ahmedabad") } }
+        val shown = rows(tree, ALL_ROWS).size
+        rows(tree, ALL_ROWS).first { texts(it).contains("Zonal Office Ahmedabad") }.performClick()
+        waitFor("the zone to collapse") { rows(tree, ALL_ROWS).size < shown }
+        assertFalse(rows(tree, ALL_ROWS).any { texts(it).contains("Circle Office Ahmedabad") })
+        val collapsed = rows(tree, ALL_ROWS).size
+        rows(tree, ALL_ROWS).first { texts(it).contains("Zonal Office Ahmedabad") }.performClick()
+        waitFor("the zone to expand") { rows(tree, ALL_ROWS).size > collapsed && rows(tree, ALL_ROWS).any { texts(it).contains("Circle Office Ahmedabad") } }
 
         val server = System.getProperty("gwssb.server")!!
         System.setProperty("gwssb.server", "http://127.0.0.1:1/")
@@ -268,7 +267,7 @@ class CoreScreensTest {
         val answered = System.currentTimeMillis() + 2000
         waitFor("the empty log's calls to come back") { System.currentTimeMillis() > answered }
         assertEquals(View.VISIBLE, none.findViewById<View>(R.id.progressBarprogress).visibility)
-        assertEquals(0, tallRows(none.findViewById(R.id.logrecycle)).size)
+        assertEquals(0, rows(none.findViewById(R.id.logrecycle), ALL_ROWS).size)
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -293,7 +292,7 @@ class CoreScreensTest {
         waitFor("the works' header") { header() != null }
         header()!!.performClick()
         val list = follow(works, WorkList::class.java)
-        val row = { all(list.window.decorView).filter { it is RecyclerView && it.isShown }.flatMap { tallRows(it as RecyclerView) }
+        val row = { all(list.window.decorView).filter { it is RecyclerView && it.isShown }.flatMap { rows(it as RecyclerView, ALL_ROWS) }
             .firstOrNull { texts(it).contains("WRK/2024/0001") } }
         waitFor("the work's row") { row() != null }
         row()!!.performClick()
@@ -316,7 +315,7 @@ class CoreScreensTest {
         rows(manager.findViewById(R.id.rvApprovalLeave))[0].performClick()
         val details = follow(manager, LeaveApprovalDetails::class.java)
         details.findViewById<View>(R.id.linearHeaderLeaveChargeAssignment).performClick()
-        val charges = { all(details.window.decorView).filterIsInstance<RecyclerView>().flatMap { tallRows(it) } }
+        val charges = { all(details.window.decorView).filterIsInstance<RecyclerView>().flatMap { rows(it, ALL_ROWS) } }
         waitFor("the leave's charge") { charges().isNotEmpty() }
         charges()[0].findViewById<View>(R.id.btnChargeAssignEmployee).performClick()
         val list = follow(details, EmployeesList::class.java)
@@ -325,13 +324,13 @@ class CoreScreensTest {
     }
 
     private fun employeeRows(list: Activity): List<View> =
-        tallRows(list.findViewById(R.id.rvEmployeeList)).filter { it.findViewById<View>(R.id.btnChargeAssignLeave) != null }
+        rows(list.findViewById(R.id.rvEmployeeList), ALL_ROWS).filter { it.findViewById<View>(R.id.btnChargeAssignLeave) != null }
 
     /** Opens the list's filter menu, picks [option] of the [category] and applies; hands the result back to the list. */
     private fun filterBy(list: EmployeesList, category: Int, option: String) {
         shadowOf(list).clickMenuItem(R.id.menu_filter)
         val filter = follow(list, HrmsFilterMenu::class.java)
-        tallRows(filter.findViewById(R.id.rvFilterAttributeOption)).first { texts(it).contains(filter.getString(category)) }
+        rows(filter.findViewById(R.id.rvFilterAttributeOption), ALL_ROWS).first { texts(it).contains(filter.getString(category)) }
             .performClick()
         val options = filter.findViewById<ListView>(R.id.rvFilterAttributeList)
         waitFor("the options of ${filter.getString(category)}") {
@@ -348,26 +347,4 @@ class CoreScreensTest {
     /** The names of the list's rows, in order. */
     private fun employeeNames(list: Activity): List<String> =
         employeeRows(list).map { row -> texts(row).let { it[it.indexOf("Name") + 1] } }
-
-    private fun showsAll(screen: Activity, vararg fields: String) {
-        try {
-            waitFor("${screen.javaClass.simpleName} to show ${fields.toList()}") { fields.all { shows(screen, it) } }
-        } catch (e: AssertionError) {
-            throw AssertionError("${e.message}; missing ${fields.filter { !shows(screen, it) }}; shown: " +
-                texts(screen.window.decorView).filter { it.isNotBlank() }.joinToString(" | "))
-        }
-    }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-
-    private inline fun <reified T : View> find(root: View): T? = all(root).firstOrNull { it is T } as T?
-
-    /** Lays a RecyclerView out tall enough for every row. */
-    private fun tallRows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
 }

@@ -33,15 +33,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Helpers of the HRMS, leave and meetings tests. */
-object Hlm {
-    /** The first view of this type in a view tree. */
-    fun <T : View> find(view: View, type: Class<T>): T? = when {
-        type.isInstance(view) -> type.cast(view)
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
-        else -> null
-    }
-
+/** Steps through the screens of the HRMS, leave and meetings tests: open, tap, list rows, dialogs. */
+object ScreenSteps {
     /** Every view of this type in a view tree. */
     fun <T : View> findAll(view: View, type: Class<T>): List<T> = when {
         type.isInstance(view) -> listOf(type.cast(view))
@@ -58,14 +51,11 @@ object Hlm {
         return rows(list)
     }
 
-    /** The next screen the activity started, taken off the queue; permission requests are passed over. */
-    fun next(activity: Activity): Intent = nextScreen(activity)
-
     /** Taps the view and returns the intent it started. */
     fun tap(activity: Activity, view: View): Intent {
         view.performClick()
         idleFor(0)
-        return next(activity)
+        return nextScreen(activity)
     }
 
     fun <T : Activity> start(intent: Intent, type: Class<T>): T {
@@ -102,11 +92,11 @@ object Hlm {
 class HrmsTest {
 
     @Before
-    fun setUp() = Hlm.grantLocation()
+    fun setUp() = ScreenSteps.grantLocation()
 
     @Test
     fun hrmsDashboardOpensItsListsAndTheOrganizationChart() {
-        val dash = Hlm.hrms()
+        val dash = ScreenSteps.hrms()
         val location = dash.findViewById<View>(R.id.cardHrLocation)
         assertTrue(location.visibility != View.VISIBLE)
         dash.findViewById<View>(R.id.linearHeaderHRLocation).performClick()
@@ -118,10 +108,10 @@ class HrmsTest {
             R.id.txtHRMSTalukas to HrmsTalukasList::class.java, R.id.linearHeaderEmployeeMng to HrmsChairManagement::class.java,
             R.id.orgchart to OrganizationActivity::class.java)
         for ((id, type) in targets) {
-            assertEquals(type.name, Hlm.tap(dash, dash.findViewById(id)).component?.className)
+            assertEquals(type.name, ScreenSteps.tap(dash, dash.findViewById(id)).component?.className)
         }
         for ((id, type) in mapOf(R.id.txtHRMSVilleges to "Village", R.id.txtHRMSTowns to "Town", R.id.txtHRMSHamlets to "Hamlet")) {
-            val intent = Hlm.tap(dash, dash.findViewById(id))
+            val intent = ScreenSteps.tap(dash, dash.findViewById(id))
             assertEquals(HrmsVillageList::class.java.name, intent.component?.className)
             assertEquals(type, intent.getStringExtra("type"))
         }
@@ -129,8 +119,8 @@ class HrmsTest {
 
     @Test
     fun zoneCardsShowTheZonesAndOpenTheirDistrictsOfficesTalukasAndVillages() {
-        val zones = Hlm.open(Hlm.hrms(), R.id.txtHRMSZone, HrmsZoneList::class.java)
-        val cards = Hlm.rowsOf(Hlm.list(zones), 2)
+        val zones = ScreenSteps.open(ScreenSteps.hrms(), R.id.txtHRMSZone, HrmsZoneList::class.java)
+        val cards = ScreenSteps.rowsOf(ScreenSteps.list(zones), 2)
         assertTrue(texts(cards[0]).containsAll(listOf("Ahmedabad Zone", "Z01")))
         assertTrue(texts(cards[1]).contains("Vadodara Zone"))
         assertEquals(1, texts(cards[0]).count { it == "Name" })
@@ -138,71 +128,71 @@ class HrmsTest {
         val buttons = mapOf(R.id.cardItemZoneOffice to HrmsOfficeList::class.java,
             R.id.cardItemZoneTalukas to HrmsTalukasList::class.java, R.id.cardItemZoneVillages to HrmsVillageList::class.java)
         for ((id, type) in buttons) {
-            val intent = Hlm.tap(zones, cards[1].findViewById(id))
+            val intent = ScreenSteps.tap(zones, cards[1].findViewById(id))
             assertEquals(type.name, intent.component?.className)
             assertEquals(2, intent.getIntExtra("zoneId", 0))
         }
-        val districts = Hlm.open(zones, cards[1].findViewById(R.id.cardItemZoneDistrics), HrmsDistrictsList::class.java)
-        val rows = Hlm.rowsOf(Hlm.list(districts), 2)
+        val districts = ScreenSteps.open(zones, cards[1].findViewById(R.id.cardItemZoneDistrics), HrmsDistrictsList::class.java)
+        val rows = ScreenSteps.rowsOf(ScreenSteps.list(districts), 2)
         assertEquals(2, rows.size)
         assertTrue(shows(districts, "Vadodara") && shows(districts, "Anand") && !shows(districts, "Gandhinagar"))
     }
 
     @Test
     fun districtCardsOpenTheirTalukasVillagesAndOffices() {
-        val districts = Hlm.open(Hlm.hrms(), R.id.txtHRMSDistricts, HrmsDistrictsList::class.java)
-        val cards = Hlm.rowsOf(Hlm.list(districts), 4)
+        val districts = ScreenSteps.open(ScreenSteps.hrms(), R.id.txtHRMSDistricts, HrmsDistrictsList::class.java)
+        val cards = ScreenSteps.rowsOf(ScreenSteps.list(districts), 4)
         assertEquals(4, cards.size)
         val card = cards.first { texts(it).contains("Gandhinagar") }
         for ((id, type) in mapOf(R.id.cardItemDistrictOffice to HrmsOfficeList::class.java,
                 R.id.cardItemDistrictVillages to HrmsVillageList::class.java)) {
-            val intent = Hlm.tap(districts, card.findViewById(id))
+            val intent = ScreenSteps.tap(districts, card.findViewById(id))
             assertEquals(type.name, intent.component?.className)
             assertEquals(2, intent.getIntExtra("districtId", 0))
         }
-        val talukas = Hlm.open(districts, card.findViewById(R.id.cardItemDistrictTalukas), HrmsTalukasList::class.java)
-        Hlm.rowsOf(Hlm.list(talukas), 2)
+        val talukas = ScreenSteps.open(districts, card.findViewById(R.id.cardItemDistrictTalukas), HrmsTalukasList::class.java)
+        ScreenSteps.rowsOf(ScreenSteps.list(talukas), 2)
         assertTrue(shows(talukas, "Kalol") && shows(talukas, "Dehgam") && !shows(talukas, "Daskroi"))
     }
 
     @Test
     fun talukasListAllAndTheirCardsOpenVillagesAndOffices() {
-        val talukas = Hlm.open(Hlm.hrms(), R.id.txtHRMSTalukas, HrmsTalukasList::class.java)
-        val cards = Hlm.rowsOf(Hlm.list(talukas), 8)
+        val talukas = ScreenSteps.open(ScreenSteps.hrms(), R.id.txtHRMSTalukas, HrmsTalukasList::class.java)
+        val cards = ScreenSteps.rowsOf(ScreenSteps.list(talukas), 8)
         assertEquals(8, cards.size)
         val card = cards.first { texts(it).contains("Daskroi") }
-        val villages = Hlm.tap(talukas, card.findViewById(R.id.cardItemZoneVillages))
+        val villages = ScreenSteps.tap(talukas, card.findViewById(R.id.cardItemZoneVillages))
         assertEquals(HrmsVillageList::class.java.name, villages.component?.className)
         assertEquals(1, villages.getIntExtra("talukaId", 0))
         assertEquals("Village", villages.getStringExtra("type"))
-        val offices = Hlm.tap(talukas, card.findViewById(R.id.cardItemZoneOffice))
+        val offices = ScreenSteps.tap(talukas, card.findViewById(R.id.cardItemZoneOffice))
         assertEquals(HrmsOfficeList::class.java.name, offices.component?.className)
         assertEquals(1, offices.getIntExtra("talukaId", 0))
     }
 
     @Test
     fun villagesOfATypeAndTheTypeFilterDialog() {
-        val villages = Hlm.open(Hlm.hrms(), R.id.txtHRMSVilleges, HrmsVillageList::class.java)
-        val list = Hlm.list(villages, R.id.rvVillageList)
-        Hlm.rowsOf(list, 4)
-        assertTrue(Hlm.listShows(list, "Bareja") && Hlm.listShows(list, "Mobha") && !Hlm.listShows(list, "Bareja Vas"))
+        val villages = ScreenSteps.open(ScreenSteps.hrms(), R.id.txtHRMSVilleges, HrmsVillageList::class.java)
+        val list = ScreenSteps.list(villages, R.id.rvVillageList)
+        ScreenSteps.rowsOf(list, 4)
+        assertTrue(ScreenSteps.listShows(list, "Bareja") && ScreenSteps.listShows(list, "Mobha") && !ScreenSteps.listShows(list, "Bareja Vas"))
         assertFalse(shows(villages, "Error Message"))
         shadowOf(villages).clickMenuItem(R.id.menu_filter)
         idleFor(0)
-        val types = Hlm.dialogList()
+        val types = ScreenSteps.dialogList()
         assertEquals(3, types.adapter.count)
         val town = (0 until types.adapter.count).map { types.adapter.getView(it, null, types) }.first { texts(it).contains("Town") }
         town.performClick()
-        Hlm.waitForRow(list, "Kalol")
+        ScreenSteps.waitForRow(list, "Kalol")
         assertEquals(3, rows(list).size)
-        assertFalse(Hlm.listShows(list, "Bareja"))
+        assertFalse(ScreenSteps.listShows(list, "Bareja"))
     }
 
     @Test
     fun officesPageSearchClearFilterAndOpenDetails() {
-        val offices = Hlm.open(Hlm.hrms(), R.id.linearHeaderOffices, HrmsOfficeList::class.java)
-        val list = Hlm.list(offices, R.id.rvOfficeList)
-        Hlm.rowsOf(list, 11)
+        val offices = ScreenSteps.open(ScreenSteps.hrms(), R.id.linearHeaderOffices, HrmsOfficeList::class.java)
+        val list = ScreenSteps.list(offices, R.id.rvOfficeList)
+        ScreenSteps.rowsOf(list, 11)
         assertEquals("Search", offices.findViewById<android.widget.Button>(R.id.btnClearSearch).text)
         offices.findViewById<EditText>(R.id.edtOfficeSearch).setText("Division")
         offices.findViewById<View>(R.id.btnClearSearch).performClick()
@@ -217,17 +207,17 @@ class HrmsTest {
         assertEquals("office", filter.intent.getStringExtra("menu_type"))
         shadowOf(offices).receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra("name", "Sanand"))
         waitFor("the filtered offices") { rows(list).size == 1 }
-        val details = Hlm.open(offices, rows(list)[0], HrmsOfficeDetails::class.java)
+        val details = ScreenSteps.open(offices, rows(list)[0], HrmsOfficeDetails::class.java)
         waitFor("the office") { shows(details, "Sub Division Sanand") }
     }
 
     @Test
     fun officeListFromAZoneKeepsItsScopeOnSearch() {
-        val zones = Hlm.open(Hlm.hrms(), R.id.txtHRMSZone, HrmsZoneList::class.java)
-        val card = Hlm.rowsOf(Hlm.list(zones), 2)[1]
-        val offices = Hlm.open(zones, card.findViewById(R.id.cardItemZoneOffice), HrmsOfficeList::class.java)
-        val list = Hlm.list(offices, R.id.rvOfficeList)
-        val all = Hlm.rowsOf(list, 1).size
+        val zones = ScreenSteps.open(ScreenSteps.hrms(), R.id.txtHRMSZone, HrmsZoneList::class.java)
+        val card = ScreenSteps.rowsOf(ScreenSteps.list(zones), 2)[1]
+        val offices = ScreenSteps.open(zones, card.findViewById(R.id.cardItemZoneOffice), HrmsOfficeList::class.java)
+        val list = ScreenSteps.list(offices, R.id.rvOfficeList)
+        val all = ScreenSteps.rowsOf(list, 1).size
         assertTrue(all < 11)
         offices.findViewById<EditText>(R.id.edtOfficeSearch).setText("Office")
         offices.findViewById<View>(R.id.btnClearSearch).performClick()
@@ -237,9 +227,9 @@ class HrmsTest {
 
     @Test
     fun officeDetailsShowTheFieldsInTheirCardsAndOpenItsOwnChairsAndChart() {
-        val offices = Hlm.open(Hlm.hrms(), R.id.linearHeaderOffices, HrmsOfficeList::class.java)
-        val row = Hlm.rowsOf(Hlm.list(offices, R.id.rvOfficeList), 4).first { texts(it).contains("Public Health Division Ahmedabad") }
-        val details = Hlm.open(offices, row, HrmsOfficeDetails::class.java)
+        val offices = ScreenSteps.open(ScreenSteps.hrms(), R.id.linearHeaderOffices, HrmsOfficeList::class.java)
+        val row = ScreenSteps.rowsOf(ScreenSteps.list(offices, R.id.rvOfficeList), 4).first { texts(it).contains("Public Health Division Ahmedabad") }
+        val details = ScreenSteps.open(offices, row, HrmsOfficeDetails::class.java)
         waitFor("the office fields") { shows(details, "DIV-AMD") }
         val general = details.findViewById<View>(R.id.cardDetGeneralInfo)
         val address = details.findViewById<View>(R.id.cardDetAddress)
@@ -250,13 +240,13 @@ class HrmsTest {
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(general.visibility, address.visibility))
         details.findViewById<View>(R.id.linearHeaderDetGeneral).performClick()
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(general.visibility, address.visibility))
-        val chairs = Hlm.tap(details, details.findViewById(R.id.cardItemChairs))
+        val chairs = ScreenSteps.tap(details, details.findViewById(R.id.cardItemChairs))
         assertEquals(HrmsChairManagement::class.java.name, chairs.component?.className)
         assertEquals(4, chairs.getIntExtra("ofc_id", 0))
-        val own = Hlm.start(chairs, HrmsChairManagement::class.java)
-        assertEquals(3, Hlm.rowsOf(Hlm.list(own, R.id.rvChairManageList), 3).size)
+        val own = ScreenSteps.start(chairs, HrmsChairManagement::class.java)
+        assertEquals(3, ScreenSteps.rowsOf(ScreenSteps.list(own, R.id.rvChairManageList), 3).size)
         assertTrue(shows(own, "EE-AMD") && shows(own, "CLK-AMD") && shows(own, "ACC-AMD") && !shows(own, "CE-AMD"))
-        val chart = Hlm.open(details, R.id.cardItemOfficeChart, HrmsOrganizationChart::class.java)
+        val chart = ScreenSteps.open(details, R.id.cardItemOfficeChart, HrmsOrganizationChart::class.java)
         val chain = texts(chart.findViewById(R.id.linearChart))
         assertTrue(chain.toString(), chain.containsAll(listOf("Executive Engineer Division Ahmedabad", "Clerk Division Ahmedabad")))
     }
@@ -265,7 +255,7 @@ class HrmsTest {
     fun aThreeLevelOrganizationChartOpensWithoutAnError() {
         val offices = """{"offices": [{"id": 4, "name": "Own Board", "_parent": 0}, {"id": 6, "name": "Own Zone", "_parent": 4},
             {"id": 7, "name": "Own Circle", "_parent": 6}]}"""
-        val chart = Hlm.open(Hlm.hrms(offices), R.id.orgchart, OrganizationActivity::class.java)
+        val chart = ScreenSteps.open(ScreenSteps.hrms(offices), R.id.orgchart, OrganizationActivity::class.java)
         waitFor("the office tree") { shows(chart, "Own Circle") }
         assertTrue(shows(chart, "Own Board") && shows(chart, "Own Zone"))
         assertFalse(org.robolectric.shadows.ShadowToast.showedToast("Unable to connect! Please check network connectivity and try again."))
@@ -273,9 +263,9 @@ class HrmsTest {
 
     @Test
     fun chairManagementPagesFiltersAndOpensAChair() {
-        val chairs = Hlm.open(Hlm.hrms(), R.id.linearHeaderEmployeeMng, HrmsChairManagement::class.java)
-        val list = Hlm.list(chairs, R.id.rvChairManageList)
-        Hlm.rowsOf(list, 9)
+        val chairs = ScreenSteps.open(ScreenSteps.hrms(), R.id.linearHeaderEmployeeMng, HrmsChairManagement::class.java)
+        val list = ScreenSteps.list(chairs, R.id.rvChairManageList)
+        ScreenSteps.rowsOf(list, 9)
         assertTrue(shows(chairs, "CE-AMD") && shows(chairs, "AE-SND"))
         shadowOf(chairs).clickMenuItem(R.id.menu_filter)
         val filter = shadowOf(chairs).nextStartedActivityForResult
@@ -283,28 +273,28 @@ class HrmsTest {
         shadowOf(chairs).receiveResult(filter.intent, Activity.RESULT_OK, Intent().putExtra("job_id", 6))
         waitFor("the clerks") { rows(list).size == 2 }
         assertTrue(shows(chairs, "CLK-AMD") && shows(chairs, "ACC-AMD"))
-        val chair = Hlm.open(chairs, rows(list)[0], HrmsChairDetails::class.java)
+        val chair = ScreenSteps.open(chairs, rows(list)[0], HrmsChairDetails::class.java)
         assertTrue(shows(chair, "CLK-AMD"))
     }
 
     @Test
     fun chairDetailsOpenTheChairsVerticalChart() {
-        val chairs = Hlm.open(Hlm.hrms(), R.id.linearHeaderEmployeeMng, HrmsChairManagement::class.java)
-        val row = Hlm.rowsOf(Hlm.list(chairs, R.id.rvChairManageList), 9).first { texts(it).contains("EE-AMD") }
-        val chair = Hlm.open(chairs, row, HrmsChairDetails::class.java)
+        val chairs = ScreenSteps.open(ScreenSteps.hrms(), R.id.linearHeaderEmployeeMng, HrmsChairManagement::class.java)
+        val row = ScreenSteps.rowsOf(ScreenSteps.list(chairs, R.id.rvChairManageList), 9).first { texts(it).contains("EE-AMD") }
+        val chair = ScreenSteps.open(chairs, row, HrmsChairDetails::class.java)
         assertTrue(shows(chair, "EE-AMD"))
-        val chart = Hlm.open(chair, R.id.cardItemChairChart, HrmsOrganizationChart::class.java)
+        val chart = ScreenSteps.open(chair, R.id.cardItemChairChart, HrmsOrganizationChart::class.java)
         val chain = texts(chart.findViewById(R.id.linearChart))
         assertTrue(chain.toString(), chain.containsAll(listOf("DEE-DSK", "CLK-AMD", "ACC-AMD", "AE-SND")))
     }
 
     @Test
     fun filterMenuLoadsItsListsApplyReturnsThePicksClearCancels() {
-        val chairs = Hlm.open(Hlm.hrms(), R.id.linearHeaderEmployeeMng, HrmsChairManagement::class.java)
+        val chairs = ScreenSteps.open(ScreenSteps.hrms(), R.id.linearHeaderEmployeeMng, HrmsChairManagement::class.java)
         shadowOf(chairs).clickMenuItem(R.id.menu_filter)
         val request = shadowOf(chairs).nextStartedActivityForResult.intent
-        val filter = Hlm.start(request, HrmsFilterMenu::class.java)
-        val categories = Hlm.rowsOf(filter.findViewById(R.id.rvFilterAttributeOption), 4)
+        val filter = ScreenSteps.start(request, HrmsFilterMenu::class.java)
+        val categories = ScreenSteps.rowsOf(filter.findViewById(R.id.rvFilterAttributeOption), 4)
         assertEquals(listOf("Company", "Charge Type", "Job Position", "Department"), categories.map { texts(it).first() })
         val values = filter.findViewById<ListView>(R.id.rvFilterAttributeList)
         waitFor("the companies") { values.adapter.count == 2 }
@@ -318,31 +308,31 @@ class HrmsTest {
         rowOf("Clerk").performClick()
         filter.findViewById<EditText>(R.id.edtFilterText).setText(" Joshi ")
         filter.findViewById<View>(R.id.btnFilterApply).performClick()
-        val (code, data) = Hlm.result(filter)
+        val (code, data) = ScreenSteps.result(filter)
         assertEquals(Activity.RESULT_OK, code)
         assertEquals(6, data!!.getIntExtra("job_id", 0))
         assertEquals("Joshi", data.getStringExtra("name"))
         assertTrue(filter.isFinishing)
 
-        val again = Hlm.start(request, HrmsFilterMenu::class.java)
+        val again = ScreenSteps.start(request, HrmsFilterMenu::class.java)
         again.findViewById<View>(R.id.btnFilterReset).performClick()
-        assertEquals(Activity.RESULT_CANCELED, Hlm.result(again).first)
+        assertEquals(Activity.RESULT_CANCELED, ScreenSteps.result(again).first)
     }
 
     @Test
     fun anExpiredSessionOnTheZoneListLogsOut() {
-        val hrms = Hlm.hrms()
+        val hrms = ScreenSteps.hrms()
         StubServer.post("__expire", """{"api_token": "${appUtils.getApiToken()}"}""")
-        follow(Hlm.open(hrms, R.id.txtHRMSZone, HrmsZoneList::class.java), Login::class.java)
+        follow(ScreenSteps.open(hrms, R.id.txtHRMSZone, HrmsZoneList::class.java), Login::class.java)
         assertEquals(0, appUtils.userId)
     }
 
     @Test
     fun talukaListShowsTheServersErrorAndItsRetrySendsTheToken() {
-        val talukas = Hlm.open(Hlm.hrms("""{"talukas": []}"""), R.id.txtHRMSTalukas, HrmsTalukasList::class.java)
+        val talukas = ScreenSteps.open(ScreenSteps.hrms("""{"talukas": []}"""), R.id.txtHRMSTalukas, HrmsTalukasList::class.java)
         waitFor("the server's error") { shows(talukas, "No taluka found") }
         assertFalse(shows(talukas, "kotlin.Unit"))
-        val retry = Hlm.find(talukas.window.decorView, android.widget.Button::class.java)!!
+        val retry = find(talukas.window.decorView, android.widget.Button::class.java)!!
         assertEquals("Retry", retry.text)
         retry.performClick()
         idleFor(1000)

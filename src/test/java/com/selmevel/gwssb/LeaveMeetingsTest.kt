@@ -47,14 +47,14 @@ import java.util.Date
 class LeaveMeetingsTest {
 
     @Before
-    fun setUp() = Hlm.grantLocation()
+    fun setUp() = ScreenSteps.grantLocation()
 
     private fun leaveDashboard(dashboard: DashboardHome = AppFlow.dashboard()): LeaveDashboard =
         AppFlow.tile(dashboard, "Leave", LeaveDashboard::class.java)
 
     /** Taps an option of the FAB menu the dashboard shows (the manager's, for the demo user). */
     private fun <T : Activity> fabOption(dashboard: LeaveDashboard, option: Int, type: Class<T>): T =
-        Hlm.open(dashboard, dashboard.findViewById<View>(R.id.fab_manager).findViewById(option), type)
+        ScreenSteps.open(dashboard, dashboard.findViewById<View>(R.id.fab_manager).findViewById(option), type)
 
     private fun myLeaves(dashboard: DashboardHome = AppFlow.dashboard()): MyLeaves =
         fabOption(leaveDashboard(dashboard), R.id.menu_my_leave, MyLeaves::class.java)
@@ -92,7 +92,7 @@ class LeaveMeetingsTest {
     private fun pick(activity: Activity, spinner: Int, name: String) {
         activity.findViewById<View>(spinner).performClick()
         idleFor(0)
-        val list = Hlm.dialogList()
+        val list = ScreenSteps.dialogList()
         val index = (0 until list.adapter.count).first { texts(list.adapter.getView(it, null, list)).any { t -> t.contains(name) } }
         list.performItemClick(list.adapter.getView(index, null, list), index, list.adapter.getItemId(index))
         idleFor(0)
@@ -121,19 +121,19 @@ class LeaveMeetingsTest {
     @Test
     fun leaveDashboardShowsRingsMarkedDaysTheDaysLeavesAndItsFabMenu() {
         val dashboard = leaveDashboard()
-        val rings = Hlm.rowsOf(dashboard.findViewById(R.id.recyclerCircularLeaves), 3)
+        val rings = ScreenSteps.rowsOf(dashboard.findViewById(R.id.recyclerCircularLeaves), 3)
         assertTrue(rings.any { texts(it).contains("Casual Leave") })
         val month = dashboard.findViewById<TextView>(R.id.tv_month_year_leave)
-        val calendar = Hlm.find(dashboard.window.decorView, CompactCalendarView::class.java)!!
+        val calendar = find(dashboard.window.decorView, CompactCalendarView::class.java)!!
         val leaveDay = day(7)
         if (!sameMonth(leaveDay, day(0))) {
             dashboard.findViewById<View>(R.id.img_cal_right).performClick()
             idleFor(500)
         }
         tapDay(calendar, leaveDay)
-        val dayList = Hlm.findAll(dashboard.window.decorView, RecyclerView::class.java).first { it.id != R.id.recyclerCircularLeaves }
-        val leave = Hlm.rowsOf(dayList, 1).first()
-        val details = Hlm.tap(dashboard, leave)
+        val dayList = ScreenSteps.findAll(dashboard.window.decorView, RecyclerView::class.java).first { it.id != R.id.recyclerCircularLeaves }
+        val leave = ScreenSteps.rowsOf(dayList, 1).first()
+        val details = ScreenSteps.tap(dashboard, leave)
         assertEquals(LeaveDetails::class.java.name, details.component?.className)
         assertEquals(1, details.getIntExtra("leaves", 0))
 
@@ -145,7 +145,7 @@ class LeaveMeetingsTest {
         val fab = dashboard.findViewById<View>(R.id.fab_manager)
         for ((option, type) in mapOf(R.id.menu_create_leave to LeaveForm::class.java,
                 R.id.menu_my_leave to MyLeaves::class.java, R.id.menu_manager_leave to LeaveManagerList::class.java)) {
-            assertEquals(type.name, Hlm.tap(dashboard, fab.findViewById(option)).component?.className)
+            assertEquals(type.name, ScreenSteps.tap(dashboard, fab.findViewById(option)).component?.className)
         }
     }
 
@@ -169,7 +169,7 @@ class LeaveMeetingsTest {
         form.findViewById<View>(R.id.btnSaveConfirm).performClick()
         waitFor("the form to close") { form.isFinishing }
         val mine = follow(form, MyLeaves::class.java)
-        Hlm.rowsOf(mine.findViewById(R.id.rvMyLeaves), 4)
+        ScreenSteps.rowsOf(mine.findViewById(R.id.rvMyLeaves), 4)
         assertTrue(shows(mine, "Earned Leave"))
     }
 
@@ -196,7 +196,7 @@ class LeaveMeetingsTest {
         val iso = java.text.SimpleDateFormat("yyyy-MM-dd")
         val expected = listOf(iso.format(day(20)), iso.format(day(22)), 3.0)
         assertEquals(expected, stored("Pilgrimage"))
-        val edit = Hlm.open(ownLeave("Pilgrimage", follow(form, MyLeaves::class.java)), R.id.btnLeaveEdit, LeaveForm::class.java)
+        val edit = ScreenSteps.open(ownLeave("Pilgrimage", follow(form, MyLeaves::class.java)), R.id.btnLeaveEdit, LeaveForm::class.java)
         waitFor("the leave's subtype in the form") { shows(edit, "Regular") }
         edit.findViewById<View>(R.id.btnSave).performClick()
         waitFor("the saved edit (${ShadowToast.getTextOfLatestToast()})") { edit.isFinishing }
@@ -229,17 +229,17 @@ class LeaveMeetingsTest {
         val mine = myLeaves()
         val list = mine.findViewById<RecyclerView>(R.id.rvMyLeaves)
         waitFor("the user's 3 leaves (the paging footer gone)") { rows(list).size == 3 }
-        val details = Hlm.tap(mine, rows(list)[0])
+        val details = ScreenSteps.tap(mine, rows(list)[0])
         assertEquals(LeaveDetails::class.java.name, details.component?.className)
         assertTrue(details.getIntExtra("leaves", 0) > 0)
     }
 
     private fun ownLeave(description: String, mine: MyLeaves = myLeaves()): LeaveDetails {
         val list = mine.findViewById<RecyclerView>(R.id.rvMyLeaves)
-        Hlm.rowsOf(list, 3)
+        ScreenSteps.rowsOf(list, 3)
         for (row in rows(list)) {
-            val intent = Hlm.tap(mine, row)
-            val details = Hlm.start(intent, LeaveDetails::class.java)
+            val intent = ScreenSteps.tap(mine, row)
+            val details = ScreenSteps.start(intent, LeaveDetails::class.java)
             waitFor("the leave") { shows(details, "LV/") }
             if (shows(details, description)) return details
         }
@@ -251,15 +251,15 @@ class LeaveMeetingsTest {
         val details = ownLeave("Family function")
         details.findViewById<View>(R.id.btnImgMedical).performClick()
         toast("No certificate")
-        val edit = Hlm.tap(details, details.findViewById(R.id.btnLeaveEdit))
+        val edit = ScreenSteps.tap(details, details.findViewById(R.id.btnLeaveEdit))
         assertEquals(LeaveForm::class.java.name, edit.component?.className)
         assertEquals(1, edit.getIntExtra("leave_id", 0))
-        val form = Hlm.start(edit, LeaveForm::class.java)
+        val form = ScreenSteps.start(edit, LeaveForm::class.java)
         waitFor("the leave in the form") { form.findViewById<EditText>(R.id.edtLeaveDescription).text.toString() == "Family function" }
         waitFor("the leave's subtype in the form") { shows(form, "Full Day") }
         form.findViewById<View>(R.id.btnSave).performClick()
         waitFor("the saved edit (${ShadowToast.getTextOfLatestToast()})") { form.isFinishing }
-        assertEquals(Activity.RESULT_OK, Hlm.result(form).first)
+        assertEquals(Activity.RESULT_OK, ScreenSteps.result(form).first)
         details.findViewById<View>(R.id.btnConfirmSubmit).performClick()
         waitFor("the submitted leave") { details.isFinishing || shows(details, "First Approval") || shows(details, "To Approve") }
     }
@@ -283,9 +283,9 @@ class LeaveMeetingsTest {
         leaves.getJSONObject(1).put("hr_leave_charge_assigns_dict", org.json.JSONArray().put(charge))
         val details = ownLeave("Native place visit", myLeaves(AppFlow.dashboard(leavesOverride(leaves))))
         details.findViewById<View>(R.id.linearHeaderLeaveChargeAssignment).performClick()
-        val row = Hlm.rowsOf(Hlm.findAll(details.window.decorView, RecyclerView::class.java).single(), 1)[0]
+        val row = ScreenSteps.rowsOf(ScreenSteps.findAll(details.window.decorView, RecyclerView::class.java).single(), 1)[0]
         assertTrue(texts(row).contains("Ramesh Patel"))
-        val resume = Hlm.findAll(row, android.widget.Button::class.java).first { it.id != R.id.btnChargeAssignEmployee }
+        val resume = ScreenSteps.findAll(row, android.widget.Button::class.java).first { it.id != R.id.btnChargeAssignEmployee }
         assertEquals(View.VISIBLE, resume.visibility)
         resume.performClick()
         toast("Charge resumed successfully")
@@ -305,7 +305,7 @@ class LeaveMeetingsTest {
         val dashboard = leaveDashboard(AppFlow.dashboard(leavesOverride(leaves)))
         val own = ownLeave("Family function", fabOption(dashboard, R.id.menu_my_leave, MyLeaves::class.java))
         val manager = fabOption(dashboard, R.id.menu_manager_leave, LeaveManagerList::class.java)
-        val approval = Hlm.open(manager, Hlm.rowsOf(manager.findViewById(R.id.rvApprovalLeave), 1)[0], LeaveApprovalDetails::class.java)
+        val approval = ScreenSteps.open(manager, ScreenSteps.rowsOf(manager.findViewById(R.id.rvApprovalLeave), 1)[0], LeaveApprovalDetails::class.java)
         waitFor("the leave") { shows(approval, "LV/") }
         for (details in listOf(own, approval)) {
             details.findViewById<View>(R.id.btnImgMedical).performClick()
@@ -321,26 +321,26 @@ class LeaveMeetingsTest {
     @Test
     fun managerListShowsLeavesToApproveAndAllLeavesARowOpensTheApproval() {
         val manager = managerList()
-        val toApprove = Hlm.rowsOf(manager.findViewById(R.id.rvApprovalLeave), 2)
-        val open = Hlm.tap(manager, toApprove[0])
+        val toApprove = ScreenSteps.rowsOf(manager.findViewById(R.id.rvApprovalLeave), 2)
+        val open = ScreenSteps.tap(manager, toApprove[0])
         assertEquals(LeaveApprovalDetails::class.java.name, open.component?.className)
         assertEquals("ToApprove", open.getStringExtra("str"))
         manager.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
         idleFor(0)
-        Hlm.rowsOf(manager.findViewById(R.id.rvApprovalAllLeave), 2)
+        ScreenSteps.rowsOf(manager.findViewById(R.id.rvApprovalAllLeave), 2)
     }
 
     @Test
     fun approvalDetailsAssignAChargeThroughTheEmployeeList() {
         val manager = managerList()
-        val row = Hlm.rowsOf(manager.findViewById(R.id.rvApprovalLeave), 2)[0]
-        val opened = Hlm.tap(manager, row)
-        val details = Hlm.start(opened, LeaveApprovalDetails::class.java)
+        val row = ScreenSteps.rowsOf(manager.findViewById(R.id.rvApprovalLeave), 2)[0]
+        val opened = ScreenSteps.tap(manager, row)
+        val details = ScreenSteps.start(opened, LeaveApprovalDetails::class.java)
         waitFor("the leave") { shows(details, "LV/") }
         details.findViewById<View>(R.id.linearHeaderLeaveChargeAssignment).performClick()
-        val charges = Hlm.findAll(details.window.decorView, RecyclerView::class.java).single()
-        val charge = Hlm.rowsOf(charges, 1)[0]
-        val employees = Hlm.tap(details, charge.findViewById(R.id.btnChargeAssignEmployee))
+        val charges = ScreenSteps.findAll(details.window.decorView, RecyclerView::class.java).single()
+        val charge = ScreenSteps.rowsOf(charges, 1)[0]
+        val employees = ScreenSteps.tap(details, charge.findViewById(R.id.btnChargeAssignEmployee))
         assertEquals(EmployeesList::class.java.name, employees.component?.className)
         assertTrue(employees.getBooleanExtra("chargeAssign", false))
         assertEquals(opened.getIntExtra("leaves", 0), details.intent.getIntExtra("leaves", -1))
@@ -350,7 +350,7 @@ class LeaveMeetingsTest {
     fun managerApprovesAndRefusesFromTheList() {
         val manager = managerList()
         val list = manager.findViewById<RecyclerView>(R.id.rvApprovalLeave)
-        val count = Hlm.rowsOf(list, 2).size
+        val count = ScreenSteps.rowsOf(list, 2).size
         rows(list).first { it.findViewById<View>(R.id.txtRefuseLeave).visibility == View.VISIBLE }.findViewById<View>(R.id.txtRefuseLeave).performClick()
         toast("refused successfully")
         waitFor("the list without it") { rows(list).size == count - 1 }
@@ -370,12 +370,12 @@ class LeaveMeetingsTest {
     @Test
     fun approvalDetailsResumeAnAssignedChargeAndReload() {
         val manager = managerList()
-        val row = Hlm.rowsOf(allLeaves(manager), 4).first { texts(it).contains("Medical Leave") }
-        val details = Hlm.open(manager, row, LeaveApprovalDetails::class.java)
+        val row = ScreenSteps.rowsOf(allLeaves(manager), 4).first { texts(it).contains("Medical Leave") }
+        val details = ScreenSteps.open(manager, row, LeaveApprovalDetails::class.java)
         waitFor("the leave") { shows(details, "LV/") }
         details.findViewById<View>(R.id.linearHeaderLeaveChargeAssignment).performClick()
-        val charges = Hlm.findAll(details.window.decorView, RecyclerView::class.java).single()
-        val resume = { Hlm.findAll(Hlm.rowsOf(charges, 1)[0], android.widget.Button::class.java).first { it.id != R.id.btnChargeAssignEmployee } }
+        val charges = ScreenSteps.findAll(details.window.decorView, RecyclerView::class.java).single()
+        val resume = { ScreenSteps.findAll(ScreenSteps.rowsOf(charges, 1)[0], android.widget.Button::class.java).first { it.id != R.id.btnChargeAssignEmployee } }
         assertEquals(View.VISIBLE, resume().visibility)
         resume().performClick()
         toast("Charge resumed successfully")
@@ -391,7 +391,7 @@ class LeaveMeetingsTest {
         val actions = { row: View -> listOf(R.id.txtApproveLeave, R.id.txtRefuseLeave, R.id.txtCanceleave)
             .map { row.findViewById<TextView>(it) }.filter { it.visibility == View.VISIBLE }.map { it.text.toString() } }
         // newest first: refused 7, 6 at its last approver (not the user), 5 the user approves, 4 awaiting its first approver
-        assertEquals(listOf(listOf(), listOf(), listOf("Approve", "Refuse"), listOf("Cancel")), Hlm.rowsOf(list, 4).map(actions))
+        assertEquals(listOf(listOf(), listOf(), listOf("Approve", "Refuse"), listOf("Cancel")), ScreenSteps.rowsOf(list, 4).map(actions))
         rows(list)[3].findViewById<View>(R.id.txtCanceleave).performClick()
         toast("Leave cancelled successfully")
         val held = StubServer.post("gwssb/leave/manager/leaves", """{"api_token": "${appUtils.getApiToken()}", "leave_id": 4}""")
@@ -403,38 +403,38 @@ class LeaveMeetingsTest {
         System.setProperty("gwssb.mobileapp", "app-key-1")
         val meetings = AppFlow.tile(AppFlow.dashboard(), "Calendar", CalendarView::class.java)
         val list = meetings.findViewById<RecyclerView>(R.id.rv_meeting_list)
-        val today = Hlm.rowsOf(list, 1)[0]
+        val today = ScreenSteps.rowsOf(list, 1)[0]
         assertEquals("Monthly progress review", today.findViewById<TextView>(R.id.meeting_title).text.toString())
         assertEquals("Join Now", today.findViewById<TextView>(R.id.btnJoinNow).text.toString())
         assertTrue(texts(today).toString(), texts(today).containsAll(listOf("Demo User", "Ramesh Patel", "Ramesh Patel [ SE-AMD ]")))
         today.findViewById<View>(R.id.btnJoinNow).performClick()
         waitFor("the meeting's URL") { shadowOf(meetings).peekNextStartedActivity() != null }
-        val join = Hlm.next(meetings)
+        val join = nextScreen(meetings)
         val url = join.getStringExtra("url")!!
         assertTrue(url, url.contains("conference/1") && url.contains("app-key-1"))
-        val conference = Hlm.start(join, CallConference::class.java)
-        assertEquals(url, shadowOf(Hlm.find(conference.window.decorView, WebView::class.java)).lastLoadedUrl)
+        val conference = ScreenSteps.start(join, CallConference::class.java)
+        assertEquals(url, shadowOf(find(conference.window.decorView, WebView::class.java)).lastLoadedUrl)
         conference.onBackPressed()
         assertTrue(conference.isFinishing)
 
         rows(list)[0].findViewById<View>(R.id.btnJoinNow).performClick()
         waitFor("the second join") { shadowOf(meetings).peekNextStartedActivity() != null }
-        Hlm.next(meetings)
+        nextScreen(meetings)
         idleFor(500)
         assertTrue(generateSequence { shadowOf(meetings).nextStartedActivity }.none { it.component != null })
 
-        val calendar = Hlm.find(meetings.window.decorView, CompactCalendarView::class.java)!!
+        val calendar = find(meetings.window.decorView, CompactCalendarView::class.java)!!
         tapDay(calendar, day(0))
         tapDay(calendar, day(0))
-        assertEquals(1, texts(Hlm.rowsOf(list, 1)[0]).count { it == "Ramesh Patel [ SE-AMD ]" })
+        assertEquals(1, texts(ScreenSteps.rowsOf(list, 1)[0]).count { it == "Ramesh Patel [ SE-AMD ]" })
         if (sameMonth(day(3), day(0))) {
             tapDay(calendar, day(3))
-            waitFor("the day's meetings") { Hlm.listShows(list, "Monsoon preparedness") }
+            waitFor("the day's meetings") { ScreenSteps.listShows(list, "Monsoon preparedness") }
             assertEquals(1, rows(list).size)
         }
         // the screen's own Join Now sends no url: the conference loads "null", as its code says
-        Hlm.findAll(meetings.window.decorView, android.widget.Button::class.java).last { it.id == R.id.btnJoinNow }.performClick()
+        ScreenSteps.findAll(meetings.window.decorView, android.widget.Button::class.java).last { it.id == R.id.btnJoinNow }.performClick()
         val own = follow(meetings, CallConference::class.java)
-        assertEquals("null", shadowOf(Hlm.find(own.window.decorView, WebView::class.java)).lastLoadedUrl)
+        assertEquals("null", shadowOf(find(own.window.decorView, WebView::class.java)).lastLoadedUrl)
     }
 }

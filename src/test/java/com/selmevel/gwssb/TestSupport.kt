@@ -101,6 +101,23 @@ fun texts(view: View): List<String> = when (view) {
 
 fun shows(activity: Activity, text: String) = texts(activity.window.decorView).any { it.contains(text) }
 
+/** Waits until the screen shows every one of [fields]; names the missing ones and what it shows if not. */
+fun showsAll(screen: Activity, vararg fields: String) {
+    try {
+        waitFor("${screen.javaClass.simpleName} to show ${fields.toList()}") { fields.all { shows(screen, it) } }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; missing ${fields.filter { !shows(screen, it) }}; shown: " +
+            texts(screen.window.decorView).filter { it.isNotBlank() }.joinToString(" | "))
+    }
+}
+
+/** Every view of a view tree, the root first. */
+fun all(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+/** The first view of this type in a view tree. */
+fun <T : View> find(view: View, type: Class<T>): T? = all(view).firstOrNull { type.isInstance(it) }?.let { type.cast(it) }
+
 /** The launcher's way in, as a user takes it: splash, login, office and chair selection, dashboard. */
 object AppFlow {
     const val USER = "demo"
@@ -158,10 +175,13 @@ object AppFlow {
     }
 }
 
-/** The laid-out rows of a RecyclerView. */
-fun rows(list: RecyclerView): List<View> {
+/** A height that lays out every row of a list. */
+const val ALL_ROWS = 100000
+
+/** The laid-out rows of a RecyclerView, laid out [height] pixels tall. */
+fun rows(list: RecyclerView, height: Int = 5000): List<View> {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST))
     list.layout(0, 0, 1080, list.measuredHeight)
     return (0 until list.childCount).map { list.getChildAt(it) }
 }

@@ -6,7 +6,6 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.selmevel.gwssb.ui.dashboard.main.adapters.WorkDashboardAdapter
@@ -96,7 +95,7 @@ class WorkMonitoringTest {
             .put("id", i).put("work_sequence", "WRK/2025/%04d".format(i)))
         val list = workList("""{"works": $works}""")
         val recycler = view<RecyclerView>(list, "recyclerSecond")
-        waitFor("25 works over two pages") { tallRows(recycler); recycler.adapter!!.itemCount >= 25 }
+        waitFor("25 works over two pages") { rows(recycler, ALL_ROWS); recycler.adapter!!.itemCount >= 25 }
         assertTrue(rowTexts(recycler).contains("WRK/2025/0025"))
     }
 
@@ -262,7 +261,7 @@ class WorkMonitoringTest {
         assertFalse("another chair's work order", rowTexts(rows).contains("WO/2024/0003"))
         view<View>(list, "searchIcon").performClick()
         view<SearchView>(list, "searchView").setQuery("0023", true)
-        waitFor("the match on page two") { tallRows(rows); rowTexts(rows).let { "WO/2025/0023" in it && "WO/2024/0001" !in it } }
+        waitFor("the match on page two") { rows(rows, ALL_ROWS); rowTexts(rows).let { "WO/2025/0023" in it && "WO/2024/0001" !in it } }
     }
 
     // rules and error paths ---------------------------------------------------------------------
@@ -332,9 +331,9 @@ class WorkMonitoringTest {
         all(work.window.decorView).firstOrNull { it is RecyclerView && it.adapter is WorkDashboardAdapter } as RecyclerView?
 
     private fun section(work: Activity, title: String): View =
-        tallRows(dashboardList(work)!!).first { texts(it).any { t -> t.startsWith(title) } }
+        rows(dashboardList(work)!!, ALL_ROWS).first { texts(it).any { t -> t.startsWith(title) } }
 
-    private fun childRows(section: View): List<View> = tallRows(section.findViewById(R.id.rvChild))
+    private fun childRows(section: View): List<View> = rows(section.findViewById(R.id.rvChild), ALL_ROWS)
 
     private fun <T : Activity> tapHeader(work: Activity, title: String, type: Class<T>): T {
         section(work, title).findViewById<View>(R.id.layoutworkdashlayout).performClick()
@@ -343,7 +342,7 @@ class WorkMonitoringTest {
     }
 
     private fun <T : Activity> tapRow(work: Activity, title: String, type: Class<T>): T {
-        val row = dashboardList(work)!!.let { tallRows(it) }.flatMap { childRows(it) }.first { texts(it).contains(title) }
+        val row = dashboardList(work)!!.let { rows(it, ALL_ROWS) }.flatMap { childRows(it) }.first { texts(it).contains(title) }
         row.findViewById<View>(R.id.secondlayout).performClick()
         idleFor(0)
         return follow(work, type)
@@ -411,10 +410,10 @@ class WorkMonitoringTest {
     }
 
     private fun labels(filter: Activity): List<String> =
-        tallRows(view(filter, "filterRecyclerView")).flatMap { texts(it) }.filter { it.isNotBlank() }
+        rows(view(filter, "filterRecyclerView"), ALL_ROWS).flatMap { texts(it) }.filter { it.isNotBlank() }
 
     private fun tapLabel(filter: Activity, label: String) {
-        val row = tallRows(view(filter, "filterRecyclerView")).first { texts(it).contains(label) }
+        val row = rows(view(filter, "filterRecyclerView"), ALL_ROWS).first { texts(it).contains(label) }
         (all(row).firstOrNull { it.hasOnClickListeners() } ?: row).performClick()
         idleFor(0)
     }
@@ -444,18 +443,9 @@ class WorkMonitoringTest {
 
     private fun <T : Activity> openRow(list: Activity, recycler: RecyclerView, text: String, type: Class<T>): T {
         waitFor("$text in ${list.javaClass.simpleName}") { rowTexts(recycler).contains(text) }
-        tallRows(recycler).first { texts(it).contains(text) }.performClick()
+        rows(recycler, ALL_ROWS).first { texts(it).contains(text) }.performClick()
         idleFor(0)
         return follow(list, type)
-    }
-
-    private fun showsAll(screen: Activity, vararg fields: String) {
-        try {
-            waitFor("${screen.javaClass.simpleName} to show ${fields.toList()}") { fields.all { shows(screen, it) } }
-        } catch (e: AssertionError) {
-            throw AssertionError("${e.message}; missing ${fields.filter { !shows(screen, it) }}; shown: " +
-                texts(screen.window.decorView).filter { it.isNotBlank() }.joinToString(" | "))
-        }
     }
 
     /** A view of the screen's data binding, by the binding's field name. */
@@ -473,16 +463,5 @@ class WorkMonitoringTest {
         throw AssertionError("no $name in ${binding.javaClass.simpleName}")
     }
 
-    private fun rowTexts(list: RecyclerView): List<String> = tallRows(list).flatMap { texts(it) }
-
-    /** Lays a RecyclerView out tall enough for every row. */
-    private fun tallRows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+    private fun rowTexts(list: RecyclerView): List<String> = rows(list, ALL_ROWS).flatMap { texts(it) }
 }

@@ -2,7 +2,6 @@ package com.selmevel.gwssb
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -205,9 +204,9 @@ class WorkRecordsTest {
     private fun <T : Activity> openList(title: String, type: Class<T>, child: Boolean = false, overrides: String = "{}"): T {
         val work = AppFlow.tile(AppFlow.dashboard(overrides), "Project", WorkMonitoringDashboard::class.java)
         waitFor("the work dashboard") { find<RecyclerView>(work.window.decorView) { it.adapter is WorkDashboardAdapter } != null }
-        val sections = tallRows(find<RecyclerView>(work.window.decorView) { it.adapter is WorkDashboardAdapter }!!)
+        val sections = rows(find<RecyclerView>(work.window.decorView) { it.adapter is WorkDashboardAdapter }!!, ALL_ROWS)
         if (child) {
-            val row = sections.flatMap { tallRows(it.findViewById(R.id.rvChild)) }.first { texts(it).contains(title) }
+            val row = sections.flatMap { rows(it.findViewById(R.id.rvChild), ALL_ROWS) }.first { texts(it).contains(title) }
             row.findViewById<View>(R.id.secondlayout).performClick()
         } else {
             val row = sections.first { texts(it).any { text -> text.startsWith("$title (") } }
@@ -225,7 +224,7 @@ class WorkRecordsTest {
      */
     private fun search(list: Activity, term: String, shown: String, hidden: String, shownBefore: Boolean = true) {
         waitFor("$shown and $hidden in ${list.javaClass.simpleName}") { (!shownBefore || shows(list, shown)) && shows(list, hidden) }
-        val searchView = find<SearchView>(list.window.decorView) { true }!!
+        val searchView = find(list.window.decorView, SearchView::class.java)!!
         val icons = all(list.window.decorView).filter { it is ImageView && it.hasOnClickListeners() && it.isShown }
         for (icon in icons.reversed()) {
             if (searchView.isShown) break
@@ -248,30 +247,10 @@ class WorkRecordsTest {
         return follow(list, type)
     }
 
-    private fun showsAll(screen: Activity, vararg fields: String) {
-        try {
-            waitFor("${screen.javaClass.simpleName} to show ${fields.toList()}") { fields.all { shows(screen, it) } }
-        } catch (e: AssertionError) {
-            throw AssertionError("${e.message}; missing ${fields.filter { !shows(screen, it) }}; shown: " +
-                texts(screen.window.decorView).filter { it.isNotBlank() }.joinToString(" | "))
-        }
-    }
-
     /** The rows of the screen's record list (the RecyclerView with the most rows). */
     private fun recordRows(screen: Activity): List<View> =
         all(screen.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }
             .map { rows(it).filter { row -> texts(row).any { text -> text.isNotBlank() } } }.maxByOrNull { it.size } ?: emptyList()
-
-    /** Lays a RecyclerView out tall enough for every row. */
-    private fun tallRows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     private inline fun <reified T : View> find(root: View, crossinline test: (T) -> Boolean): T? =
         all(root).firstOrNull { it is T && test(it) } as T?
