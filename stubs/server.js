@@ -670,8 +670,10 @@ R['gwssb/complaint/details'] = { fn(b, u) {
   return ok(pageOf(items, b, 20).map((c) => complaintView(c, items.length)));
 } };
 R['gwssb/complaint/create'] = { fn(b, u) {
-  // the form asks for a complainer only on the general channels; news complaints send the subject
-  if (isEmpty(b.customer_name) && !b.is_news_channel && !b.is_news_paper) return fail(400, 'Complainer name is required', []);
+  // the form asks for a complainer only on the general channels and not of LAQ and VIP complaints
+  // (their form has no complainer card); news complaints send the subject
+  const noComplainer = ['laq', 'vip'].includes(String(b.helpdesk_complainer_type || '').toLowerCase());
+  if (isEmpty(b.customer_name) && !b.is_news_channel && !b.is_news_paper && !noComplainer) return fail(400, 'Complainer name is required', []);
   if (!isEmpty(b.complaint_id)) {
     const c = byId('complaints', b.complaint_id);
     if (!c) return fail(404, 'Complaint not found', []);

@@ -872,7 +872,6 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
                         // This runs after setParams, so the ViewModel's params and selected
                         // category agree.
                         viewModel.loadSubCategory(categoryId)
-                        binding.radioOne.isChecked = true
 
                         // After a category change the sub-category goes back to 0, so no choice
                         // tied to the old category stays active.
@@ -1305,11 +1304,9 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
                     "getChannels: isEdit " + i.id + " - " + complaindata.taluka_id
                 )
                 if (i.id == complaindata.taluka_id ?: continue) {
+                    // The listener has rebuilt blockIds from the preselected taluka. Villages and
+                    // offices are then reloaded with it.
                     binding.singleSpinnerNine.setItems(categoryItems, categoryItems.indexOf(i), talukaListner)
-                    // blockIds is appended to rather than rebuilt, so it also keeps any ids
-                    // already present. Villages and offices are then reloaded with that widened
-                    // block filter.
-                    blockIds.put(i.id)
                     viewModel.loadVillageProperties(blockIds)
                     viewModel.loadOffices(
                         categoryId,
@@ -1340,7 +1337,8 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
             hamletItems.add(item)
         }
         binding.multiSpinnerThree.setItems(hamletItems, -1, hamletListener)
-        binding.singleSpinnerFour.setItems(hamletItems, -1, hamletListener)
+        // In edit mode the complaint's hamlet is preselected, and the listener takes its id.
+        binding.singleSpinnerFour.setItems(hamletItems, hamletItems.indexOfFirst { isEditMode && it.id == complaindata.hamlet_id }, hamletListener)
     }
 
     private fun populateSubCategories(categoryListener: SpinnerSelectionListener) {
@@ -1637,7 +1635,6 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
 
                 binding.typeSpinner.visibility = View.VISIBLE
                 binding.categorySpinner.visibility = View.VISIBLE
-                binding.singleSpinnerEleven.visibility = View.GONE
             }
 
             "Vendor" ->{
@@ -1909,10 +1906,12 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
                     when {
                         it.isNewsChannel == true -> {
                             binding.includedToolbar.inputFour.setText(it.description)
-
+                            binding.mobileInput.setText(it.newsChannelTime)
                         }
                         it.isNewsPaper == true -> {
                             binding.includedToolbar.inputFour.setText(it.description)
+                            binding.emailInput.setText(it.newsPaperDate)
+                            binding.remarksInput.setText(it.newsPaperPage?.toString())
                         }
                         else -> {
                             binding.includedToolbar.inputTwo.setText(it.customerName)
@@ -2388,8 +2387,8 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
                     } else {
                         Log.e("namedetail","${channelName}")
                         // Each channel group has its own required fields and result handler. Only
-                        // the first group requires complainer name and phone; the news groups do
-                        // not check them.
+                        // the first group requires complainer name and phone, where the complainer
+                        // card shows; the news groups do not check them.
                         when (channelName) {
                             "Online","Radio","Television","Helpline 1916","E-Mail" -> {
                                 if (channelId == 0){
@@ -2416,10 +2415,10 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
                                 } else if (ofcId == 0) {
                                     isFirstLoad = true
                                     Toast.makeText(this,"Please select Assigned office",Toast.LENGTH_SHORT).show()
-                                } else if (binding.includedToolbar.inputTwo.text.isNullOrEmpty()){
+                                } else if (binding.includedToolbar.cardSectionTwo.isVisible && binding.includedToolbar.inputTwo.text.isNullOrEmpty()){
                                     isFirstLoad = true
                                     Toast.makeText(this,"Please enter complainer name",Toast.LENGTH_SHORT).show()
-                                } else if (binding.includedToolbar.inputThree.text.isNullOrEmpty()){
+                                } else if (binding.includedToolbar.cardSectionTwo.isVisible && binding.includedToolbar.inputThree.text.isNullOrEmpty()){
                                     isFirstLoad = true
                                     Toast.makeText(this,"Please enter complainer phone",Toast.LENGTH_SHORT).show()
                                 } else{
