@@ -70,15 +70,15 @@ class ComplaintPostsDataSource(
                             item.helpdeskTicketNumber?.contains(search, ignoreCase = true) == true
                 }?.toList()
 
-                // An empty page after filtering ends paging. For example, if page 3 has 20
-                // complaints and none match, page 4 is never requested.
-                val nextKey = if (filteredItems!!.isEmpty()) {
+                // nextKey follows the page the server sent, so a page whose complaints all fail
+                // the search does not end paging; an empty server page does.
+                val nextKey = if ((resp.body() as ComplaintGetModel?)?.result?.data!!.isEmpty()) {
                     null
                 } else {
                     currentPage + 1
                 }
                 LoadResult.Page(
-                        data = filteredItems,
+                        data = filteredItems ?: emptyList(),
                         prevKey = if (currentPage == 0) null else currentPage - 1,
                         nextKey = nextKey
                 )
