@@ -1,6 +1,7 @@
 package com.selmevel.gwssb
 
 import android.app.Activity
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -73,29 +74,27 @@ class HelpdeskTest {
 
     @Test
     fun theListPagesThroughMoreComplaintsThanOnePage() {
-        val extra = (100..124).joinToString(",") {
-            """{"id": $it, "name": "HD/2024/0$it", "helpdesk_ticket_number": "HD/2024/0$it", "helpdesk_complainer_type": "citizen",
-               "state_id": "new", "_company": 1, "create_date": "@today 08:00:00", "ofc_id": 9}"""
-        }
-        val list = citizenList("""{"complaints": [$extra]}""")
+        val list = citizenList(moreComplaints())
         tab(list, R.id.compt_all_btn)
         val rv = list.findViewById<RecyclerView>(R.id.rvComplainList)
         val adapter = (rv.adapter as ConcatAdapter).adapters.filterIsInstance<ComplaintAdapter>().first()
         waitFor("the second page") {
             rows(rv)
             rv.scrollToPosition(rv.adapter!!.itemCount - 1)
-            adapter.itemCount == 25
+            adapter.itemCount == 30
         }
-        assertEquals((124 downTo 100).map { "HD/2024/0$it" }, adapter.snapshot().items.map { it.helpdeskTicketNumber })
+        assertEquals((124 downTo 100).map { "HD/2024/0$it" } + (5 downTo 1).map { "HD/2024/000$it" },
+            adapter.snapshot().items.map { it.helpdeskTicketNumber })
     }
 
     @Test
-    fun searchNarrowsTheListToTheTicketNumber() {
-        val list = citizenList()
-        assertTickets(list, "HD/2024/0005", "HD/2024/0002", "HD/2024/0001")
+    fun searchNarrowsTheListToTheTicketNumberOnAnyPage() {
+        val list = citizenList(moreComplaints())
+        tab(list, R.id.compt_all_btn)
         val search = find(list.window.decorView, SearchView::class.java)
             ?: throw AssertionError("no search view in the list's action bar")
         search.setQuery("0002", true)
+        // the first page holds only the 20 newest complaints; HD/2024/0002 comes on the second
         assertTickets(list, "HD/2024/0002")
     }
 
@@ -227,14 +226,15 @@ class HelpdeskTest {
         val form = openForm(citizenList())
         pick(form, R.id.spinComplainChannels, "Online")
         form.findViewById<EditText>(R.id.edtComplainSubject).setText("Tap dry")
-        pick(form, R.id.spinComplainCategory, "No Water Supply")
-        pick(form, R.id.spinComplainSubCategory, "Supply stopped for a day")
         form.findViewById<RadioGroup>(R.id.radioComplainDistrict).check(R.id.rBtnComplainDistrictIndividual)
         pick(form, R.id.spinComplainDistrict, "Ahmedabad")
         form.findViewById<RadioGroup>(R.id.radioComplainTalukas).check(R.id.rBtnComplainTalukaIndividual)
         pick(form, R.id.spinComplainTaluka, "Daskroi")
         form.findViewById<RadioGroup>(R.id.radioComplainVillages).check(R.id.rBtnComplainVillageIndividual)
         pick(form, R.id.spinComplainVillage, "Bareja")
+        // the place chosen first stays when the category follows
+        pick(form, R.id.spinComplainCategory, "No Water Supply")
+        pick(form, R.id.spinComplainSubCategory, "Supply stopped for a day")
         val area = listOf("Zonal Office Ahmedabad", "Circle Office Ahmedabad", "Public Health Division Ahmedabad", "Sub Division Daskroi")
         waitFor("the offices of Daskroi") { options(form, R.id.spinComplainassignOffice) == area }
         pick(form, R.id.spinComplainassignOffice, "Sub Division Daskroi")
@@ -265,7 +265,10 @@ class HelpdeskTest {
         assertTrue(form.findViewById<View>(R.id.edtComplainDescription).isShown)
         pick(form, R.id.spinComplainNewsPaper, "Sandesh")
         form.findViewById<EditText>(R.id.edtpaperComplaintdate).setText("2024-06-01 10:00:00")
-        form.findViewById<EditText>(R.id.edtpaperpage).setText("7")
+        // the page field takes digits only: a typed "p" is dropped
+        for (key in listOf(KeyEvent.KEYCODE_P, KeyEvent.KEYCODE_7)) {
+            form.findViewById<EditText>(R.id.edtpaperpage).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+        }
         form.findViewById<EditText>(R.id.edtComplainSubject).setText("Dirty water in Sanand")
         pick(form, R.id.spinComplainCategory, "Contaminated Water")
         pick(form, R.id.spinComplainSubCategory, "Turbid water")
@@ -333,14 +336,15 @@ class HelpdeskTest {
     }
 
     @Test
-    fun editFromTheDetailsSavesTheChangedComplaint() {
-        val details = details(citizenList(), "HD/2024/0001")
-        details.findViewById<View>(R.id.complain_edit).performClick()
-        val form = follow(details, ComplainForm::class.java)
+    fun editFromTheDetailsSavesTheChangedComplaintWithItsPlaceAndNewsDate() {
+        val list = citizenList()
+        val form = edit(list, "HD/2024/0001")
         waitFor("the prefilled channel") { spinnerText(form, R.id.spinComplainChannels) == "Helpline 1916" }
         assertEquals("Rajesh Parmar", form.findViewById<EditText>(R.id.edtComplainCustName).text.toString())
         assertEquals("9909000001", form.findViewById<EditText>(R.id.edtComplainCustPhone).text.toString())
-        waitFor("the prefilled office") { spinnerText(form, R.id.spinComplainassignOffice) == "Sub Division Daskroi" }
+        waitFor("the prefilled office and hamlet") {
+            spinnerText(form, R.id.spinComplainassignOffice) == "Sub Division Daskroi" && spinnerText(form, R.id.spinComplainHamlet) == "Bareja Navi Vasahat"
+        }
         assertEquals("No Water Supply", spinnerText(form, R.id.spinComplainCategory))
         form.findViewById<EditText>(R.id.edtComplainDescription).setText("No supply for two days now")
         save(form)
@@ -350,6 +354,49 @@ class HelpdeskTest {
         assertEquals("No supply for two days now", saved.getString("description"))
         assertEquals("Rajesh Parmar", saved.getString("customer_name"))
         assertEquals(6, saved.getInt("ofc_id"))
+        for ((what, name) in listOf("district" to "Ahmedabad", "taluka" to "Daskroi", "village" to "Bareja", "hamlet" to "Bareja Navi Vasahat")) {
+            assertEquals("individual_$what", saved.getString("${what}_details"))
+            val ids = saved.getJSONArray("${what}_ids")
+            assertEquals(listOf(name), (0 until ids.length()).map { ids.getJSONObject(it).getString("name") })
+        }
+
+        // a news paper complaint keeps its paper's date and page
+        val date = serverComplaint("HD/2024/0005").getString("news_paper_date")
+        val news = edit(list, "HD/2024/0005")
+        waitFor("the prefilled newspaper, hamlet and office") {
+            spinnerText(news, R.id.spinComplainNewsPaper) == "Gujarat Samachar" && spinnerText(news, R.id.spinComplainHamlet) == "Bareja Juni Vas" &&
+                spinnerText(news, R.id.spinComplainassignOffice) == "Public Health Division Ahmedabad"
+        }
+        save(news)
+        waitFor("the form to close") { news.isFinishing }
+        val paper = serverComplaint("HD/2024/0005")
+        assertEquals(date, paper.getString("news_paper_date"))
+        assertEquals(4, paper.getInt("news_paper_page"))
+        assertEquals("Bareja Juni Vas", paper.getJSONArray("hamlet_ids").getJSONObject(0).getString("name"))
+    }
+
+    @Test
+    fun internalAndLaqComplaintsAreSavedOnAGeneralChannel() {
+        val board = board()
+        for ((tile, type) in listOf(R.id.txtHelpInternal to "internal", R.id.txtHelpLAQ to "laq")) {
+            board.findViewById<View>(tile).performClick()
+            val form = openForm(follow(board, ComplainsList::class.java))
+            pick(form, R.id.spinComplainChannels, "Online")
+            form.findViewById<EditText>(R.id.edtComplainSubject).setText("Valve leaking at $type")
+            pick(form, R.id.spinComplainCategory, "Pipeline Leakage")
+            pick(form, R.id.spinComplainSubCategory, "Valve leakage")
+            assertTrue(form.findViewById<View>(R.id.spinComplainassignOffice).isShown)
+            pick(form, R.id.spinComplainassignOffice, "Sub Division Padra")
+            if (type == "internal") {
+                form.findViewById<EditText>(R.id.edtComplainCustName).setText("Nita Trivedi")
+                form.findViewById<EditText>(R.id.edtComplainCustPhone).setText("9909000011")
+            }
+            save(form)
+            waitFor("the $type form to close") { form.isFinishing }
+            val saved = serverComplaints().getJSONObject(0)
+            assertEquals(type, saved.getString("helpdesk_complainer_type"))
+            assertEquals("Sub Division Padra", saved.getString("office_name"))
+        }
     }
 
     @Test
@@ -455,6 +502,12 @@ class HelpdeskTest {
         return follow(board, ComplainsList::class.java)
     }
 
+    /** Overrides with 25 citizen complaints newer than the seed's, a page and more. */
+    private fun moreComplaints(): String = """{"complaints": [${(100..124).joinToString(",") {
+        """{"id": $it, "name": "HD/2024/0$it", "helpdesk_ticket_number": "HD/2024/0$it", "helpdesk_complainer_type": "citizen",
+           "state_id": "new", "_company": 1, "create_date": "@today 08:00:00", "ofc_id": 9}"""
+    }}, ${seed("complaints").let { a -> (0 until a.length()).joinToString(",") { a.getJSONObject(it).toString() } }}]}"""
+
     /** The seed records of one kind, to change for a test's overrides. */
     private fun seed(kind: String): JSONArray {
         val root = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/seed.json").exists() }
@@ -499,6 +552,13 @@ class HelpdeskTest {
         mapOf(R.id.complain_edit to "edit", R.id.complain_assign to "assign", R.id.complain_resolve to "resolve",
             R.id.complain_reopen to "reopen", R.id.complain_cancel to "cancel")
             .filter { details.findViewById<View>(it.key).isShown }.values.toSet()
+
+    /** The form the details' Edit opens for the complaint [ticket] of the list. */
+    private fun edit(list: ComplainsList, ticket: String): ComplainForm {
+        val details = details(list, ticket)
+        details.findViewById<View>(R.id.complain_edit).performClick()
+        return follow(details, ComplainForm::class.java)
+    }
 
     private fun openForm(list: ComplainsList): ComplainForm {
         list.findViewById<View>(R.id.fabComplainForm).performClick()
