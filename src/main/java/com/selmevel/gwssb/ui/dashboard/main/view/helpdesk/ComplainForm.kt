@@ -1174,18 +1174,6 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
     private fun setupNewsChannelSpinner() {
         val newsChannel = ArrayList<KeyPairBoolData>()
 
-        // The observer appends into newsChannel, the same list instance handed to setItems below.
-        // When setItems runs, the list holds only what the observer has added so far.
-        viewModel.getNewsChannels().observe(this@ComplainForm) {
-            for (item: NewsChannelData in viewModel.getNewsChannels().value!!) {
-                val spinnerItem = KeyPairBoolData().apply {
-                    id = item.id
-                    name = item.name
-                    isSelected = false
-                }
-                newsChannel.add(spinnerItem)
-            }
-        }
         val spinnerListener = object : SpinnerSelectionListener {
             override fun onItemsSelected(selectedItems: List<KeyPairBoolData?>?) {
                 // Every selected entry overwrites newsChannelId, so with several selected the last
@@ -1197,7 +1185,19 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
                 }
             }
         }
-        binding.singleSpinnerFive.setItems(newsChannel, -1, spinnerListener)
+        // The spinner is set once the channels have arrived; in edit mode the complaint's channel
+        // is preselected, and the listener takes its id, as the newspaper spinner does.
+        viewModel.getNewsChannels().observe(this@ComplainForm) {
+            for (item: NewsChannelData in viewModel.getNewsChannels().value!!) {
+                val spinnerItem = KeyPairBoolData().apply {
+                    id = item.id
+                    name = item.name
+                    isSelected = false
+                }
+                newsChannel.add(spinnerItem)
+            }
+            binding.singleSpinnerFive.setItems(newsChannel, newsChannel.indexOfFirst { isEditMode && it.id.toLong() == complaindata.newsChannelId }, spinnerListener)
+        }
     }
 
     private fun setupNewspaperSpinner() {
