@@ -3,7 +3,6 @@ package com.selmevel.gwssb
 import android.app.Activity
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.RadioGroup
@@ -283,8 +282,10 @@ class HelpdeskTest {
     }
 
     @Test
-    fun aNewsChannelComplaintSavesTheChannelAndItsTime() {
-        val form = openForm(citizenList())
+    fun aNewsChannelComplaintSavesTheChannelAndItsTimeAndAnEditKeepsThem() {
+        val board = board()
+        board.findViewById<View>(R.id.txtHelpGeneral).performClick()
+        val form = openForm(follow(board, ComplainsList::class.java))
         pick(form, R.id.spinComplainChannels, "News Channel")
         assertTrue(form.findViewById<View>(R.id.edtNewsChannelTime).isShown)
         assertFalse(form.findViewById<View>(R.id.edtpaperpage).isShown)
@@ -293,7 +294,7 @@ class HelpdeskTest {
         form.findViewById<EditText>(R.id.edtComplainSubject).setText("Leak on the highway")
         pick(form, R.id.spinComplainCategory, "Pipeline Leakage")
         pick(form, R.id.spinComplainSubCategory, "Main line leakage")
-        pick(form, R.id.spinComplainassignOffice, "Public Health Division Vadodara")
+        pick(form, R.id.spinComplainassignOffice, "Public Health Division Ahmedabad")
         save(form)
         waitFor("the form to close") { form.isFinishing }
         val saved = serverComplaint("/0014")
@@ -301,6 +302,18 @@ class HelpdeskTest {
         assertEquals("TV9 Gujarati", saved.getString("news_channel_name"))
         assertEquals("2024-06-01 19:30:00", saved.getString("news_channel_time"))
         assertEquals("News Channel", saved.getString("channel_name"))
+
+        // opened again from the board's list, the complaint's channel and time are prefilled and saved as they were
+        board.findViewById<View>(R.id.txtHelpGeneral).performClick()
+        val again = edit(follow(board, ComplainsList::class.java), saved.getString("helpdesk_ticket_number"))
+        waitFor("the prefilled news channel and office") {
+            spinnerText(again, R.id.spinComplainNewsChannels) == "TV9 Gujarati" && spinnerText(again, R.id.spinComplainassignOffice) == "Public Health Division Ahmedabad"
+        }
+        assertEquals("2024-06-01 19:30:00", again.findViewById<EditText>(R.id.edtNewsChannelTime).text.toString())
+        save(again)
+        waitFor("the form to close") { again.isFinishing }
+        assertEquals("TV9 Gujarati", serverComplaint("/0014").getString("news_channel_name"))
+        assertEquals("2024-06-01 19:30:00", serverComplaint("/0014").getString("news_channel_time"))
     }
 
     @Test
@@ -603,12 +616,6 @@ class HelpdeskTest {
     /** The text a search spinner shows: its selected entry or its hint. */
     private fun spinnerText(activity: Activity, spinner: Int): String =
         (activity.findViewById<View>(spinner) as android.widget.Spinner).selectedItem?.toString() ?: ""
-
-    private fun <T : View> find(view: View, type: Class<T>): T? = when {
-        type.isInstance(view) -> type.cast(view)
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
-        else -> null
-    }
 
     private fun serverComplaints() = JSONObject(StubServer.post("gwssb/complaint/details",
         """{"api_token": "${appUtils.getApiToken()}", "state_id": "all", "limit": 100}"""))
