@@ -89,12 +89,17 @@ class LeaveMeetingsTest {
     }
 
     /** Picks the [name] row of the single-choice spinner dialog the view opens. */
+    /** Taps the spinner and the entry showing [name], once the entry has arrived. */
     private fun pick(activity: Activity, spinner: Int, name: String) {
-        activity.findViewById<View>(spinner).performClick()
-        idleFor(0)
-        val list = ScreenSteps.dialogList()
-        val index = (0 until list.adapter.count).first { texts(list.adapter.getView(it, null, list)).any { t -> t.contains(name) } }
-        list.performItemClick(list.adapter.getView(index, null, list), index, list.adapter.getItemId(index))
+        waitFor("$name in the spinner") {
+            activity.findViewById<View>(spinner).performClick()
+            idleFor(0)
+            val list = ScreenSteps.dialogList()
+            val index = (0 until list.adapter.count).firstOrNull { texts(list.adapter.getView(it, null, list)).any { t -> t.contains(name) } }
+            if (index == null) ShadowDialog.getLatestDialog().dismiss()
+            else list.performItemClick(list.adapter.getView(index, null, list), index, list.adapter.getItemId(index))
+            index != null
+        }
         idleFor(0)
     }
 
@@ -160,7 +165,6 @@ class LeaveMeetingsTest {
     @Test
     fun applyForLeaveSubmitsTheFormAndOpensMyLeaves() {
         val form = fabOption(leaveDashboard(), R.id.menu_create_leave, LeaveForm::class.java)
-        waitFor("the leave types") { form.findViewById<View>(R.id.spinLeaveType).isEnabled }
         val period = form.findViewById<android.widget.Spinner>(R.id.selectdate_spinner).adapter
         assertEquals(listOf("Morning", "Afternoon"), (0 until period.count).map { period.getItem(it).toString() })
         pick(form, R.id.spinLeaveType, "Earned Leave")
@@ -185,7 +189,6 @@ class LeaveMeetingsTest {
     fun aFullDayLeaveOfSeveralDaysKeepsBothDatesAndItsDaysAndAnEditKeepsThem() {
         val form = fabOption(leaveDashboard(), R.id.menu_create_leave, LeaveForm::class.java)
         assertEquals(listOf("Submit", "Save Draft"), listOf(R.id.btnSaveConfirm, R.id.btnSave).map { form.findViewById<TextView>(it).text.toString() })
-        waitFor("the leave types") { form.findViewById<View>(R.id.spinLeaveType).isEnabled }
         pick(form, R.id.spinLeaveType, "Earned Leave")
         pick(form, R.id.spinLeavesubtype, "Regular")
         form.findViewById<EditText>(R.id.edtLeaveDescription).setText("Pilgrimage")
@@ -210,7 +213,6 @@ class LeaveMeetingsTest {
         val description = form.findViewById<EditText>(R.id.edtLeaveDescription)
         submit.performClick()
         assertEquals(" Select Leave Type", ShadowToast.getTextOfLatestToast())
-        waitFor("the leave types") { form.findViewById<View>(R.id.spinLeaveType).isEnabled }
         pick(form, R.id.spinLeaveType, "Casual Leave")
         submit.performClick()
         assertEquals(" Select Sub Leave Type", ShadowToast.getTextOfLatestToast())
