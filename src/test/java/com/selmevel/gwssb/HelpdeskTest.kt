@@ -306,8 +306,9 @@ class HelpdeskTest {
         // opened again from the board's list, the complaint's channel and time are prefilled and saved as they were
         board.findViewById<View>(R.id.txtHelpGeneral).performClick()
         val again = edit(follow(board, ComplainsList::class.java), saved.getString("helpdesk_ticket_number"))
-        waitFor("the prefilled news channel and office") {
-            spinnerText(again, R.id.spinComplainNewsChannels) == "TV9 Gujarati" && spinnerText(again, R.id.spinComplainassignOffice) == "Public Health Division Ahmedabad"
+        waitFor("the prefilled news channel, category and office") {
+            spinnerText(again, R.id.spinComplainNewsChannels) == "TV9 Gujarati" && spinnerText(again, R.id.spinComplainSubCategory) == "Main line leakage" &&
+                spinnerText(again, R.id.spinComplainassignOffice) == "Public Health Division Ahmedabad"
         }
         assertEquals("2024-06-01 19:30:00", again.findViewById<EditText>(R.id.edtNewsChannelTime).text.toString())
         save(again)

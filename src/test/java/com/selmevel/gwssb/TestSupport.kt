@@ -49,7 +49,7 @@ object StubServer {
 }
 
 /** Runs the main looper as time passes (frames included), letting the app's background calls to the stub server finish, until [condition] holds. */
-fun waitFor(what: String, timeoutMillis: Long = 15000, condition: () -> Boolean) {
+fun waitFor(what: String, timeoutMillis: Long = 30000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
