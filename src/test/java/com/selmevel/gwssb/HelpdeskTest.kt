@@ -294,6 +294,11 @@ class HelpdeskTest {
         form.findViewById<EditText>(R.id.edtComplainSubject).setText("Leak on the highway")
         pick(form, R.id.spinComplainCategory, "Pipeline Leakage")
         pick(form, R.id.spinComplainSubCategory, "Main line leakage")
+        // the office's own type, so that the edit's office list (loaded by the complaint's type) holds it; the list
+        // follows the last filter chosen, the category's (every office) and then the type's
+        waitFor("the category's offices") { "Sub Division Sanand" in options(form, R.id.spinComplainassignOffice) }
+        pick(form, R.id.spinComplainOfficeType, "Division Office")
+        waitFor("the type's offices") { "Sub Division Sanand" !in options(form, R.id.spinComplainassignOffice) }
         pick(form, R.id.spinComplainassignOffice, "Public Health Division Ahmedabad")
         save(form)
         waitFor("the form to close") { form.isFinishing }
