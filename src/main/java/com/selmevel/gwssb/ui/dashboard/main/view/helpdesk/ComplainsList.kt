@@ -98,6 +98,7 @@ class ComplainsList : AppCompatActivity() {
             // The adapter must exist before the collector launches and before setupRecyclerView
             // attaches it.
             adapter = ComplaintAdapter(complaintClickListener ,this)
+            setupRecyclerView()
 
             lifecycleScope.launch {
                 viewModel.getPosts().collect {
@@ -115,8 +116,6 @@ class ComplainsList : AppCompatActivity() {
                 binding.textView6,
                 binding.textView1
             )
-
-            setupRecyclerView()
 
             viewModel.progressLiveData.observe(this) { handleSessionError(it) }
             viewModel.loadingLiveData.observe(this) { handleLoadingState(it) }

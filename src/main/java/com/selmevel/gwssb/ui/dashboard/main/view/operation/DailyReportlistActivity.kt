@@ -264,6 +264,9 @@ class DailyReportlistActivity : AppCompatActivity() {
             }
 
 
+            // Must run after adapter is assigned above, because the retry callbacks and the load
+            // state listener use it.
+            initAdapter()
             // First load uses the empty filterState and empty bundle.
             lifecycleScope.launch {
                 viewModel.createNewPostsSource(
@@ -275,9 +278,6 @@ class DailyReportlistActivity : AppCompatActivity() {
             }
 
 
-            // Must run after adapter is assigned above, because the retry callbacks and the load
-            // state listener use it.
-            initAdapter()
             binding.imageBack.setOnClickListener { view: View ->
                 onBackClick(
                     this@DailyReportlistActivity,

@@ -185,14 +185,14 @@ class HeadworklistActivity : AppCompatActivity() {
 
             binding.filterHeadWorkWork.setOnClickListener(this::openFilterScreen)
 
+            // This must run after the adapter is created above, because adapter is lateinit.
+            setupRecyclerView()
             lifecycleScope.launch {
                 viewModel.fetchNewPosts(statusFilter, filterArgs).collectLatest {
                     adapter.submitData(it)
                 }
             }
 
-            // This must run after the adapter is created above, because adapter is lateinit.
-            setupRecyclerView()
 
             /** Set Back Button Click */
             binding.backButtonPartHead.setOnClickListener(this::closeScreen)

@@ -83,13 +83,13 @@ class Operationlist : AppCompatActivity() {
                 openFilter(it)
             }
 
+            setupAdapter()
             // The first load uses an empty searchQuery and the still-empty filterBundle.
             lifecycleScope.launch {
                 viewModel.getPostsPager(searchQuery, filterBundle, keyvalue).collectLatest {
                     adapter.submitData(it)
                 }
             }
-            setupAdapter()
             binding.operationImage.setOnClickListener {
                 closeScreen(it)
             }

@@ -246,12 +246,12 @@ class PumpstationlistActivity : AppCompatActivity() {
 
             binding.pumpFab.setOnClickListener(this::openFilter)
 
+            setupRecyclerView()
             lifecycleScope.launch {
                 viewModel.loadNewPosts(statusFilter, filterBundle).collectLatest {
                     adapter.submitData(it)
                 }
             }
-            setupRecyclerView()
             binding.pumpImage.setOnClickListener(this::onBackClicked)
 
             binding.pumpStatusImage.setOnClickListener(this::onShowAllClicked)

@@ -78,12 +78,12 @@ class RwsslistActivity : AppCompatActivity() {
             // Request code 1 must match the check in onActivityResult.
             startActivityForResult(intent, 1)
         }
+        setupRecyclerView()
         lifecycleScope.launch {
             viewModel.createNewPostsPager(filterState, filterBundle).collect {
                 adapter.submitData(it)
             }
         }
-        setupRecyclerView()
         binding.imgBack.setOnClickListener {
             finish()
 

@@ -200,6 +200,8 @@ class WtpreportlistActivity : AppCompatActivity() {
                 startActivityForResult(intent, 1)
 
             }
+            // setup adapter function calling here
+            setupAdapter()
             // collect paging data
             lifecycleScope.launch {
                 viewModel.getPagedPosts(queryText, filterBundle)
@@ -207,8 +209,6 @@ class WtpreportlistActivity : AppCompatActivity() {
                         adapter.submitData(pagingData)
                     }
             }
-            // setup adapter function calling here
-            setupAdapter()
             /**
              * Back Icon click
              */

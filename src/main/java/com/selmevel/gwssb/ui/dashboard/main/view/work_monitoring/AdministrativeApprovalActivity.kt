@@ -122,15 +122,15 @@ class AdministrativeApprovalActivity : AppCompatActivity() {
                 viewModel.value.selectApproval(it)
             })
 
+            // Must run after adminlistAdapter is assigned, since setupAdapter reads the lateinit
+            // property.
+            setupAdapter()
             // collectLatest cancels a pending submitData when a newer PagingData arrives.
             lifecycleScope.launch {
                 viewModel.value.loadAdminList(bundle).collectLatest {
                     adminlistAdapter.submitData(it)
                 }
             }
-            // Must run after adminlistAdapter is assigned, since setupAdapter reads the lateinit
-            // property.
-            setupAdapter()
             binding.searchView.queryHint = "Search"
             binding.searchView.isIconified = true
             binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {

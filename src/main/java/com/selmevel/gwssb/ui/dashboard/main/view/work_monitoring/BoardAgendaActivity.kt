@@ -62,14 +62,14 @@ class BoardAgendaActivity : AppCompatActivity() {
                 }
             )
 
+            // This must run after boardAdapter is assigned, since it reads the lateinit adapter.
+            setupAdapter()
             // collectLatest drops the previous PagingData as soon as a newer one is emitted.
             lifecycleScope.launch {
                 viewModel.loadBoardList(filterBundle).collectLatest {
                     boardAdapter.submitData(it)
                 }
             }
-            // This must run after boardAdapter is assigned, since it reads the lateinit adapter.
-            setupAdapter()
 
 
 

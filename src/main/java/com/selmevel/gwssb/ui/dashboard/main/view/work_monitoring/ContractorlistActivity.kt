@@ -110,14 +110,14 @@ class ContractorlistActivity : AppCompatActivity() {
                     viewModel.selectContract(it)
                 })
 
+            // Must come after the adapter is assigned above, since setupList reads the lateinit
+            // field.
+            setupList()
             lifecycleScope.launch {
                 viewModel.getContractPager(extrasBundle).collectLatest {
                     contractorlistAdapter.submitData(it)
                 }
             }
-            // Must come after the adapter is assigned above, since setupList reads the lateinit
-            // field.
-            setupList()
 
 
             binding.searchView.queryHint = "Search"

@@ -78,13 +78,13 @@ class ExtralistActivity : AppCompatActivity() {
             extralistAdapter = ExtraListAdapter(ExtraListAdapter.ExtraListClickListener { extraItem ->
                 viewModel.setExtraItem(extraItem)
             })
+            setupRecycler()
             lifecycleScope.launch {
                 // collectLatest drops an unfinished submitData when a newer PagingData arrives.
                 viewModel.getExtraPages(extras).collectLatest {
                     extralistAdapter.submitData(it)
                 }
             }
-            setupRecycler()
             binding.searchView.queryHint = "Search"
             binding.searchView.isIconified = true
             binding.searchView.setOnQueryTextListener(object :

@@ -305,13 +305,13 @@ class PartworkList : AppCompatActivity() {
                 viewModel.setPartWork(it)
             })
 
+        setupProgressList()
         lifecycleScope.launch {
             viewModel.getStatePagingData("New", filterArgs).collectLatest {
                 progressAdapter.submitData(it)
             }
         }
 
-        setupProgressList()
 
         binding.secondSearchView.queryHint = "Search Part No"
         binding.secondSearchView.isIconified = true

@@ -52,6 +52,9 @@ class PrincipallistActivity : AppCompatActivity() {
                 principallistAdapter = PrincipalListAdapter(PrincipalListAdapter.PrincipalListClickListener {
                     viewModel.setProperty(it)
                 })
+                // Must run after principallistAdapter is assigned above, because setupList reads
+                // the lateinit adapter and would throw otherwise.
+                setupList()
                 lifecycleScope.launch {
                     viewModel.getPager(bundle).collectLatest {
                         // submitData suspends until the next PagingData arrives, so collectLatest
@@ -59,9 +62,6 @@ class PrincipallistActivity : AppCompatActivity() {
                         principallistAdapter.submitData(it)
                     }
                 }
-                // Must run after principallistAdapter is assigned above, because setupList reads
-                // the lateinit adapter and would throw otherwise.
-                setupList()
                 searchPrincipal.queryHint = "Search"
                 searchPrincipal.isIconified = true
                 searchPrincipal.setOnQueryTextListener(object : SearchView.OnQueryTextListener {

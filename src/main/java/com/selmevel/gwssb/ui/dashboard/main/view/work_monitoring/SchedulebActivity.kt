@@ -84,6 +84,7 @@ class SchedulebActivity  : AppCompatActivity() {
 
             })
 
+            setupRecyclerView()
             lifecycleScope.launch {
                 // collectLatest drops the handling of an older PagingData as soon as a newer one
                 // is emitted.
@@ -93,7 +94,6 @@ class SchedulebActivity  : AppCompatActivity() {
                 }
             }
 
-            setupRecyclerView()
 
             binding.secondSearchView.queryHint = "Search"  // setting Hint
             binding.secondSearchView.isIconified = true  // start collapsed

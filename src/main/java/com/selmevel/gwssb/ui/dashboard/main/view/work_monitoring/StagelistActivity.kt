@@ -63,6 +63,7 @@ class StagelistActivity : AppCompatActivity() {
                 StageListAdapter.StageClickListener { viewModel.setStageProperty(it) }
             )
 
+            setupStagelistList()
             lifecycleScope.launch {
                 // collectLatest cancels a pending submitData when newer PagingData arrives, so the
                 // adapter shows only the latest page set.
@@ -71,7 +72,6 @@ class StagelistActivity : AppCompatActivity() {
                 }
             }
 
-            setupStagelistList()
 
             binding.searchStage.queryHint = "Search"
             binding.searchStage.isIconified = true

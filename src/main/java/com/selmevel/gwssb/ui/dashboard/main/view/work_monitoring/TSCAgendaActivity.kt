@@ -63,6 +63,7 @@ class TSCAgendaActivity : AppCompatActivity() {
                     viewModel.setTscDetail(datatsc)
                 })
 
+            setupRecyclerView()
             lifecycleScope.launch {
                 // collectLatest cancels the previous submitData when a new PagingData arrives.
                 viewModel.getTscPages(savedBundle).collectLatest {
@@ -70,7 +71,6 @@ class TSCAgendaActivity : AppCompatActivity() {
                 }
             }
 
-            setupRecyclerView()
 
             binding.searchTscStart.queryHint = "Search"
             binding.searchTscStart.isIconified = true

@@ -70,6 +70,9 @@ private val extras = Bundle()
 
             })
 
+            // Must run after tenderlistAdapter is assigned, because setupList reads the lateinit
+            // field.
+            setupList()
             lifecycleScope.launch {
                 // collectLatest cancels the previous submitData when a new PagingData arrives.
                 viewModel.tenderListFlow(extras).collectLatest {
@@ -77,9 +80,6 @@ private val extras = Bundle()
                 }
             }
 
-            // Must run after tenderlistAdapter is assigned, because setupList reads the lateinit
-            // field.
-            setupList()
 
             binding.searchView.queryHint = "Search"
             binding.searchView.isIconified = true

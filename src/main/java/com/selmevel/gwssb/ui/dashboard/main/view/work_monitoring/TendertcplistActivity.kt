@@ -76,12 +76,12 @@ class TendertcplistActivity : AppCompatActivity() {
             // this lateinit field.
             adapter = TenderListAdapter2(TenderListAdapter2.TenderClickListener { viewModel.setTenderTcpData(it) })
             Log.e("showdata", "TendertcplistActivity")
+            setupAdapter()
             lifecycleScope.launch {
                 viewModel.loadTenders(extras).collectLatest {
                     adapter.submitData(it)
                 }
             }
-            setupAdapter()
             viewBinding.searchView.queryHint = "Search"
             viewBinding.searchView.isIconified = true
             viewBinding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {

@@ -55,6 +55,7 @@ class TimelistActivity : AppCompatActivity() {
             // A clicked row is pushed into the view model, which then emits it through
             // timeLimitList.
             timelistAdapter = TimeLimitAdapter(TimeLimitAdapter.TimeLimitClickListener { viewModel.setTimeLimitList(it) })
+            setupRecyclerView()
             lifecycleScope.launch {
                 // collectLatest is needed because submitData suspends until the next PagingData
                 // arrives; a newer emission cancels the earlier one instead of queuing behind it.
@@ -62,7 +63,6 @@ class TimelistActivity : AppCompatActivity() {
                     timelistAdapter.submitData(it)
                 }
             }
-            setupRecyclerView()
 
             binding.searchView.setQueryHint("Search")
             binding.searchView.isIconified = true

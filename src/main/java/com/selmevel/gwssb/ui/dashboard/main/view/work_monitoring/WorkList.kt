@@ -122,6 +122,7 @@ class WorkList : AppCompatActivity() {
                     )
                 })
 
+            setupDraftList()
             // collectLatest cancels the previous submitData when a new PagingData arrives. Each
             // launch here starts its own collector in lifecycleScope.
             lifecycleScope.launch {
@@ -132,7 +133,7 @@ class WorkList : AppCompatActivity() {
                         )
                     }
             }
-            setupDraftList()
+            setupDoneList()
             lifecycleScope.launch {
                 viewModel.ProjectWorksPager("done", filterBundle)
                     .collectLatest { pagingData: PagingData<ProjectWorks> ->
@@ -141,7 +142,6 @@ class WorkList : AppCompatActivity() {
                         )
                     }
             }
-            setupDoneList()
             viewModel.getProjectWorksData().observe(this) { works ->
                 openWorkDetails(
                     works
