@@ -90,9 +90,12 @@ class HelpdeskTest {
     fun searchNarrowsTheListToTheTicketNumberOnAnyPage() {
         val list = citizenList(moreComplaints())
         tab(list, R.id.compt_all_btn)
+        // typed once the tab's list is in: the list searches as the text changes, and a list arriving after the search
+        // (or a submit's second search of the same text) would replace its result
+        waitFor("the All tab's complaints") { tickets(list).firstOrNull() == "HD/2024/0124" }
         val search = find(list.window.decorView, SearchView::class.java)
             ?: throw AssertionError("no search view in the list's action bar")
-        search.setQuery("0002", true)
+        search.setQuery("0002", false)
         // the first page holds only the 20 newest complaints; HD/2024/0002 comes on the second
         assertTickets(list, "HD/2024/0002")
     }

@@ -145,7 +145,7 @@ class OperationTest {
         assertEquals(View.GONE, bound(list, "addButton").visibility)
         waitCount(list, R.id.rvOfficeList, 3)
         assertTrue(rowTexts(list, R.id.rvOfficeList).joinToString().contains("AGR/OM/2023/0007"))
-        (bound(list, "operationSearch") as SearchView).setQuery("2021", true)
+        (bound(list, "operationSearch") as SearchView).setQuery("2021", false)
         waitCount(list, R.id.rvOfficeList, 1)
         assertTrue(rowTexts(list, R.id.rvOfficeList)[0].contains("AGR/OM/2021/0003"))
         tapRow(list, R.id.rvOfficeList, "AGR/OM/2021/0003")
@@ -268,10 +268,10 @@ class OperationTest {
         val list = omTile(omDashboard("""{"wtps": [$wtps]}"""), "WTP", WtpreportlistActivity::class.java, R.id.rvheadwtpList)
         val adapter = list.findViewById<RecyclerView>(R.id.rvheadwtpList).adapter!!
         waitFor("the second page") { adapter.itemCount == 25 }
-        (bound(list, "searchView") as SearchView).setQuery("WTP-24", true)
+        (bound(list, "searchView") as SearchView).setQuery("WTP-24", false)
         waitCount(list, R.id.rvheadwtpList, 1)
         assertTrue(rowTexts(list, R.id.rvheadwtpList)[0].contains("Plant 24"))
-        (bound(list, "searchView") as SearchView).setQuery("nothing like this", true)
+        (bound(list, "searchView") as SearchView).setQuery("nothing like this", false)
         waitCount(list, R.id.rvheadwtpList, 0)
         waitFor("the no-data text") { shows(list, "No data found") }
     }

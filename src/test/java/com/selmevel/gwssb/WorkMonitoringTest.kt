@@ -260,7 +260,7 @@ class WorkMonitoringTest {
         assertTrue(shows(list, "AGR-45"))
         assertFalse("another chair's work order", rowTexts(rows).contains("WO/2024/0003"))
         view<View>(list, "searchIcon").performClick()
-        view<SearchView>(list, "searchView").setQuery("0023", true)
+        view<SearchView>(list, "searchView").setQuery("0023", false)
         waitFor("the match on page two") { rows(rows, ALL_ROWS); rowTexts(rows).let { "WO/2025/0023" in it && "WO/2024/0001" !in it } }
     }
 

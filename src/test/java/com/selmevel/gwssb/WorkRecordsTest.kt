@@ -220,7 +220,8 @@ class WorkRecordsTest {
 
     /**
      * Taps the screen's search icon (the icons are tried from the right, the back icon is leftmost), checks that a search
-     * without match says so, types [term].
+     * without match says so, types [term]. The lists search as the text changes, so nothing is submitted: a submit
+     * would start a second search of the same text beside the first, and the two replace the list in either order.
      */
     private fun search(list: Activity, term: String, shown: String, hidden: String, shownBefore: Boolean = true) {
         waitFor("$shown and $hidden in ${list.javaClass.simpleName}") { (!shownBefore || shows(list, shown)) && shows(list, hidden) }
@@ -232,10 +233,10 @@ class WorkRecordsTest {
         }
         assertTrue("the search of ${list.javaClass.simpleName} opens", searchView.isShown && !list.isFinishing)
         if (list !is ExtralistActivity) { // its layout has no empty-list text
-            searchView.setQuery("zzzz", true)
+            searchView.setQuery("zzzz", false)
             waitFor("a search without match to say so") { shows(list, "No data found") && !shows(list, hidden) }
         }
-        searchView.setQuery(term, true)
+        searchView.setQuery(term, false)
         waitFor("a search for $term to show $shown alone") { shows(list, shown) && !shows(list, hidden) && !shows(list, "No data found") }
     }
 
