@@ -2698,8 +2698,9 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
                 contentList.add(KeyPairBoolData(id, name))
             }
             // An empty result leaves the spinner as it was rather than selecting index 0 of
-            // nothing.
-            if (contentList.isNotEmpty()) {
+            // nothing. An edit preselects the complaint's own type below instead of the first, so
+            // that the first type's offices cannot arrive after the complaint's and replace them.
+            if (contentList.isNotEmpty() && !(isEditMode && items.any { it.id.toLong() == complaindata.officeTypeId })) {
                 binding.singleSpinnerSeven.setItems(contentList, 0, officetypeListener)
             }
             if (isEditMode) populateOfficeTypes(ArrayList(), officetypeListener)
