@@ -29,6 +29,10 @@ class SplashScreen : AppCompatActivity() {
 
     private val splashDelayMillis = 3000L
 
+    private val splashHandler = Handler()
+
+    private val splashRunnable = Runnable { navigateNext(this) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash_screen)
@@ -47,13 +51,12 @@ class SplashScreen : AppCompatActivity() {
         if (AppConfig.isDeviceRooted()) {
             ActivityNavigator().openRootedScreen(this)
         } else {
-            (Handler()).postDelayed({
-                navigateNext(this)
-            }, splashDelayMillis)
+            splashHandler.postDelayed(splashRunnable, splashDelayMillis)
         }
     }
 
     override fun onDestroy() {
+        splashHandler.removeCallbacks(splashRunnable)
         super.onDestroy()
     }
 
