@@ -153,7 +153,8 @@ public class BankGuaranteeItemBinding extends BankListBinding {
             }
             // Two decimals after the rupee sign, no grouping, default locale: 250000.0 becomes
             // "₹250000.00", and some locales use a comma decimal.
-            priceTextAcceptedPrice = String.format("\u20b9%.2f", bankItemAcceptedPrice);
+            priceTextAcceptedPrice = bankItemAcceptedPrice == null ? null
+                    : String.format("\u20b9%.2f", bankItemAcceptedPrice);
 
             if (bankTextBankItemBankId == null) {
                 bankTextBankItemBankId = null;
