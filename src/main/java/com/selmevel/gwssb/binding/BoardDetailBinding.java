@@ -190,8 +190,7 @@ public class BoardDetailBinding extends BoardAgendaDetailBinding {
 
 
 
-                // A null record leaves every value null. The plain text views are cleared, while
-                // the three amounts still pass through format.
+                // A null record leaves every value null, and every text view is cleared.
                 if (boardDetail != null) {
                     // read boardDetail.board_sequence
                     boardDetailBoardSequence = boardDetail.getBoard_sequence();
@@ -227,15 +226,15 @@ public class BoardDetailBinding extends BoardAgendaDetailBinding {
 
 
                 // read String.format("₹%.2f", boardDetail.remain_board_amt)
-                boardDetailRemainBoardAmtJavaLangString = java.lang.String.format("₹%.2f", boardDetailRemainBoardAmt);
+                boardDetailRemainBoardAmtJavaLangString = boardDetailRemainBoardAmt != null ? java.lang.String.format("₹%.2f", boardDetailRemainBoardAmt) : null;
 
 
                 // read String.format("₹%.2f", boardDetail.board_gross_amt)
-                boardDetailBoardGrossAmtJavaLangString = java.lang.String.format("₹%.2f", boardDetailBoardGrossAmt);
+                boardDetailBoardGrossAmtJavaLangString = boardDetailBoardGrossAmt != null ? java.lang.String.format("₹%.2f", boardDetailBoardGrossAmt) : null;
 
 
                 // read String.format("₹%.2f", boardDetail.board_net_amt)
-                boardDetailBoardNetAmtJavaLangString = java.lang.String.format("₹%.2f", boardDetailBoardNetAmt);
+                boardDetailBoardNetAmtJavaLangString = boardDetailBoardNetAmt != null ? java.lang.String.format("₹%.2f", boardDetailBoardNetAmt) : null;
 
 
             if (boardDetailBoardType != null) {
