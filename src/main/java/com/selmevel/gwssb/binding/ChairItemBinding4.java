@@ -190,9 +190,9 @@ public class ChairItemBinding4 extends HrmsChairDetailsBinding {
                 chairIsVacant = chair.isVacant();
             }
 
-            chairEmpNameNotEmpty = chairEmpName != "";
-            chairParentNameNotEmpty = chairParentName != "";
-            chairEmpChargeNameNotEmpty = chairEmpChargeName != "";
+            chairEmpNameNotEmpty = chairEmpName != null && !chairEmpName.isEmpty();
+            chairParentNameNotEmpty = chairParentName != null && !chairParentName.isEmpty();
+            chairEmpChargeNameNotEmpty = chairEmpChargeName != null && !chairEmpChargeName.isEmpty();
             // read safeUnbox(chair.isVacant)
             chairIsVacantUnboxed = ViewDataBinding.safeUnbox(chairIsVacant);
             // record which branch each expression takes
@@ -228,9 +228,9 @@ public class ChairItemBinding4 extends HrmsChairDetailsBinding {
             if (chairTransferDate == null) {
                 chairTransferDate = null;
             }
-            chairAppointDateNotEmpty = chairAppointDate != "";
-            chairTotalDaysNotEmpty = chairTotalDays != "";
-            chairTransferDateNotEmpty = chairTransferDate != "";
+            chairAppointDateNotEmpty = chairAppointDate != null && !chairAppointDate.isEmpty();
+            chairTotalDaysNotEmpty = chairTotalDays != null && !chairTotalDays.isEmpty();
+            chairTransferDateNotEmpty = chairTransferDate != null && !chairTransferDate.isEmpty();
             if ((dirtyFlags & 0x3L) != 0) {
                 if (chairAppointDateNotEmpty) {
                     dirtyFlags |= 0x8L;
