@@ -173,7 +173,7 @@ public class ComplainBinding
     }
 
     /**
-     * The officer reference is taken before the flags are read.
+     * The officer reference is taken after the flags are read.
      */
     @Override
     protected void executeBindings() {
@@ -185,13 +185,14 @@ public class ComplainBinding
         String officerOfficerChairMobile = null ;
         String officerAssignUserChairPhone = null ;
         String officerOfficerName = null ;
-        OfficerData officer = this.mOfficer ;
+        OfficerData officer = null ;
         String officerAssignUserChairEmail = null ;
         // Flags are read and cleared in one locked step. A setter that runs after this marks the
         // binding dirty again, which gets another pass.
         synchronized(this) {
             fieldDirtyFlags = this.dirtyFlags ;
             this.dirtyFlags = 0;
+            officer = this.mOfficer ;
         }
         // Mask 0x3 covers both bits. After invalidateAll (2) and setOfficer (1) the flags are 3,
         // and one pass refreshes every label. A null officer writes null to all eight.
