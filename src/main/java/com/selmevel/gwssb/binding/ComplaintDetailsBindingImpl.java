@@ -578,7 +578,7 @@ public class ComplaintDetailsBindingImpl extends HelpdeskComplaintDetailsBinding
                 stateId = null;
             }
             // fields compared against "" are shown as "--" further down when they match
-            if (empIdPhone != "") {
+            if (!"".equals(empIdPhone)) {
                 hasEmpIdPhone = 1;
             } else {
                 hasEmpIdPhone = 0;
@@ -586,32 +586,32 @@ public class ComplaintDetailsBindingImpl extends HelpdeskComplaintDetailsBinding
             // A missing newspaper page unboxes to 0, so the page text shows "0" instead of being
             // empty.
             int newsPaperPageValue = ViewDataBinding.safeUnbox(newsPaperPage);
-            if (reopenbyname != "") {
+            if (!"".equals(reopenbyname)) {
                 hasReopenByName = 1;
             } else {
                 hasReopenByName = 0;
             }
-            if (empName != "") {
+            if (!"".equals(empName)) {
                 hasEmpName = 1;
             } else {
                 hasEmpName = 0;
             }
-            if (empIdMail != "") {
+            if (!"".equals(empIdMail)) {
                 hasEmpIdMail = 1;
             } else {
                 hasEmpIdMail = 0;
             }
-            if (reopenbyofcname != "") {
+            if (!"".equals(reopenbyofcname)) {
                 hasReopenByOfcName = 1;
             } else {
                 hasReopenByOfcName = 0;
             }
-            if (createdByOfcIdName != "") {
+            if (!"".equals(createdByOfcIdName)) {
                 hasCreatedByOfcIdName = 1;
             } else {
                 hasCreatedByOfcIdName = 0;
             }
-            if (createdByChairIdName != "") {
+            if (!"".equals(createdByChairIdName)) {
                 hasCreatedByChairIdName = 1;
             } else {
                 hasCreatedByChairIdName = 0;
@@ -619,38 +619,38 @@ public class ComplaintDetailsBindingImpl extends HelpdeskComplaintDetailsBinding
             // A null Boolean unboxes to false, so an unknown news-channel flag hides the channel
             // layout.
             isNewsChannel = ViewDataBinding.safeUnbox(newsChannel);
-            if (reopenremake != "") {
+            if (!"".equals(reopenremake)) {
                 hasReopenRemark = 1;
             } else {
                 hasReopenRemark = 0;
             }
-            if (closedDate != "") {
+            if (!"".equals(closedDate)) {
                 hasClosedDate = 1;
             } else {
                 hasClosedDate = 0;
             }
-            if (closedByName != "") {
+            if (!"".equals(closedByName)) {
                 hasClosedByName = 1;
             } else {
                 hasClosedByName = 0;
             }
-            if (assignedDate != "") {
+            if (!"".equals(assignedDate)) {
                 hasAssignedDate = 1;
             } else {
                 hasAssignedDate = 0;
             }
-            if (reopendate != "") {
+            if (!"".equals(reopendate)) {
                 hasReopenDate = 1;
             } else {
                 hasReopenDate = 0;
             }
-            if (createDate != "") {
+            if (!"".equals(createDate)) {
                 hasCreateDate = 1;
             } else {
                 hasCreateDate = 0;
             }
-            hasResolvedRemark = resolvedRemark != "" ? 1 : 0;
-            if (resolveOfficeDate != "") {
+            hasResolvedRemark = !"".equals(resolvedRemark) ? 1 : 0;
+            if (!"".equals(resolveOfficeDate)) {
                 hasResolveOfficeDate = 1;
             } else {
                 hasResolveOfficeDate = 0;
