@@ -245,8 +245,8 @@ public class ContactDetailBinding extends ContractorDetailBinding {
                 }
 
 
-                // type + "\\n" + city + " " + taluka_id + " " + dist_id
-                stringConcaMType = stringMType + "\\n" + stringMcity + " " + stringMTaluka_id + " " + stringMDist_id;
+                // type + "\n" + city + " " + taluka_id + " " + dist_id
+                stringConcaMType = stringMType + "\n" + stringMcity + " " + stringMTaluka_id + " " + stringMDist_id;
                 // state_id + " " + zip + " " + country_id
                 stringConcaMState_id = stringMState_id + " " + stringMZip + " " + stringMCountry_id;
         }
