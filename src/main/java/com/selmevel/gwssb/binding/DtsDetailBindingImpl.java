@@ -235,10 +235,14 @@ public class DtsDetailBindingImpl extends DtsDetailBinding {
             // read dtsDetail.remark.toUpperCase()
             dtsDetailRemarkToUpperCase = dtsDetailRemark.toUpperCase();
         }
-        // read dtsDetail.remain_dts_approval
-        dtsDetailDateRemainDtsApprovalDoubleFormatJavaLangDoubleJavaLangStringOrgJsonJSONLocaleGetDefaultInTwoToJavaLangString = java.lang.String.format("₹%.2f", dtsDetailRemainDtsApproval);
-        // read dtsDetail.dts_gross_amt
-        dtsDetailDtsGrossAmtDoubleFormatJavaLangDoubleJavaLangStringOrgJsonJSONLocaleGetDefaultInTwoToJavaLangString = java.lang.String.format("₹%.2f", dtsDetailDtsGrossAmt);
+        if (dtsDetailRemainDtsApproval != null) {
+            // read dtsDetail.remain_dts_approval
+            dtsDetailDateRemainDtsApprovalDoubleFormatJavaLangDoubleJavaLangStringOrgJsonJSONLocaleGetDefaultInTwoToJavaLangString = java.lang.String.format("₹%.2f", dtsDetailRemainDtsApproval);
+        }
+        if (dtsDetailDtsGrossAmt != null) {
+            // read dtsDetail.dts_gross_amt
+            dtsDetailDtsGrossAmtDoubleFormatJavaLangDoubleJavaLangStringOrgJsonJSONLocaleGetDefaultInTwoToJavaLangString = java.lang.String.format("₹%.2f", dtsDetailDtsGrossAmt);
+        }
         // The getters return String, so toString() keeps the value; the null checks only stop a
         // missing field from throwing.
         if (dtsDetailDtsSequence != null) {
