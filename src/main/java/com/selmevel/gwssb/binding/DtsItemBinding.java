@@ -137,8 +137,8 @@ public class DtsItemBinding extends DtsListItemBinding {
                 state = dts.getState();
             }
             // Formats in the default locale, so 250 becomes "₹250.00". A null item or null amount
-            // yields "₹null".
-            grossAmountString = String.format("₹%.2f", grossAmount);
+            // leaves the text blank.
+            grossAmountString = (grossAmount != null) ? String.format("₹%.2f", grossAmount) : null;
             // Only the type is upper-cased, using the default locale.
             upperCaseType = (type != null )? type.toUpperCase() : null;
         }
