@@ -122,7 +122,7 @@ public class ExtraListItemBinding2 extends ExtraListItemBinding {
         // 0x3 is the item bit 0x1 plus the invalidate bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // A null item clears every text, except the amount, which then reads "₹null".
+                // A null item clears every text, including the amount.
                 if (extraListData != null) {
                     // read extraListData.amountTotal
                     extraListDataAmountTotal = extraListData.getAmount_total();
@@ -137,7 +137,7 @@ public class ExtraListItemBinding2 extends ExtraListItemBinding {
                 }
 
                 // amount is shown with a rupee sign
-                extraListDataAmountTotalString = String.format("\u20b9%.2f", extraListDataAmountTotal);
+                extraListDataAmountTotalString = (extraListDataAmountTotal != null) ? String.format("\u20b9%.2f", extraListDataAmountTotal) : null;
                 // Upper-casing uses the default locale, and a null state stays null.
                 extraListDataStateUpperCase = ((extraListDataState) != (null)) ? extraListDataState.toUpperCase() : null;
         }
