@@ -132,7 +132,7 @@ public class LoiListItemBinding2 extends LoiListItemBinding {
         // 0x3 is the row bit 0x1 plus the invalidate bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // A null row clears every text, except the amount, which reads "₹null".
+                // A null row clears every text, the amount included.
                 if (loiListData != null) {
                     // read loiListData.addressId
                     loiListDataAddressId = loiListData.getAddress_id();
@@ -153,7 +153,7 @@ public class LoiListItemBinding2 extends LoiListItemBinding {
                 }
 
                 // amount is shown with a rupee sign
-                valueOfTenderAmount = String.format("\u20b9%.2f", loiListDataTenderAmount);
+                valueOfTenderAmount = loiListDataTenderAmount == null ? null : String.format("\u20b9%.2f", loiListDataTenderAmount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
