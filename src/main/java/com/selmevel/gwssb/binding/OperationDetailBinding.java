@@ -206,9 +206,11 @@ public class OperationDetailBinding extends OperationListDetailBinding {
                 levelUpperCase = level.toUpperCase();
             }
             // contractValue must be a Float, Double or BigDecimal, or format throws
-            // IllegalFormatConversionException. Null prints as "₹null". For example, 1234.5 gives
+            // IllegalFormatConversionException. Null leaves the view empty. For example, 1234.5 gives
             // "₹1234.50", with the decimal separator taken from the default locale.
-            contractValueFormatted = String.format("\u20b9%.2f", contractValue);
+            if (contractValue != null) {
+                contractValueFormatted = String.format("\u20b9%.2f", contractValue);
+            }
         }
         // Uses the same mask as above. Values are computed first and pushed to the views only
         // here.
