@@ -201,11 +201,11 @@ public class OtsDetailBinding2 extends OtsDetailBinding {
                 // read otsDetail.remark != null ? otsDetail.remark.uppercase() : null
                 remarkDictUpPer = ((otsDetailRemark != null) ? (otsDetailRemark.toUpperCase()) : (null));
                 // read String.format("₹%.2f", otsDetail.remain_ots_approval)
-                stringFormatRemainOtsApproval = (String.format("₹%.2f",otsDetailRemainOtsApproval));
+                stringFormatRemainOtsApproval = ((otsDetailRemainOtsApproval != null) ? (String.format("₹%.2f",otsDetailRemainOtsApproval)) : (null));
                 // read String.format("₹%.2f", otsDetail.ots_gross_amt)
-                stringFormatOtsGrossAmt = (String.format("₹%.2f",otsDetailOtsGrossAmt));
+                stringFormatOtsGrossAmt = ((otsDetailOtsGrossAmt != null) ? (String.format("₹%.2f",otsDetailOtsGrossAmt)) : (null));
                 // read String.format("₹%.2f", otsDetail.ots_net_amt)
-                stringFormatOtsNetAmt = (String.format("₹%.2f",otsDetailOtsNetAmt));
+                stringFormatOtsNetAmt = ((otsDetailOtsNetAmt != null) ? (String.format("₹%.2f",otsDetailOtsNetAmt)) : (null));
                 etpChargeEtpCharge = ((etpChargeEtpCharge) != null ? (etpChargeEtpCharge) : (null));
                 otsDetailChairId = ((otsDetailChairId) != null ? (otsDetailChairId) : (null));
                 otsDetailOtsType = ((otsDetailOtsType) != null ? (otsDetailOtsType) : (null));
