@@ -200,9 +200,9 @@ public class PrincipalDetailBinding extends PrincipalListDetailBinding{
             etpCharge = etpCharge == null ? null : etpCharge;
             // Amounts get two decimals after the rupee sign: 1234.5 becomes "₹1234.50". The
             // decimal separator follows the default locale.
-            grossAmount = String.format("₹%.2f", gross);
-            netAmount = String.format("₹%.2f", net);
-            remainAmount = String.format("₹%.2f", remain);
+            grossAmount = gross == null ? null : String.format("₹%.2f", gross);
+            netAmount = net == null ? null : String.format("₹%.2f", net);
+            remainAmount = remain == null ? null : String.format("₹%.2f", remain);
             partworkId = partworkId == null ? null : partworkId;
             require = require == null ? null : require.toUpperCase();
             chairId = chairId == null ? null : chairId;
