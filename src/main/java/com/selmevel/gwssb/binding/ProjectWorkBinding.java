@@ -104,7 +104,7 @@ public class ProjectWorkBinding
     protected void executeBindings() {
         long fieldDirtyFlags ;
         String workAnalyticAccountName = null ;
-        ProjectWorks work = this.mWork ;
+        ProjectWorks work ;
         String workWorkName = null ;
         String workWorkSequence = null ;
         String workEstimateCost = null ;
@@ -112,6 +112,7 @@ public class ProjectWorkBinding
         synchronized(this) {
             fieldDirtyFlags = this.dirtyFlags ;
             this.dirtyFlags = 0;
+            work = this.mWork ;
         }
         // Mask 0x3: bit 0x1 comes from setWork and 0x2 from invalidateAll. A null work writes null
         // to all four labels.
