@@ -178,10 +178,9 @@ public class RwssListItemBinding2 extends RwssListItemBinding  {
                 }
 
 
-            if (rwssResultDivisionId != null) {
+            if (rwssResultDivisionId != null && !rwssResultDivisionId.isEmpty()) {
 
-                // Only the first division is shown. An empty list throws IndexOutOfBoundsException
-                // here, while a null list leaves the view empty.
+                // Only the first division is shown. An empty or null list leaves the view empty.
                 divisionListId = rwssResultDivisionId.get(0);
             }
 
@@ -197,9 +196,9 @@ public class RwssListItemBinding2 extends RwssListItemBinding  {
                 stringValueOfRwssResultFilterPlantCapcity = rwssResultFilterPlantCapcity.toString();
             }
 
-            if (rwssResultDistrictId != null) {
+            if (rwssResultDistrictId != null && !rwssResultDistrictId.isEmpty()) {
 
-                // Only the first district is used. An empty list throws here in the same way as
+                // Only the first district is used. An empty list is skipped in the same way as
                 // the division list.
                 districtListId = rwssResultDistrictId.get(0);
             }
