@@ -177,9 +177,9 @@ public class ScheduleDetailBinding2 extends ScheduleDetailBinding
                 tenderTypeId = scheduledetailData.getTender_type_id();
             }
             // Two decimals in the default locale, with no grouping: 1234.5 gives "₹1234.50".
-            amountTotalText = String.format("₹%.2f", amountTotal);
-            netAmountText = String.format("₹%.2f", netAmount);
-            woAmountText = String.format("₹%.2f", woAmount);
+            amountTotalText = amountTotal == null ? null : String.format("₹%.2f", amountTotal);
+            netAmountText = netAmount == null ? null : String.format("₹%.2f", netAmount);
+            woAmountText = woAmount == null ? null : String.format("₹%.2f", woAmount);
         }
         if ((dirtyFlags & 0x5L) != 0x0L) {
             TextViewBindingAdapter.setText(this.mTextName, name);
