@@ -130,8 +130,8 @@ public class TenderHistoryItemBinding extends LayoutTenderlytBinding {
 
 
 
-                // A null tenderHistory leaves every value null. The amount format below still
-                // runs: String.format with "%.2f" and a null argument yields "₹null". A value of
+                // A null tenderHistory leaves every value null. A null amount is shown as an
+                // empty string rather than being passed to String.format. A value of
                 // 1234.5 yields "₹1234.50", with no digit grouping and the default locale's
                 // decimal sign.
                 if (tenderHistory != null) {
@@ -159,7 +159,7 @@ public class TenderHistoryItemBinding extends LayoutTenderlytBinding {
 
 
                 // read (tenderHistory.In_tender_amt)
-                stringFormatHalfFloatTenderHistoryInTenderAmt = String.format("₹%.2f", tenderHistoryInTenderAmt);
+                stringFormatHalfFloatTenderHistoryInTenderAmt = tenderHistoryInTenderAmt != null ? String.format("₹%.2f", tenderHistoryInTenderAmt) : "";
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
