@@ -197,8 +197,7 @@ public class TimelimitdetailBinding extends TimeDetailBinding {
         TimelimitdetailData timelimitDetail = mTimeLimit;
         // detail changed (0x1) or everything invalidated (0x4)
         if ((dirtyFlags & 0x5L) != 0) {
-            // A null detail leaves every value null, which blanks the text views; the amount below
-            // is the exception.
+            // A null detail leaves every value null, which blanks the text views.
             if (timelimitDetail != null) {
                 purpose = timelimitDetail.getPurpose_end_date();
                 opexStart = timelimitDetail.getOpex_start_date();
@@ -222,9 +221,9 @@ public class TimelimitdetailBinding extends TimeDetailBinding {
 
             durationString = duration != null ? duration.toString() : null;
             letterNoString = letterNo != null ? letterNo.toString() : null;
-            // Formats in the default locale, so 1234.5 becomes "₹1234.50". Formatter prints a null
-            // amount as "null", giving "₹null".
-            tenderAmount = String.format("₹%.2f", amount);
+            // Formats in the default locale, so 1234.5 becomes "₹1234.50". A null amount stays
+            // null.
+            tenderAmount = amount != null ? String.format("₹%.2f", amount) : null;
             // toUpperCase with no locale argument also follows the default locale.
             upperCaseDate = date != null ? date.toUpperCase() : null;
             tpcNoString = TPCNo != null ? TPCNo.toString() : null;
