@@ -282,17 +282,17 @@ public class WorkDetailBinding extends WorkDetailsBinding {
 
 
                 // read workDetails.typeName != ""
-                workDetailsTypeNameNotEmpty = workDetailsTypeName != "";
+                workDetailsTypeNameNotEmpty = !"".equals(workDetailsTypeName);
                 // read workDetails.etpChargeName != null
                 workDetailsEtpChargeNameNotNull = workDetailsEtpChargeName != null;
                 // read workDetails.schemetype != ""
-                workDetailsSchemetypeNotEmpty = workDetailsSchemetype != "";
+                workDetailsSchemetypeNotEmpty = !"".equals(workDetailsSchemetype);
                 // read workDetails.stagetype != ""
-                workDetailsStagetypeNotEmpty = workDetailsStagetype != "";
+                workDetailsStagetypeNotEmpty = !"".equals(workDetailsStagetype);
                 // read String.format("₹%.2f", workDetails.estimateCost)
                 workDetailsEstimateCostJavaLangString = String.format("\u20b9%.2f", workDetailsEstimateCost);
                 // read workDetails.woTypeName != ""
-                workDetailsWoTypeNameNotEmpty = workDetailsWoTypeName != "";
+                workDetailsWoTypeNameNotEmpty = !"".equals(workDetailsWoTypeName);
                 // per-condition flags of the generated expressions
                 if((dirtyFlags & 0x14L) != 0) {
                     if(workDetailsTypeNameNotEmpty) {
