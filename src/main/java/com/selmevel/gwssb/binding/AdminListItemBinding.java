@@ -2,6 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
@@ -39,6 +40,10 @@ public abstract class AdminListItemBinding extends ViewDataBinding {
      */
     public static AdminListItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AdminListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AdminListItemBinding>inflateInternal(inflater, R.layout.layout_adminlist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -40,7 +40,7 @@ class AdminApprovalAdapter(
         viewType: Int
     ): AdminApprovalAdapter.AdminApprovalViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        return AdminApprovalViewHolder(AdminListItemBinding.inflate(layoutInflater))
+        return AdminApprovalViewHolder(AdminListItemBinding.inflate(layoutInflater, parent, false))
     }
 
     class AdminApprovalViewHolder(private val binding: AdminListItemBinding): RecyclerView.ViewHolder(binding.root) {
