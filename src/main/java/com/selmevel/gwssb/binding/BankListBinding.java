@@ -2,6 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -42,6 +43,11 @@ public abstract class BankListBinding extends ViewDataBinding {
   @NonNull
   public static BankListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BankListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<BankListBinding>inflateInternal(inflater, R.layout.layout_banklist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -41,7 +41,7 @@ class BankGuaranteeAdapter(
         viewType: Int
     ): BankGuaranteeViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        return BankGuaranteeViewHolder(BankListBinding.inflate(layoutInflater))
+        return BankGuaranteeViewHolder(BankListBinding.inflate(layoutInflater, parent, false))
     }
 
     class BankGuaranteeViewHolder(private val binding: BankListBinding): RecyclerView.ViewHolder(binding.root) {
