@@ -162,6 +162,7 @@ class DashboardAdapter(
         // Order matters: every check below sets the same secondLayout listener, so the last
         // matching title wins. A title containing "Work Order" overrides any earlier match. Only
         // secondLayout gets a listener, so first-layout rows have no click action here.
+        holder.secondLayout.setOnClickListener(null)
         if (workDashbards[positionBack].title!!.contains("Works")) {
             // Plain "contains" is case-sensitive, so "Works" and "Partwork" must appear with this
             // capitalisation.
