@@ -113,6 +113,9 @@ class DashboardAdapter2(itemsList : List<DashboardData>, context: Context) : Rec
                     .load(items[position].icon_url)
                     .error(rndImage.random())
                     .into(holder.imageView);
+        } else {
+            Glide.with(context).clear(holder.imageView)
+            holder.imageView.setImageResource(R.drawable.ic_placeholder)
         }
         // The position is captured when the row is bound, and the click uses that captured value.
         holder.mainLayout.setOnClickListener {
