@@ -59,12 +59,11 @@ class LogAdapter(private var itemsList:List<Logdata>,private var context: Contex
         var simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val currentTime = simpleDateFormat.parse(formatted) as Date
 
-        // date must use the yyyy-MM-dd HH:mm:ss pattern. A null date throws on the next line, so
-        // every item needs one.
+        // date must use the yyyy-MM-dd HH:mm:ss pattern. A null date leaves the time label empty.
         val mDateTime:Date? = itemsList[position].date?.let { simpleDateFormat.parse(it) }
 
         // Calculating the difference in milliseconds
-        val differenceInMilliSeconds = (currentTime.time - mDateTime!!.time).toDouble()
+        val differenceInMilliSeconds = (currentTime.time - (mDateTime?.time ?: currentTime.time)).toDouble()
         // Worked number: 90 minutes is 5,400,000 ms, which is 1.5 hours, shown below as ceil 2.
         val differenceInHours = differenceInMilliSeconds / (60 * 60 * 1000)
         var differenceInDays = differenceInMilliSeconds / (24 * 60 * 60 * 1000).toDouble()
@@ -113,6 +112,7 @@ class LogAdapter(private var itemsList:List<Logdata>,private var context: Contex
         {
             holder.timeText.setText(Math.ceil(differenceInYears).toInt().toString()+" Year ago")
         }
+        if (mDateTime == null) holder.timeText.setText("")
 
         // The image request is only made when profileimage is present.
         if (itemsList[position].profileimage != null) {
@@ -120,6 +120,9 @@ class LogAdapter(private var itemsList:List<Logdata>,private var context: Contex
                 .load(itemsList[position].profileimage!!) // Load the profile image
                 .placeholder(R.drawable.ic_iconfinder_icon)
                 .into(holder.profileImage)
+        } else {
+            Glide.with(context).clear(holder.profileImage)
+            holder.profileImage.setImageResource(R.drawable.ic_iconfinder_icon)
         }
 
 
