@@ -47,7 +47,7 @@ class OfficeAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OfficeAdapter.OfficeViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        return OfficeViewHolder(OfficeItemBinding.inflate(layoutInflater))
+        return OfficeViewHolder(OfficeItemBinding.inflate(layoutInflater, parent, false))
     }
 
     class OfficeViewHolder(private val binding: OfficeItemBinding): RecyclerView.ViewHolder(binding.root) {
