@@ -29,6 +29,7 @@ class ProfileDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as DataViewHolder
         // This cast holds because onCreateViewHolder only ever creates DataViewHolder.
+        holder.binding.checkBox.setOnCheckedChangeListener(null)
         holder.bind(items[position])
         val adapter = this
         holder.binding.checkBox.setOnCheckedChangeListener { compoundButton, isChecked ->
