@@ -35,6 +35,7 @@ class ProfileOfficeAdapter(private val context: Context, private val rvProfileOf
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // This cast holds because onCreateViewHolder only ever creates OfficeViewHolder.
         val holder = viewHolder as OfficeViewHolder
+        holder.binding.checkBox.setOnCheckedChangeListener(null)
         holder.bind(offices[position])
         Log.e("dataid","listOfMovies"+offices)
         val adapter = this
