@@ -42,7 +42,7 @@ class ProjectWorksAdapter2(private val clickListener: WorksClickListener) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WorksViewHolder {
-        return WorksViewHolder(WorkItemBinding.inflate(LayoutInflater.from(parent.context)))
+        return WorksViewHolder(WorkItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     /**
