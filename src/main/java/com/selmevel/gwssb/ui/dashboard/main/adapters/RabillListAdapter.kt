@@ -44,7 +44,9 @@ class RabillListAdapter( private val onClickListener: RabillClickListener)
             RaListItemBinding.inflate(
                 LayoutInflater.from(
                     parent.context
-                )
+                ),
+                parent,
+                false
             )
         )
     }
