@@ -37,7 +37,7 @@ class RwssListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RwssViewHolder {
-        return RwssViewHolder(RwssListItemBinding.inflate(LayoutInflater.from(parent.context)))
+        return RwssViewHolder(RwssListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     class RwssViewHolder(private val binding: RwssListItemBinding) :
