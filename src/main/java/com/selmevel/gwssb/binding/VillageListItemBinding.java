@@ -2,6 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -72,6 +73,10 @@ public abstract class VillageListItemBinding extends ViewDataBinding {
      */
     public static VillageListItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VillageListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<VillageListItemBinding>inflateInternal(inflater, R.layout.layout_item_village_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -45,7 +45,7 @@ class VillagesAdapter(private val isVillage:Boolean): PagingDataAdapter<Villages
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VillageViewHolder {
-        return VillageViewHolder(VillageListItemBinding.inflate(LayoutInflater.from(parent.context)))
+        return VillageViewHolder(VillageListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
 
