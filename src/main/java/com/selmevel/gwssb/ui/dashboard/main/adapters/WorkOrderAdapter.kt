@@ -43,7 +43,7 @@ class WorkOrderAdapter(
         viewType: Int
     ): WorkOrderViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        return WorkOrderViewHolder(WorkOrderListItemBinding.inflate(layoutInflater))
+        return WorkOrderViewHolder(WorkOrderListItemBinding.inflate(layoutInflater, parent, false))
     }
 
     class WorkOrderViewHolder(private val binding: WorkOrderListItemBinding): RecyclerView.ViewHolder(binding.root) {
