@@ -41,6 +41,7 @@ import com.water.gwssb.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -49,6 +50,8 @@ import okhttp3.RequestBody
 class DashboardHome : AppCompatActivity() {
 
     private lateinit var binding: DashboardBaseBinding
+
+    private val versionScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     companion object ReadyCallback : (Boolean) -> Unit {
         // Connectivity changes need no handling on this screen.
@@ -85,7 +88,7 @@ class DashboardHome : AppCompatActivity() {
                 setupDashboardGrid()
                 // The coroutine runs on Main because a positive check ends in showing a dialog,
                 // which must happen on the UI thread.
-                CoroutineScope(SupervisorJob() + Dispatchers.Main).launch() {
+                versionScope.launch() {
                     checkVersionApi()
                 }
                 binding.profileImage.setOnClickListener { openProfileManagement(it) }
@@ -252,14 +255,14 @@ class DashboardHome : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-
+        versionScope.cancel()
         super.onDestroy()
     }
 
     override fun onRestart() {
         // The check runs again each time the user comes back from another screen, so a version
         // published during the session still prompts.
-        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch() {
+        versionScope.launch() {
             checkVersionApi()
         }
         super.onRestart()
@@ -293,17 +296,27 @@ class DashboardHome : AppCompatActivity() {
     }
 
     private fun showUpdateIfNeeded(version: String) {
-        // A null version arrives here as the text "null", and toFloat() then throws
+        // A null version arrives here as the text "null", and parsing it then throws
         // NumberFormatException. The caller's catch logs it, so no dialog appears. An empty data
         // list fails the same way at get(0) in checkVersionApi.
-        val updateVersion = version.toFloat()
+        val updateVersion = version
 
-        // The comparison is numeric, not textual. A server value of "3.0" gives 3.0f > 2.9f and
-        // shows the dialog, while "2.9" or anything lower does nothing.
-        if ("2.9".toFloat() < updateVersion) {
+        // The comparison is numeric per dot-separated part, not textual. A server value of "3.0"
+        // is above 2.9 and shows the dialog, while "2.9" or anything lower does nothing.
+        if (compareVersions("2.9", updateVersion) < 0) {
                 showUpdateDialog()
         }
 
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.trim().split(".").map { it.trim().toInt() }
+        val pb = b.trim().split(".").map { it.trim().toInt() }
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val c = pa.getOrElse(i) { 0 }.compareTo(pb.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
     }
 
     fun showUpdateDialog(){
