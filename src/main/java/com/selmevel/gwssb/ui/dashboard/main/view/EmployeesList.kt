@@ -236,11 +236,11 @@ class EmployeesList : AppCompatActivity(), EmployeeAdapter.EmployeeClickListener
                 progressBar.isVisible = loadState.source.refresh is LoadState.Loading
                 addButton.isVisible = loadState.source.refresh is LoadState.Error
                 // This overrides the itemCount check above: the title text ends up visible exactly
-                // when the refresh is loading or failed, whatever the item count.
-                if (employeeList.visibility == View.VISIBLE) {
-                    titleText.visibility = View.GONE
-                } else {
+                // when the refresh is idle and the list has no items.
+                if (employeeList.visibility == View.VISIBLE && adapter.itemCount == 0) {
                     titleText.visibility = View.VISIBLE
+                } else {
+                    titleText.visibility = View.GONE
                 }
 
                 // first error among the append and prepend states; not used further
