@@ -20,9 +20,11 @@ import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.viewmodel.LogViewModel
 import com.water.gwssb.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -34,6 +36,7 @@ class LogActivity : AppCompatActivity() {
     private lateinit var binding: LogBinding
     private lateinit var logAdapter: LogAdapter
     private lateinit var activityType: String
+    private val uiScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     private val viewModel: LogViewModel by lazy {
         ViewModelProvider(this).get( LogViewModel::class.java)
@@ -68,12 +71,12 @@ class LogActivity : AppCompatActivity() {
             val requestMediaType: MediaType? = "application/json; charset=utf-8".toMediaTypeOrNull()
             val requestBody = RequestBody.create(requestMediaType, jsonObject.toString())
 
-            CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
+            uiScope.launch {
                 try {
                     val server = ApiClient.api
                         .checkToken(requestBody).await()
-                    // A null result throws here. The catch below swallows it, so logs never load
-                    // and the progress view stays shown.
+                    // A null result throws here. The catch below handles it, so logs never load
+                    // and the progress view is hidden.
                     when (server.result!!.status) {
                         // 412: the session token is no longer valid, so log out
                         412 -> {
@@ -93,8 +96,11 @@ class LogActivity : AppCompatActivity() {
                         else -> logs(sid, resModel)
                     }
                 } catch (error: Exception) {
-                    // Every failure is only logged. The screen gets no error state.
+                    if (error is CancellationException) throw error
+                    // Every failure is logged, ends the loading state and shows a short message.
                     Log.e("exception", "" + error.message)
+                    binding.progressLog.visibility = View.GONE
+                    Toast.makeText(this@LogActivity, "" + error.message, Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -114,6 +120,11 @@ class LogActivity : AppCompatActivity() {
                 binding.recyclerLog.adapter = logAdapter
             }
         }
+    }
+
+    override fun onDestroy() {
+        uiScope.cancel()
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
