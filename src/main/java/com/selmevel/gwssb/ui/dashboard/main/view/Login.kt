@@ -174,6 +174,7 @@ class Login : AppCompatActivity() {
             this.longitude = longitude
 
             val geocoder = Geocoder(this, Locale.getDefault())
+            CoroutineScope(Job() + Dispatchers.IO).launch {
             try {
                 // Fetch the location name using the coordinates
                 val addresses = geocoder.getFromLocation(it.latitude, it.longitude, 1)
@@ -186,7 +187,7 @@ class Login : AppCompatActivity() {
                         val currentLocationName =
                             "${address.locality},${address.adminArea},${address.countryName}"
                         Log.e("location", "location Found${currentLocationName}")
-                        locationName = currentLocationName
+                        runOnUiThread { locationName = currentLocationName }
                         Log.e("location", "location Found$addressList")
                     } else {
                         Log.e("location", "no location Found")
@@ -197,6 +198,7 @@ class Login : AppCompatActivity() {
             } catch (e: IOException) {
                 // Handle any IO errors (e.g., no internet connection)
                 e.printStackTrace()
+            }
             }
         }
     }
@@ -464,6 +466,7 @@ class Login : AppCompatActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
             val exceptionText = "exception ===> $Unit"
+            Toast.makeText(this, "Unable to load profile. Please try again.", Toast.LENGTH_LONG).show()
         }
     }
 
