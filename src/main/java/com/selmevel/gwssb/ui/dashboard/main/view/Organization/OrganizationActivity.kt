@@ -35,6 +35,7 @@ class OrganizationActivity : AppCompatActivity() , TreeController.OnNodeClickLis
     lateinit var nodeList : ArrayList<OrganizationNode>
     lateinit private var treeView : TreeController<OrganizationNode2>
     private lateinit var binding: OrganizationBinding
+    private var dataTask: OrganizationDataTask? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,9 +48,16 @@ class OrganizationActivity : AppCompatActivity() , TreeController.OnNodeClickLis
         // onPostExecute is posted to the main thread and can only run after onCreate returns.
         val task = OrganizationDataTask(this)
         task.execute();
+        dataTask = task
 
         childIds = arrayListOf<String>()
         nodeList = arrayListOf<OrganizationNode>()
+    }
+
+    override fun onDestroy() {
+        dataTask?.cancel(true)
+        dataTask = null
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -273,6 +281,7 @@ class OrganizationActivity : AppCompatActivity() , TreeController.OnNodeClickLis
                 val districtRequest = JSONObject()
                 val url = URL(ApiClient.baseUrl + "service/fetch_ofc_org_dashboard_data")
                 val connection = url.openConnection() as HttpURLConnection
+                try {
                 // The socket factory applies only to HTTPS, and the check keeps a plain http URL
                 // from failing the cast.
                 if (connection is HttpsURLConnection) {
@@ -290,21 +299,32 @@ class OrganizationActivity : AppCompatActivity() , TreeController.OnNodeClickLis
                 val os = connection.outputStream
                 val writer = BufferedWriter(OutputStreamWriter(os, "UTF-8"))
                 // The body is always the empty object "{}".
-                writer.write(districtRequest.toString())
-                writer.flush()
-                writer.close()
-                os.close()
+                try {
+                    writer.write(districtRequest.toString())
+                    writer.flush()
+                } finally {
+                    writer.close()
+                    os.close()
+                }
                 connection.connect()
                 // On a non-200 status the error body is read instead, so the caller still gets the
                 // server's text.
-                val istream = if (connection.responseCode == HttpURLConnection.HTTP_OK) connection.inputStream else connection.errorStream
+                val istream = (if (connection.responseCode == HttpURLConnection.HTTP_OK) connection.inputStream else connection.errorStream)
+                    ?: return response
                 val reader = BufferedReader(InputStreamReader(istream))
+                try {
                 var line : String?
                 while (true) {
                     // readLine drops line breaks, so the lines are joined without separators; this
                     // is harmless for JSON.
                     line = reader.readLine() ?: break
                     response.append(line)
+                }
+                } finally {
+                    reader.close()
+                }
+                } finally {
+                    connection.disconnect()
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
