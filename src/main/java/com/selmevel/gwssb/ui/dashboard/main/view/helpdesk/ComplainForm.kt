@@ -357,7 +357,7 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
 
                 // RESET EVERYTHING TO ALL
 
-                binding.radioOne.isChecked = true
+                binding.radioFour.isChecked = true
                 binding.radioSeven.isChecked = true
                 binding.radioTen.isChecked = true
 
@@ -957,9 +957,9 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
 
         // Only the date fields are set, so the time part keeps the calendar's existing time.
-        // "hh" is a 12-hour clock with no AM/PM marker, so 15:30 prints as 03:30.
+        // "HH" is a 24-hour clock, so 15:30 prints as 15:30.
         val dateFormat =
-            SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         val formattedDateTime = dateFormat.format(calendar.time)
         // The formatted date-time goes into mobileInput.
         binding.mobileInput.setText(formattedDateTime)
