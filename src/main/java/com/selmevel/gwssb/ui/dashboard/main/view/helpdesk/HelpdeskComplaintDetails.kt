@@ -458,10 +458,10 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
         if (progressBar != null) progressBar.visibility = View.VISIBLE
 
 
-        // allowed_chair_ids is always a one-element array holding the current user's
-        // allowedChairId.
+        // allowed_chair_ids is always a one-element array holding the current user's default
+        // chair id.
         val allowedChairs = JSONArray()
-        allowedChairs.put(getAppUtils().chairsJson)
+        allowedChairs.put(getAppUtils().defaultChairId)
 
         val userObject = JSONObject()
 
@@ -496,9 +496,10 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
 
     private fun showCancelDialog(view: View) {
         val cancelReasonList: MutableList<KeyPairBoolData> = ArrayList()
-        // Each time the cancel dialog opens, another observer is added to cancelReasons. The
-        // spinner receives this same list instance, so reasons appended by the observer land in
-        // the list the spinner holds.
+        // Each time the cancel dialog opens, earlier observers on cancelReasons are removed and a
+        // new one is added. The spinner receives this same list instance, so reasons appended by
+        // the observer land in the list the spinner holds.
+        viewModel.getCancelReasons().removeObservers(this)
         viewModel.getCancelReasons()
             .observe(this) { list ->
                 populateCancelReasons(
