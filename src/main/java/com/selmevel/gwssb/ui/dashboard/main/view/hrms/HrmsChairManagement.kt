@@ -151,7 +151,7 @@ class HrmsChairManagement : AppCompatActivity() {
             bundle = Bundle()
             bundle.putInt("ofc_id", ofcId)
             loadJob?.cancel()
-            lifecycleScope.launch {
+            loadJob = lifecycleScope.launch {
                     viewModel.ChairManagePager(bundle).collect { pagingData ->
                         adapter.submitData(pagingData)
                     }
