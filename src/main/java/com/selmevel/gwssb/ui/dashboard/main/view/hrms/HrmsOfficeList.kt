@@ -127,9 +127,12 @@ class HrmsOfficeList : AppCompatActivity() {
                 if (resultCode == RESULT_OK) {
                     searchJob?.cancel()
                     // A RESULT_OK reply is assumed to carry data; absent int extras become 0.
-                    filterBundle.putInt("job_id", data!!.getIntExtra("job_id", 0))
-                    filterBundle.putInt("charge_type_id", data.getIntExtra("charge_type_id", 0))
-                    filterBundle.putInt("company_id", data.getIntExtra("company_id", 0))
+                    jobId = data!!.getIntExtra("job_id", 0)
+                    chargeTypeId = data.getIntExtra("charge_type_id", 0)
+                    companyId = data.getIntExtra("company_id", 0)
+                    filterBundle.putInt("job_id", jobId)
+                    filterBundle.putInt("charge_type_id", chargeTypeId)
+                    filterBundle.putInt("company_id", companyId)
                     // getStringExtra returns null when "name" is absent, and that null is stored
                     // as the query.
                     filterBundle.putString("query", data.getStringExtra("name"))
@@ -142,8 +145,15 @@ class HrmsOfficeList : AppCompatActivity() {
                 }
                 if (resultCode == RESULT_CANCELED) {
                     // A cancelled filter screen discards every stored filter, including the query,
-                    // and reloads the unfiltered list.
+                    // but keeps the zone, taluka and district scope and reloads that list.
+                    val scope = filterBundle
                     filterBundle = Bundle()
+                    filterBundle.putInt("zoneId", scope.getInt("zoneId"))
+                    filterBundle.putInt("talukaId", scope.getInt("talukaId"))
+                    filterBundle.putInt("districtId", scope.getInt("districtId"))
+                    companyId = 0
+                    jobId = 0
+                    chargeTypeId = 0
                     searchJob?.cancel()
                     searchJob = lifecycleScope.launch {
                         viewModel.getOfficePagingData(filterBundle).collectLatest { pagingData ->
@@ -217,7 +227,7 @@ class HrmsOfficeList : AppCompatActivity() {
                 }
 
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                    binding.officeIcon.visibility = if (count == 0) View.GONE else View.VISIBLE
+                    binding.officeIcon.visibility = if (s.isEmpty()) View.GONE else View.VISIBLE
                 }
 
                 override fun afterTextChanged(editable: Editable) {
@@ -244,7 +254,7 @@ class HrmsOfficeList : AppCompatActivity() {
                 // setIntent replaces this activity's own intent, so every later read of intent,
                 // including the ids in onCreate on recreation, sees this filter intent.
                 setIntent(Intent(this, HrmsFilterMenu::class.java))
-                // All three are still 0 here, since nothing in this class reassigns them.
+                // All three hold the last applied filter, or 0 when none is applied.
                 intent.putExtra("company_id", companyId)
                 intent.putExtra("job_id", jobId)
                 intent.putExtra("charge_type_id", chargeTypeId)
