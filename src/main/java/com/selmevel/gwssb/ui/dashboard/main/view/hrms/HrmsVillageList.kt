@@ -114,7 +114,7 @@ class HrmsVillageList : AppCompatActivity(), DialogInterface.OnCancelListener {
             Status.SUCCESS -> {
                 binding.progressBar.visibility = View.VISIBLE
                 // The result status is compared as the number 200.0. Any other status skips
-                // building the list and leaves the progress bar visible.
+                // building the list and hides the progress bar.
                 val isSuccess: Boolean =
                     listResource.data?.body()?.result?.status == 200.0
                 if (isSuccess) {
@@ -142,9 +142,12 @@ class HrmsVillageList : AppCompatActivity(), DialogInterface.OnCancelListener {
                         aa.putInt("districtId", intent.getIntExtra("districtId", 0))
                         aa.putInt("talukaId", intent.getIntExtra("talukaId", 0))
                         aa.putInt("village_type_id", selectedVillageTypeId)
-                        lifecycleScope.launch {
+                        loadJob?.cancel()
+                        loadJob = lifecycleScope.launch {
                                 viewModel.getVillages(aa).collectLatest { adapter.submitData(it) } }
                     }
+                } else {
+                    binding.progressBar.visibility = View.GONE
                 }
             }
             Status.ERROR -> {
@@ -257,6 +260,9 @@ class HrmsVillageList : AppCompatActivity(), DialogInterface.OnCancelListener {
     }
 
     override fun onDestroy() {
+        dialog?.dismiss()
+        dialog = null
+        dialogBuilder = null
         super.onDestroy()
     }
 
