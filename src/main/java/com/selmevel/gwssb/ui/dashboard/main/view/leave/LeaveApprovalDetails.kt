@@ -233,7 +233,7 @@ class LeaveApprovalDetails : AppCompatActivity(), ChargeAssignAdapter.ChargeAssi
 
     private fun onDownloadCertificateClick(context: LeaveApprovalDetails, view: View) {
         // An empty string means no certificate was attached.
-        if (context.leaveApproval!!.medicalCertificate != "") {
+        if ((context.leaveApproval?.medicalCertificate ?: "") != "") {
             saveCertificateFile(
                 context.leaveApproval!!.medicalCertificate!!, context.leaveApproval!!.medicalCertificateMimType!!
             )
@@ -412,13 +412,13 @@ class LeaveApprovalDetails : AppCompatActivity(), ChargeAssignAdapter.ChargeAssi
         } else if (mimeType == "application/pdf") {
             ext = ".pdf"
         } else if (mimeType == "application/msword") {
-            ext = ".docx"
+            ext = ".doc"
         }
         // The file name is fixed, so each save overwrites the previous download of the same type.
         val pdfFile = File(file, "/test${ext}")
         try {
-            // use closes the stream even when decoding or writing throws; such failures are only
-            // printed, and the progress bar stays visible.
+            // use closes the stream even when decoding or writing throws; such failures hide the
+            // progress bar and show a message.
             FileOutputStream(pdfFile).use { fileOutputStream ->
                 val encode1ByteArray = Base64.decode(medical, Base64.DEFAULT)
                 fileOutputStream.write(encode1ByteArray)
@@ -430,6 +430,8 @@ class LeaveApprovalDetails : AppCompatActivity(), ChargeAssignAdapter.ChargeAssi
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            binding.progressBar.visibility = View.GONE
+            Toast.makeText(this, "Unable to save document", Toast.LENGTH_SHORT).show()
         }
     }
 
