@@ -101,7 +101,7 @@ class LeaveDetails : AppCompatActivity(),
             ).toString() + "/" + "test" + when {
                 mimeType.contains("image") -> ".png"
                 mimeType == "application/pdf" -> ".pdf"
-                mimeType == "application/msword" -> ".docx"
+                mimeType == "application/msword" -> ".doc"
                 else -> ""
             }
         )
@@ -111,6 +111,8 @@ class LeaveDetails : AppCompatActivity(),
             os = FileOutputStream(dwldsPath)
         } catch (e: Exception) {
             e.printStackTrace()
+            binding.progressBar.visibility = View.GONE
+            Toast.makeText(this@LeaveDetails, "Could not save document", Toast.LENGTH_SHORT).show()
             return
         }
         try {
@@ -207,11 +209,11 @@ class LeaveDetails : AppCompatActivity(),
 
                     binding.setVariable(5, leave)
 
-                    // The leave and its medicalCertificate must both be non-null here. The size
+                    // The leave must be non-null here; a null medicalCertificate counts as empty. The size
                     // shown is the decoded byte count, not the Base64 length, so a 4-character
                     // string reports 3 bytes. An empty string reports "0.00 Bytes".
                     val bytes: ByteArray =
-                        Base64.decode(leave!!.medicalCertificate!!, Base64.DEFAULT)
+                        Base64.decode(leave!!.medicalCertificate ?: "", Base64.DEFAULT)
                     "onCreate: " + bytes.size
                     val size = bytes.size
 
@@ -557,6 +559,7 @@ class LeaveDetails : AppCompatActivity(),
         // again.
         if (binding.historyRecycler.visibility == View.VISIBLE) {
             binding.historyRecycler.visibility = View.GONE
+            binding.historyCard.visibility = View.GONE
             listVisible = !listVisible
         }
 
@@ -618,6 +621,7 @@ class LeaveDetails : AppCompatActivity(),
 
         if (binding.historyRecycler.visibility == View.VISIBLE) {
             binding.historyRecycler.visibility = View.GONE
+            binding.historyCard.visibility = View.GONE
             listVisible = !listVisible
         }
 
@@ -633,9 +637,9 @@ class LeaveDetails : AppCompatActivity(),
      * An empty certificate shows a toast. A null certificate or a null MIME type does nothing.
      */
     private fun openMedicalCertificate(view: View) {
-        if (leave!!.medicalCertificate != "") {
-            leave!!.medicalCertificate?.let { medical ->
-                leave!!.medicalCertificateMimeType?.let { mimeType ->
+        if (leave?.medicalCertificate != "") {
+            leave?.medicalCertificate?.let { medical ->
+                leave?.medicalCertificateMimeType?.let { mimeType ->
                     saveMedicalFile(medical, mimeType)
                 }
             }
