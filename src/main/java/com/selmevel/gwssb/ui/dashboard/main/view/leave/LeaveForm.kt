@@ -151,6 +151,10 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
             binding.halfDayCheck.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     (isHalfDay) = true
+                    when (binding.leaveTypeSpinner.selectedItemPosition) {
+                        0 -> setRequestDatePeriod("am")
+                        1 -> setRequestDatePeriod("pm")
+                    }
                     binding.leaveTypeSpinner.visibility = View.VISIBLE
                     binding.inputSeventh.visibility = View.GONE
                     binding.daysLayout.visibility = View.GONE
@@ -458,7 +462,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
             val file = File(selectedFileUri.toString())
             fileStream = contentResolver.openInputStream(selectedFileUri!!)
 
-            fileBytes = getBytes(fileStream!!)
+            fileBytes = fileStream!!.use { getBytes(it) }
             medicalCertificate = Base64.encodeToString(fileBytes, Base64.DEFAULT)
             val mediumSize: String = (file.length() / 1024).toString()
             val temp = Integer.parseInt(mediumSize)
@@ -508,10 +512,10 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
     // Whole days between the two dates
     fun daysBetween(startDate: Date?, endDate: Date?): Float {
         if (startDate != null && endDate != null) {
-            // The millisecond gap is integer-divided by 86,400,000 before conversion, so any
-            // part-day is dropped. For example, 3.9 days' worth of millis gives 3. A reversed
+            // The millisecond gap is divided by 86,400,000 and rounded to the nearest whole day,
+            // so an hour gained or lost to a clock change does not shift the count. A reversed
             // range gives a negative count.
-            val diff = ((endDate.time - startDate.time)/ (1000 * 60 * 60 * 24)).toFloat()
+            val diff = Math.round((endDate.time - startDate.time) / (1000.0 * 60 * 60 * 24)).toFloat()
 
             return (diff)
         }
@@ -848,7 +852,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
                                     "Total Days ${leave.number_of_days}"
                             }
 
-                            if (leave.medicalCertificate != "") {
+                            if (!leave.medicalCertificate.isNullOrEmpty()) {
                                 binding.reasonEdit.setText(
                                     "${leave.medicalCertificate?.length?.div(1024)!!} kb"
                                 )
