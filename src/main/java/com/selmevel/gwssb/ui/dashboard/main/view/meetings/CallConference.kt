@@ -142,8 +142,9 @@ class CallConference : AppCompatActivity() {
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                // Block all navigation away from the loaded page
-                return true
+                // Block navigation away from the conference site; its own pages, the end-of-call
+                // redirect included, load in the WebView
+                return url?.startsWith("https://conference.example/") != true
             }
         }
 
