@@ -17,6 +17,7 @@ import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
 import com.selmevel.gwssb.viewmodel.DailyReportViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -49,6 +50,7 @@ class DailyReportlistActivity : AppCompatActivity() {
      * Filled only from a RESULT_OK filter result; empty until then.
      */
     private var filterBundle = Bundle()
+    private var pagingJob: Job? = null
 
     private fun initAdapter() {
         val header = LoadStateAdapter { adapter.retry() }
@@ -125,7 +127,8 @@ class DailyReportlistActivity : AppCompatActivity() {
         activity.binding.notFilterDailyButton.visibility = View.VISIBLE
         // The state is the string "false", not a Boolean.
         activity.filterState = "false"
-        lifecycleScope.launch {
+        activity.pagingJob?.cancel()
+        activity.pagingJob = lifecycleScope.launch {
             activity.viewModel.createNewPostsSource(
                 activity.filterState,
                 activity.filterBundle,
@@ -139,7 +142,8 @@ class DailyReportlistActivity : AppCompatActivity() {
         activity.binding.notFilterDailyButton.visibility = View.GONE
         activity.binding.filterDailyButton.visibility = View.VISIBLE
         activity.filterState = ""
-        lifecycleScope.launch {
+        activity.pagingJob?.cancel()
+        activity.pagingJob = lifecycleScope.launch {
             activity.viewModel.createNewPostsSource(
                 activity.filterState,
                 activity.filterBundle,
@@ -196,7 +200,8 @@ class DailyReportlistActivity : AppCompatActivity() {
                 filterBundle.putString("name", name)
 
                 // filterState is left as it was; only the filter values change for the new source.
-                lifecycleScope.launch {
+                pagingJob?.cancel()
+                pagingJob = lifecycleScope.launch {
                     viewModel.createNewPostsSource(
                         this@DailyReportlistActivity.filterState,
                         this@DailyReportlistActivity.filterBundle,
@@ -222,7 +227,8 @@ class DailyReportlistActivity : AppCompatActivity() {
                 this.name = ""
 
                 this.filterBundle = Bundle()
-                lifecycleScope.launch {
+                pagingJob?.cancel()
+                pagingJob = lifecycleScope.launch {
                     viewModel.createNewPostsSource(
                         this@DailyReportlistActivity.filterState,
                         this@DailyReportlistActivity.filterBundle,
@@ -268,7 +274,7 @@ class DailyReportlistActivity : AppCompatActivity() {
             // state listener use it.
             initAdapter()
             // First load uses the empty filterState and empty bundle.
-            lifecycleScope.launch {
+            pagingJob = lifecycleScope.launch {
                 viewModel.createNewPostsSource(
                     this@DailyReportlistActivity.filterState,
                     this@DailyReportlistActivity.filterBundle,
@@ -306,7 +312,7 @@ class DailyReportlistActivity : AppCompatActivity() {
             binding.searchView.isIconified = true
             binding.searchView.setOnQueryTextListener(object :
                 SearchView.OnQueryTextListener {
-                // Each keystroke runs a new search and starts another collector of newPosts;
+                // Each keystroke runs a new search whose collector replaces the list's last one;
                 // returning false leaves SearchView's default handling in place.
                 override fun onQueryTextChange(newText: String): Boolean {
                     viewModel.searchPosts(
@@ -315,7 +321,8 @@ class DailyReportlistActivity : AppCompatActivity() {
                         filterBundle,
                         keyvalue
                     )
-                    lifecycleScope.launch {
+                    pagingJob?.cancel()
+                    pagingJob = lifecycleScope.launch {
                         viewModel.newPosts.collectLatest { adapter.submitData(it) }
                     }
                     return false
@@ -326,7 +333,8 @@ class DailyReportlistActivity : AppCompatActivity() {
                     viewModel.searchPosts(
                         query, filterState, filterBundle, keyvalue
                     )
-                    lifecycleScope.launch {
+                    pagingJob?.cancel()
+                    pagingJob = lifecycleScope.launch {
                         viewModel.newPosts.collectLatest { adapter.submitData(it) }
                     }
 
