@@ -16,6 +16,7 @@ import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.viewmodel.HeadworkViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -37,6 +38,7 @@ class HeadworklistActivity : AppCompatActivity() {
     private var nameFilter: String? = ""
     private var startDate: String? = ""
     private var endDate: String? = ""
+    private var pagingJob: Job? = null
 
     private val viewModel: HeadworkViewModel by lazy {
         // ViewModelProvider(this) scopes the view model to this activity, so it survives
@@ -130,7 +132,8 @@ class HeadworklistActivity : AppCompatActivity() {
                 filterArgs.putString("enddate", endDate)
                 filterArgs.putInt("taluka", talukaId)
                 filterArgs.putString("name", nameFilter)
-                lifecycleScope.launch {
+                pagingJob?.cancel()
+                pagingJob = lifecycleScope.launch {
                     viewModel.fetchNewPosts(statusFilter, filterArgs)
                         .collectLatest { adapter.submitData(it) }
                 }
@@ -147,7 +150,8 @@ class HeadworklistActivity : AppCompatActivity() {
                 endDate = ""
                 nameFilter = ""
                 filterArgs = Bundle()
-                lifecycleScope.launch {
+                pagingJob?.cancel()
+                pagingJob = lifecycleScope.launch {
                     viewModel.fetchNewPosts(statusFilter, filterArgs)
                         .collectLatest { adapter.submitData(it) }
                 }
@@ -187,7 +191,8 @@ class HeadworklistActivity : AppCompatActivity() {
 
             // This must run after the adapter is created above, because adapter is lateinit.
             setupRecyclerView()
-            lifecycleScope.launch {
+            pagingJob?.cancel()
+            pagingJob = lifecycleScope.launch {
                 viewModel.fetchNewPosts(statusFilter, filterArgs).collectLatest {
                     adapter.submitData(it)
                 }
@@ -216,7 +221,8 @@ class HeadworklistActivity : AppCompatActivity() {
             binding.searchHeadWork.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String): Boolean {
                     viewModel.searchNewPosts(query, statusFilter, filterArgs)
-                    lifecycleScope.launch {
+                    pagingJob?.cancel()
+                    pagingJob = lifecycleScope.launch {
                         viewModel.pagingFlow.collectLatest { adapter.submitData(it) }
                     }
                     // Returning false leaves SearchView's default submit handling in place.
@@ -224,10 +230,11 @@ class HeadworklistActivity : AppCompatActivity() {
                 }
 
                 override fun onQueryTextChange(newText: String): Boolean {
-                    // Runs on every text change, including clearing the box, and each call starts
-                    // another collector on the paging flow.
+                    // Runs on every text change, including clearing the box, and each call replaces
+                    // the collector on the paging flow.
                     viewModel.searchNewPosts(newText, statusFilter, filterArgs)
-                    lifecycleScope.launch {
+                    pagingJob?.cancel()
+                    pagingJob = lifecycleScope.launch {
                         viewModel.pagingFlow.collectLatest { adapter.submitData(it) }
                     }
                     return false
@@ -259,7 +266,8 @@ class HeadworklistActivity : AppCompatActivity() {
         binding.filterDailyHead.visibility = View.GONE
         binding.notFilterDailyHead.visibility = View.VISIBLE
         statusFilter= ""
-        lifecycleScope.launch {
+        pagingJob?.cancel()
+        pagingJob = lifecycleScope.launch {
             viewModel.fetchNewPosts(statusFilter, filterArgs).collectLatest {
                 adapter.submitData(it)
             }
@@ -272,7 +280,8 @@ class HeadworklistActivity : AppCompatActivity() {
         binding.filterDailyHead.visibility = View.VISIBLE
         // Filters set through the filter screen stay in filterArgs when the status mode changes.
         statusFilter = "false"
-        lifecycleScope.launch {
+        pagingJob?.cancel()
+        pagingJob = lifecycleScope.launch {
             viewModel.fetchNewPosts(statusFilter, filterArgs).collectLatest {
                 adapter.submitData(it)
             }
