@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.selmevel.gwssb.binding.OperationDashboardBinding
@@ -19,6 +20,7 @@ import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
 import com.water.gwssb.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -33,6 +35,7 @@ import org.json.JSONObject
 class OperationdashboardActivity : AppCompatActivity() {
     private lateinit var binding: OperationDashboardBinding
     private lateinit var operationadapter: DashboardAdapter2
+    private val tokenJob = Job()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,8 +61,8 @@ class OperationdashboardActivity : AppCompatActivity() {
         }
         // The token is sent as a UTF-8 JSON body of the form {"api_token": ...}.
         val body = jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
-        // This scope has its own Job, so closing the activity does not cancel the request.
-        CoroutineScope(Job() + Dispatchers.Main).launch {
+        // This scope's Job is cancelled in onDestroy, so closing the activity cancels the request.
+        CoroutineScope(tokenJob + Dispatchers.Main).launch {
             try {
                 val tokenResMain = ApiClient.api.checkToken(body).await()
                 val status = tokenResMain.result!!.status
@@ -71,12 +74,20 @@ class OperationdashboardActivity : AppCompatActivity() {
                     loadOperations()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.e("exception", e.message.toString())
+                binding.progressBar.visibility = View.GONE
+                Toast.makeText(this@OperationdashboardActivity, "Unable to load operations. Please try again.", Toast.LENGTH_LONG).show()
             }
         }
 
 
 
+    }
+
+    override fun onDestroy() {
+        tokenJob.cancel()
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
