@@ -269,10 +269,13 @@ class OperationfilterActivity : AppCompatActivity() {
                     if (zoneList[i].id == zoneId) zoneList[i].isSelected = true
                 }
                 // Zone is the panel shown first, since filterType starts as "Zone". Its adapter is
-                // therefore installed as soon as the data arrives rather than on a label tap.
-                binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
-                val items_adapter = FilterAdapter(this, zoneList, "zone")
-                binding.operationList.adapter = items_adapter
+                // therefore installed as soon as the data arrives, while that panel is still
+                // shown, rather than on a label tap.
+                if (filterType == "Zone") {
+                    binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
+                    val items_adapter = FilterAdapter(this, zoneList, "zone")
+                    binding.operationList.adapter = items_adapter
+                }
             }
         } else {
             viewModel.zoneAgreementData.observe(this) {
@@ -287,9 +290,11 @@ class OperationfilterActivity : AppCompatActivity() {
                     if (zoneList[i].id == zoneId) zoneList[i].isSelected = true
                 }
                 // This mirrors the zoneData branch for the other zone source.
-                binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
-                val items_adapter = FilterAdapter(this, zoneList, "zone")
-                binding.operationList.adapter = items_adapter
+                if (filterType == "Zone") {
+                    binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
+                    val items_adapter = FilterAdapter(this, zoneList, "zone")
+                    binding.operationList.adapter = items_adapter
+                }
             }
         }
     }
@@ -322,10 +327,9 @@ class OperationfilterActivity : AppCompatActivity() {
                 binding.thirdDivider.visibility = View.GONE
                 binding.thirdSectionLayout.visibility = View.GONE
                 binding.operationList.visibility = View.VISIBLE
-                // This marks the headwork passed in or last chosen. Other items are not unchecked
-                // here; the row tap handler does that.
+                // This marks the headwork passed in or last chosen and unchecks the others.
                 for (i in headworkList.indices) {
-                    if (headworkList[i].id == hwId) headworkList[i].isSelected = true
+                    headworkList[i].isSelected = headworkList[i].id == hwId
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, headworkList, "hw")
@@ -339,7 +343,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 binding.thirdDivider.visibility = View.GONE
                 binding.thirdSectionLayout.visibility = View.GONE
                 for (i in zoneList.indices) {
-                    if (zoneList[i].id == zoneId) zoneList[i].isSelected = true
+                    zoneList[i].isSelected = zoneList[i].id == zoneId
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, zoneList, "zone")
@@ -353,7 +357,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 binding.thirdDivider.visibility = View.GONE
                 binding.thirdSectionLayout.visibility = View.GONE
                 for (i in circleList.indices) {
-                    if (circleList[i].id == circleId) circleList[i].isSelected = true
+                    circleList[i].isSelected = circleList[i].id == circleId
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, circleList, "circle")
@@ -367,7 +371,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 binding.thirdDivider.visibility = View.GONE
                 binding.thirdSectionLayout.visibility = View.GONE
                 for (i in talukaList.indices) {
-                    if (talukaList[i].id == talukaId) talukaList[i].isSelected = true
+                    talukaList[i].isSelected = talukaList[i].id == talukaId
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, talukaList, "taluka")
@@ -381,7 +385,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 binding.thirdDivider.visibility = View.GONE
                 binding.thirdSectionLayout.visibility = View.GONE
                 for (i in districtList.indices) {
-                    if (districtList[i].id == districtId) districtList[i].isSelected = true
+                    districtList[i].isSelected = districtList[i].id == districtId
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, districtList, "district")
@@ -395,7 +399,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 binding.thirdDivider.visibility = View.GONE
                 binding.thirdSectionLayout.visibility = View.GONE
                 for (i in agencyList.indices) {
-                    if (agencyList[i].id == agencyId) agencyList[i].isSelected = true
+                    agencyList[i].isSelected = agencyList[i].id == agencyId
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, agencyList, "agency")
@@ -409,7 +413,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 binding.thirdDivider.visibility = View.GONE
                 binding.thirdSectionLayout.visibility = View.GONE
                 for (i in divisionList.indices) {
-                    if (divisionList[i].id == divisionId) divisionList[i].isSelected = true
+                    divisionList[i].isSelected = divisionList[i].id == divisionId
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, divisionList, "division")
@@ -420,10 +424,10 @@ class OperationfilterActivity : AppCompatActivity() {
                 binding.firstDivider.visibility = View.GONE
                 binding.operationList.visibility = View.VISIBLE
                 binding.filterLayout.visibility = View.GONE
-                // Unlike the other list panels, this one leaves the third divider and section
-                // visibility unchanged.
+                binding.thirdDivider.visibility = View.GONE
+                binding.thirdSectionLayout.visibility = View.GONE
                 for (i in subdivisionList.indices) {
-                    if (subdivisionList[i].id == subdivisionId) subdivisionList[i].isSelected = true
+                    subdivisionList[i].isSelected = subdivisionList[i].id == subdivisionId
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, subdivisionList, "subdivision")
@@ -437,7 +441,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 binding.thirdDivider.visibility = View.GONE
                 binding.thirdSectionLayout.visibility = View.GONE
                 for (i in rwssList.indices) {
-                    if (rwssList[i].id == rwssId) rwssList[i].isSelected = true
+                    rwssList[i].isSelected = rwssList[i].id == rwssId
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, rwssList, "rwss")
@@ -451,7 +455,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 binding.thirdDivider.visibility = View.GONE
                 binding.thirdSectionLayout.visibility = View.GONE
                 for (i in lastUpdateList.indices) {
-                    if (lastUpdateList[i].id == updateById) lastUpdateList[i].isSelected = true
+                    lastUpdateList[i].isSelected = lastUpdateList[i].id == updateById
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, lastUpdateList, "updateby")
@@ -525,9 +529,8 @@ class OperationfilterActivity : AppCompatActivity() {
         filterKey = intent.getStringExtra("filter").toString()
         districtId = intent.getIntExtra("district", 0)
         updateById = intent.getIntExtra("updateby", 0)
-        // As with filterKey, a missing extra becomes the text "null". That is not "", so it is
-        // written into the search field.
-        name = intent.getStringExtra("name").toString()
+        // A missing extra becomes "", so the search field is left empty.
+        name = intent.getStringExtra("name") ?: ""
         if (name != "") {
             binding.searchEditText.setText(name)
         }
