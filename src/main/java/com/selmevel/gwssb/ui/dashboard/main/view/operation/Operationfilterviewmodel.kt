@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
@@ -86,7 +87,7 @@ class Operationfilterviewmodel : ViewModel() {
 
 
     fun getBasicDataAPI(body: RequestBody) {
-        viewModelScope.launch {
+        viewModelScope.launch { supervisorScope {
 
             try {
                 // Launch network calls separately for concurrent execution
@@ -124,6 +125,8 @@ class Operationfilterviewmodel : ViewModel() {
                         uiState.value = LoadState.DONE
                         heads.value = headworkmessagefilter?.result?.data
                     }
+                } else {
+                    uiState.value = LoadState.ERROR
                 }
 
                 // Subdivision Filter
@@ -228,7 +231,7 @@ class Operationfilterviewmodel : ViewModel() {
                 talukas.value = ArrayList<Talukas>()
                 zoneAgreements.value = ArrayList<ZonefilterData>()
             }
-        }
+        } }
     }
 
     val headData: MutableLiveData<List<HeadData>>
