@@ -18,6 +18,7 @@ import com.selmevel.gwssb.ui.dashboard.main.adapters.OperationDetailAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -44,6 +45,7 @@ class Operationlist : AppCompatActivity() {
     private val filterBundle = Bundle()
     var searchQuery: String = ""
     private var name: String? = ""
+    private var pagerJob: Job? = null
 
     private val viewModel: OperationViewModel by lazy {
         ViewModelProvider(this)[OperationViewModel::class.java]
@@ -85,7 +87,8 @@ class Operationlist : AppCompatActivity() {
 
             setupAdapter()
             // The first load uses an empty searchQuery and the still-empty filterBundle.
-            lifecycleScope.launch {
+            pagerJob?.cancel()
+            pagerJob = lifecycleScope.launch {
                 viewModel.getPostsPager(searchQuery, filterBundle, keyvalue).collectLatest {
                     adapter.submitData(it)
                 }
@@ -110,7 +113,8 @@ class Operationlist : AppCompatActivity() {
 
                 override fun onQueryTextSubmit(query: String): Boolean {
                     viewModel.searchPosts(query, searchQuery, filterBundle, keyvalue)
-                    lifecycleScope.launch {
+                    pagerJob?.cancel()
+                    pagerJob = lifecycleScope.launch {
                         viewModel.getNewPostsPagerSource().collectLatest {
                             adapter.submitData(it)
                         }
@@ -120,10 +124,11 @@ class Operationlist : AppCompatActivity() {
                 }
 
                 // This runs on every keystroke, including an empty string when the field is
-                // cleared, and each call starts another collection of getNewPosts.
+                // cleared, and each call replaces the running collection with one of getNewPosts.
                 override fun onQueryTextChange(newText: String): Boolean {
                     viewModel.searchPosts(newText, searchQuery, filterBundle, keyvalue)
-                    lifecycleScope.launch {
+                    pagerJob?.cancel()
+                    pagerJob = lifecycleScope.launch {
                         viewModel.getNewPostsPagerSource().collectLatest {
                             adapter.submitData(it)
                         }
@@ -205,7 +210,8 @@ class Operationlist : AppCompatActivity() {
         // Showing the search bar sends "false" as searchQuery; hideSearchBar puts back "", and
         // later filter reloads reuse whichever is current.
         searchQuery = "false"
-        lifecycleScope.launch {
+        pagerJob?.cancel()
+        pagerJob = lifecycleScope.launch {
             viewModel.getPostsPager(searchQuery, filterBundle, keyvalue).collectLatest {
                 adapter.submitData(it)
             }
@@ -216,7 +222,8 @@ class Operationlist : AppCompatActivity() {
         binding.exportButton.visibility = View.GONE
         binding.addButton.visibility = View.VISIBLE
         searchQuery = ""
-        lifecycleScope.launch {
+        pagerJob?.cancel()
+        pagerJob = lifecycleScope.launch {
             viewModel.getPostsPager(searchQuery, filterBundle, keyvalue).collectLatest {
                 adapter.submitData(it)
             }
@@ -266,7 +273,8 @@ class Operationlist : AppCompatActivity() {
                 filterBundle.putString("enddate", endDate)
                 filterBundle.putString("name", name)
 
-                lifecycleScope.launch {
+                pagerJob?.cancel()
+                pagerJob = lifecycleScope.launch {
                     viewModel.getPostsPager(searchQuery, filterBundle, keyvalue).collectLatest {
                         adapter.submitData(it)
                     }
@@ -290,7 +298,8 @@ class Operationlist : AppCompatActivity() {
                 name = ""
                 filterBundle.clear()
 
-                lifecycleScope.launch {
+                pagerJob?.cancel()
+                pagerJob = lifecycleScope.launch {
                     viewModel.getPostsPager(searchQuery, filterBundle, keyvalue).collectLatest {
                         adapter.submitData(it)
                     }
