@@ -25,6 +25,8 @@ class PumpIdAdapter(private val mList: List<pumpid>): RecyclerView.Adapter<PumpI
         // Even rows (0, 2, 4, …) get the card colour, giving a striped list.
         if (position % 2 == 0) {
             holder.mainLayout.setBackgroundResource(R.color.color_cardview)
+        } else {
+            holder.mainLayout.background = holder.defaultBackground
         }
 
     }
@@ -43,5 +45,6 @@ class PumpIdAdapter(private val mList: List<pumpid>): RecyclerView.Adapter<PumpI
     class PumpIdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val textDetail = itemView.findViewById<View>(R.id.textdetail) as TextView
         val mainLayout = itemView.findViewById<View>(R.id.maintyt) as LinearLayout
+        val defaultBackground = mainLayout.background
     }
 }
