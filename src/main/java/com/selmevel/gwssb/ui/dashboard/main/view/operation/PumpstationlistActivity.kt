@@ -15,6 +15,7 @@ import com.selmevel.gwssb.data.models.pumpreportmodel.PumpingStationResultData
 import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -36,6 +37,7 @@ class PumpstationlistActivity : AppCompatActivity() {
     var statusFilter = ""
         private set
     private var filterBundle = Bundle()
+    private var pagesJob: Job? = null
     private val viewModel by lazy {
         ViewModelProvider(this).get(PumpstationViewmodel::class.java)
     }
@@ -129,7 +131,8 @@ class PumpstationlistActivity : AppCompatActivity() {
         binding.pumpStatusImage.visibility = View.GONE
         binding.pumpIconView.visibility = View.VISIBLE
         statusFilter = ""
-        lifecycleScope.launch {
+        pagesJob?.cancel()
+        pagesJob = lifecycleScope.launch {
             viewModel.loadNewPosts(statusFilter, filterBundle).collectLatest {
                 adapter.submitData(it)
             }
@@ -142,7 +145,8 @@ class PumpstationlistActivity : AppCompatActivity() {
         // The active view queries with the status string "false", while show-all uses an empty
         // string.
         statusFilter = "false"
-        lifecycleScope.launch {
+        pagesJob?.cancel()
+        pagesJob = lifecycleScope.launch {
             viewModel.loadNewPosts(statusFilter, filterBundle).collectLatest {
                 adapter.submitData(it)
             }
@@ -191,7 +195,8 @@ class PumpstationlistActivity : AppCompatActivity() {
                     putString("enddate", endDate)
                     putString("name", name)
                 }
-                lifecycleScope.launch {
+                pagesJob?.cancel()
+                pagesJob = lifecycleScope.launch {
                     viewModel.loadNewPosts(statusFilter, filterBundle).collectLatest {
                         adapter.submitData(it)
                     }
@@ -213,7 +218,8 @@ class PumpstationlistActivity : AppCompatActivity() {
                 startDate = ""
                 endDate = ""
                 filterBundle = Bundle()
-                lifecycleScope.launch {
+                pagesJob?.cancel()
+                pagesJob = lifecycleScope.launch {
                     viewModel.loadNewPosts(statusFilter, filterBundle).collectLatest {
                         adapter.submitData(it)
                     }
@@ -247,7 +253,8 @@ class PumpstationlistActivity : AppCompatActivity() {
             binding.pumpFab.setOnClickListener(this::openFilter)
 
             setupRecyclerView()
-            lifecycleScope.launch {
+            pagesJob?.cancel()
+            pagesJob = lifecycleScope.launch {
                 viewModel.loadNewPosts(statusFilter, filterBundle).collectLatest {
                     adapter.submitData(it)
                 }
@@ -267,7 +274,8 @@ class PumpstationlistActivity : AppCompatActivity() {
                     // Search uses the current status filter and filter bundle, so results stay
                     // within the applied filters.
                     viewModel.searchPumpStations(query,statusFilter,filterBundle)
-                    lifecycleScope.launch {
+                    pagesJob?.cancel()
+                    pagesJob = lifecycleScope.launch {
                         viewModel.pages.collectLatest {
                             adapter.submitData(it)
                         }
@@ -278,7 +286,8 @@ class PumpstationlistActivity : AppCompatActivity() {
 
                 override fun onQueryTextChange(newText: String): Boolean {
                     viewModel.searchPumpStations(newText,statusFilter,filterBundle)
-                    lifecycleScope.launch {
+                    pagesJob?.cancel()
+                    pagesJob = lifecycleScope.launch {
                         viewModel.pages.collectLatest {
                             adapter.submitData(it)
                         }
