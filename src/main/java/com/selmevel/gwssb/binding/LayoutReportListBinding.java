@@ -2,6 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -80,6 +81,11 @@ public abstract class LayoutReportListBinding extends ViewDataBinding {
   @NonNull
   public static LayoutReportListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutReportListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutReportListBinding>inflateInternal(inflater, R.layout.layout_report_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -57,7 +57,7 @@ class ReportDataAdapter (
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReportDataViewHolder {
          return ReportDataViewHolder(
-             LayoutReportListBinding.inflate(LayoutInflater.from(parent.context))
+             LayoutReportListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
          )
     }
 
