@@ -56,14 +56,15 @@ class RwssDetailActivity : AppCompatActivity() {
                  if (data != null){
                      rwssDetailresultdata = data
                  }
+                 binding.progressBar.visibility = View.GONE
                  if (!::rwssDetailresultdata.isInitialized) return@observe
 
                  // 5 is the BR id of the layout's data variable
                  binding.setVariable(5, rwssDetailresultdata)
                  binding.executePendingBindings()
 
-                // The bottom layout appears and the spinner hides on every emission that has a
-                // record to show, even when the latest list was empty.
+                // The spinner hides on every emission. The bottom layout appears on every emission
+                // that has a record to show, even when the latest list was empty.
                 binding.bottomLayout.visibility = View.VISIBLE
                 binding.progressBar.visibility = View.GONE
 
