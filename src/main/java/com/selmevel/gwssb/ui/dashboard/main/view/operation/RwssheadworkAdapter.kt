@@ -24,10 +24,12 @@ class RwssheadworkAdapter(private val mList: List<RwssheadworkId>) :
         } else {
             holder.nameView.text = ""
         }
-        // Even positions (0, 2, 4 and so on) get color_cardview. Odd positions keep whatever
-        // background they had.
+        // Even positions (0, 2, 4 and so on) get color_cardview. Odd positions get the
+        // background the row layout was inflated with.
         if (position % 2 == 0) {
             holder.rowLayout.setBackgroundResource(R.color.color_cardview)
+        } else {
+            holder.rowLayout.background = holder.defaultBackground
         }
 
     }
@@ -46,5 +48,6 @@ class RwssheadworkAdapter(private val mList: List<RwssheadworkId>) :
 
         val nameView: TextView = itemView.findViewById(R.id.textdetail)
         val rowLayout: LinearLayout = itemView.findViewById(R.id.maintyt)
+        val defaultBackground: android.graphics.drawable.Drawable? = rowLayout.background
     }
 }
