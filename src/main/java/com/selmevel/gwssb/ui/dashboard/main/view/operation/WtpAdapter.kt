@@ -27,6 +27,8 @@ class WtpAdapter(private val mList: List<wtpid>) :
         // Set alternate colors for rows
         if (position % 2 == 0) { // Even rows
             holder.rowLayout.setBackgroundResource(R.color.color_cardview)
+        } else {
+            holder.rowLayout.background = holder.defaultBackground
         }
 
     }
@@ -45,5 +47,6 @@ class WtpAdapter(private val mList: List<wtpid>) :
 
         val nameView: TextView = itemView.findViewById(R.id.textdetail)
         val rowLayout: LinearLayout = itemView.findViewById(R.id.maintyt)
+        val defaultBackground = rowLayout.background
     }
 }
