@@ -27,6 +27,8 @@ class WtpIdAdapter(private val mList: List<WtpId>) :
         // Set alternate colors for rows
         if (position % 2 == 0) { // Even rows
             holder.rowLayout.setBackgroundResource(R.color.color_cardview)
+        } else {
+            holder.rowLayout.setBackgroundResource(0)
         }
 
     }
