@@ -2,6 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -57,6 +58,11 @@ public abstract class LayoutWtpListBinding extends ViewDataBinding {
   @NonNull
   public static LayoutWtpListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutWtpListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutWtpListBinding>inflateInternal(inflater, R.layout.layoutwtplist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -54,7 +54,7 @@ class WtpReportListAdapter(
         parent: ViewGroup,
         viewType: Int
     ): WtpReportViewHolder {
-        return WtpReportViewHolder(LayoutWtpListBinding.inflate(LayoutInflater.from(parent.context)))
+        return WtpReportViewHolder(LayoutWtpListBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     class WtpReportViewHolder(private var binding: LayoutWtpListBinding) :
