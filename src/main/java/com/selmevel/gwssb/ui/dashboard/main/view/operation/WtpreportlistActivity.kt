@@ -15,6 +15,7 @@ import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.viewmodel.WtplistViewModel
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -35,6 +36,7 @@ class WtpreportlistActivity : AppCompatActivity() {
     private var name: String? = ""
     private var startDate: String? = ""
     private var endDate: String? = ""
+    private var pagingJob: Job? = null
     private val viewModel by lazy {
         ViewModelProvider(this).get(WtplistViewModel::class.java)
     }
@@ -112,7 +114,8 @@ class WtpreportlistActivity : AppCompatActivity() {
                 filterBundle.putString("enddate", endDate)
                 filterBundle.putString("name", name)
                 // refreshing paging data
-                lifecycleScope.launch {
+                pagingJob?.cancel()
+                pagingJob = lifecycleScope.launch {
                     viewModel.getPagedPosts(queryText, filterBundle)
                         .collectLatest { pagingData ->
                             adapter.submitData(pagingData)
@@ -135,7 +138,8 @@ class WtpreportlistActivity : AppCompatActivity() {
                 name = ""
                 filterBundle = Bundle()
                 // refreshing paging data
-                lifecycleScope.launch {
+                pagingJob?.cancel()
+                pagingJob = lifecycleScope.launch {
                     viewModel.getPagedPosts(queryText, filterBundle)
                         .collectLatest { pagingData ->
                             adapter.submitData(pagingData)
@@ -203,7 +207,7 @@ class WtpreportlistActivity : AppCompatActivity() {
             // setup adapter function calling here
             setupAdapter()
             // collect paging data
-            lifecycleScope.launch {
+            pagingJob = lifecycleScope.launch {
                 viewModel.getPagedPosts(queryText, filterBundle)
                     .collectLatest { pagingData ->
                         adapter.submitData(pagingData)
@@ -224,7 +228,8 @@ class WtpreportlistActivity : AppCompatActivity() {
                 binding.filterIcon.visibility = View.GONE
                 binding.searchIcon.visibility = View.VISIBLE
                 queryText = ""
-                lifecycleScope.launch {
+                pagingJob?.cancel()
+                pagingJob = lifecycleScope.launch {
                     viewModel.getPagedPosts(queryText, filterBundle)
                         .collectLatest { pagingData ->
                             adapter.submitData(pagingData)
@@ -240,7 +245,8 @@ class WtpreportlistActivity : AppCompatActivity() {
                 // The search icon sets queryText to the literal "false" before reloading with the
                 // current filters.
                 queryText = "false"
-                lifecycleScope.launch {
+                pagingJob?.cancel()
+                pagingJob = lifecycleScope.launch {
                     viewModel.getPagedPosts(queryText, filterBundle)
                         .collectLatest { pagingData ->
                             adapter.submitData(pagingData)
@@ -265,7 +271,8 @@ class WtpreportlistActivity : AppCompatActivity() {
                     // Both the typed text and the current queryText mode go to the view model
                     // together with the active filters.
                     viewModel.searchPosts(newText, queryText, filterBundle)
-                    lifecycleScope.launch {
+                    pagingJob?.cancel()
+                    pagingJob = lifecycleScope.launch {
                         viewModel.getPagedPostsFlow().collectLatest {
                             adapter.submitData(it)
                         }
@@ -276,7 +283,8 @@ class WtpreportlistActivity : AppCompatActivity() {
 
                 override fun onQueryTextSubmit(query: String): Boolean {
                     viewModel.searchPosts(query, queryText, filterBundle)
-                    lifecycleScope.launch {
+                    pagingJob?.cancel()
+                    pagingJob = lifecycleScope.launch {
                         viewModel.getPagedPostsFlow().collectLatest {
                             adapter.submitData(it)
                         }
