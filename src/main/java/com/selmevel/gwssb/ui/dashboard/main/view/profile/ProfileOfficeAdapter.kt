@@ -37,7 +37,7 @@ class ProfileOfficeAdapter (private val mList:List<OfficeUserData>,
     }
     /**
      * Checking an office sets that office's flag and clears the flag on every item with a
-     * different id. Unchecking changes no flags, but the list is still saved to office.
+     * different id. Unchecking clears that office's flag, and the list is saved to office either way.
      */
     private fun onItemChecked(position: Int,adapter:ProfileOfficeAdapter,buttonView: CompoundButton, isChecked: Boolean){
         if (isChecked){
@@ -47,7 +47,6 @@ class ProfileOfficeAdapter (private val mList:List<OfficeUserData>,
                     Log.e("positionid", "" + it.id)
                     Log.e("positionid", "" + mList[position].id)
                     mList[position].isChecked=true
-                    it.id?.toInt()?.let{id->(context as ProfileSelection).loadChairTypes(id)}
 
                 // Convert JSON string to List<Data>
                 val dataList = mutableListOf<Data>()
@@ -68,9 +67,13 @@ class ProfileOfficeAdapter (private val mList:List<OfficeUserData>,
                 }
                 val json=Gson().toJson(dataList)
                 getAppUtils().chairsJson=json
+                it.id?.toInt()?.let{id->(context as ProfileSelection).loadChairTypes(id)}
             } else{
                 it.isChecked=false
             }
+        }
+        } else {
+            mList[position].isChecked=false
         }
        val json=Gson().toJson(mList)
         getAppUtils().officeListJson=json
@@ -81,7 +84,6 @@ class ProfileOfficeAdapter (private val mList:List<OfficeUserData>,
             if (!rvProfileOffices.isComputingLayout && rvProfileOffices.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                 adapter.notifyDataSetChanged()
             }
-    }
     }
     override fun getItemCount(): Int {
        return mList.size
