@@ -18,14 +18,18 @@ class AccountheadAdapter(mList: List<Accounthead>) : RecyclerView.Adapter<Accoun
 
     // This method is binding the data on the list
     override fun onBindViewHolder(holder: AccountheadViewHolder, position: Int) {
-        // A null or empty name leaves the title text as it is.
+        // A null or empty name shows a blank title.
         if (items[position].name != null && !items[position].name.equals("")) {
             holder.titleView.setText(items[position].name)
+        } else {
+            holder.titleView.setText("")
         }
-        // Even positions (0, 2, 4, ...) get the card colour as background; odd positions are not
-        // touched here.
+        // Even positions (0, 2, 4, ...) get the card colour as background; odd positions get the
+        // layout's original background back.
         if (position % 2 == 0)
             holder.containerLayout.setBackgroundResource(R.color.color_cardview)
+        else
+            holder.containerLayout.background = holder.defaultBackground
     }
 
     // which is used to create a new ViewHolder when there are no existing view holders which can be reused.
@@ -45,6 +49,7 @@ class AccountheadAdapter(mList: List<Accounthead>) : RecyclerView.Adapter<Accoun
     class AccountheadViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val titleView : TextView = itemView.findViewById(R.id.textdetail)
         val containerLayout : LinearLayout = itemView.findViewById(R.id.maintyt)
+        val defaultBackground = containerLayout.background
     }
 
 
