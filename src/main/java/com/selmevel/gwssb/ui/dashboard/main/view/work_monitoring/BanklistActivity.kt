@@ -14,6 +14,7 @@ import com.selmevel.gwssb.ui.dashboard.main.adapters.BankGuaranteeAdapter
 import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,7 @@ class BanklistActivity : AppCompatActivity() {
      * This empty bundle is passed unchanged to every load and search.
      */
     private var argsBundle: Bundle = Bundle()
+    private var searchJob: Job? = null
     private val viewModel: BankGuaranteeViewModel by lazy {
         ViewModelProvider(this)[BankGuaranteeViewModel::class.java]
     }
@@ -56,7 +58,7 @@ class BanklistActivity : AppCompatActivity() {
 
             // collectLatest drops work on an older PagingData as soon as a newer one is emitted,
             // and submitData suspends for as long as that generation is shown.
-            lifecycleScope.launch {
+            searchJob = lifecycleScope.launch {
                 viewModel.getBanks(argsBundle).collectLatest {
                     banklistAdapter.submitData(it)
                 }
@@ -67,7 +69,8 @@ class BanklistActivity : AppCompatActivity() {
 
             binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String): Boolean {
-                    lifecycleScope.launch {
+                    searchJob?.cancel()
+                    searchJob = lifecycleScope.launch {
                         viewModel.searchBanks(query, argsBundle).collectLatest {
                             banklistAdapter.submitData(it)
                         }
@@ -77,7 +80,8 @@ class BanklistActivity : AppCompatActivity() {
                 }
 
                 override fun onQueryTextChange(newText: String): Boolean {
-                    lifecycleScope.launch {
+                    searchJob?.cancel()
+                    searchJob = lifecycleScope.launch {
                         // This also fires for the empty query that hideSearchView sets, so closing
                         // the search reloads results for "".
                         viewModel.searchBanks(newText, argsBundle).collectLatest {
