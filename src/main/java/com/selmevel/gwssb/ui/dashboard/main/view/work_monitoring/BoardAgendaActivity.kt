@@ -16,6 +16,7 @@ import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.viewmodel.BoardAgendaViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -28,6 +29,7 @@ class BoardAgendaActivity : AppCompatActivity() {
      * applies to all of them.
      */
     private val filterBundle = Bundle()
+    private var listJob: Job? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,7 +67,7 @@ class BoardAgendaActivity : AppCompatActivity() {
             // This must run after boardAdapter is assigned, since it reads the lateinit adapter.
             setupAdapter()
             // collectLatest drops the previous PagingData as soon as a newer one is emitted.
-            lifecycleScope.launch {
+            listJob = lifecycleScope.launch {
                 viewModel.loadBoardList(filterBundle).collectLatest {
                     boardAdapter.submitData(it)
                 }
@@ -78,7 +80,8 @@ class BoardAgendaActivity : AppCompatActivity() {
             binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextChange(newText: String): Boolean {
                     //search view text changed
-                    lifecycleScope.launch {
+                    listJob?.cancel()
+                    listJob = lifecycleScope.launch {
                         viewModel.searchBoardList(newText,filterBundle).collectLatest {
                             boardAdapter.submitData(it) }
                     }
@@ -88,7 +91,8 @@ class BoardAgendaActivity : AppCompatActivity() {
 
                 override fun onQueryTextSubmit(query: String): Boolean {
                     //final search text value
-                    lifecycleScope.launch {
+                    listJob?.cancel()
+                    listJob = lifecycleScope.launch {
                         viewModel.searchBoardList(query,filterBundle).collectLatest {
                             boardAdapter.submitData(it) }
                     }
