@@ -62,8 +62,8 @@ class BoardAgendaDetailActivity : AppCompatActivity() {
                     binding.executePendingBindings()
                 binding.boardAgendaLayout.visibility = View.VISIBLE
                 binding.boardAgendaProgress.visibility = View.GONE
-            // A null history list throws here. An empty one leaves the title and list hidden.
-            if (boarddetail.tsc_history_ids!!.isNotEmpty()) {
+            // A null or empty history list leaves the title and list hidden.
+            if (boarddetail.tsc_history_ids?.isNotEmpty() == true) {
                 binding.boardAgendaTitle.visibility = View.VISIBLE
                 historytscAdapter = boarddetail.tsc_history_ids?.let { TscHistoryAdapter(it) }!!
                 binding.boardAgendaRecycler.adapter = historytscAdapter
