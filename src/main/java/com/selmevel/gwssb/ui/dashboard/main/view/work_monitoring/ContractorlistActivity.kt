@@ -15,6 +15,7 @@ import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.viewmodel.ContractorViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -26,6 +27,7 @@ class ContractorlistActivity : AppCompatActivity() {
      * pagers.
      */
     private val extrasBundle = Bundle()
+    private var pagerJob: Job? = null
 
     private fun setupList() {
         binding.contractorList.adapter = contractorlistAdapter.withLoadStateHeaderAndFooter(LoadStateAdapter {
@@ -113,7 +115,7 @@ class ContractorlistActivity : AppCompatActivity() {
             // Must come after the adapter is assigned above, since setupList reads the lateinit
             // field.
             setupList()
-            lifecycleScope.launch {
+            pagerJob = lifecycleScope.launch {
                 viewModel.getContractPager(extrasBundle).collectLatest {
                     contractorlistAdapter.submitData(it)
                 }
@@ -124,7 +126,8 @@ class ContractorlistActivity : AppCompatActivity() {
             binding.searchView.isIconified = true
             binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextChange(newText: String): Boolean {
-                    lifecycleScope.launch {
+                    pagerJob?.cancel()
+                    pagerJob = lifecycleScope.launch {
                         viewModel.searchContractPager(newText, extrasBundle).collectLatest {
                             contractorlistAdapter.submitData(it)
                         }
@@ -134,7 +137,8 @@ class ContractorlistActivity : AppCompatActivity() {
                 }
 
                 override fun onQueryTextSubmit(query: String): Boolean {
-                    lifecycleScope.launch {
+                    pagerJob?.cancel()
+                    pagerJob = lifecycleScope.launch {
                         viewModel.searchContractPager(query, extrasBundle).collectLatest {
                             contractorlistAdapter.submitData(it)
                         }
