@@ -33,9 +33,8 @@ class DtsdetailActivity : AppCompatActivity() {
                 detailMainLayout.visibility = View.VISIBLE
                 detailProgress.visibility = View.GONE
             }
-            // dts_history_ids must be non-null here, or this throws. An empty list leaves
-            // detailList without a new adapter.
-            if (dtsDetaildata.dts_history_ids!!.isNotEmpty()) {
+            // A null or empty dts_history_ids leaves detailList without a new adapter.
+            if (dtsDetaildata.dts_history_ids?.isNotEmpty() == true) {
                 dtshistoryAdapter = dtsDetaildata.dts_history_ids?.let { DtsHistoryAdapter(it.filterNotNull()) }!!
                 binding.detailRecyle.adapter = dtshistoryAdapter
             }
