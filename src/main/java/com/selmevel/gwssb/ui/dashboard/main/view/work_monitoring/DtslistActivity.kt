@@ -14,6 +14,7 @@ import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.viewmodel.DtslistViewmodel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -27,6 +28,7 @@ class DtslistActivity : AppCompatActivity() {
      * Passed unchanged to both list queries. Nothing here adds entries to it.
      */
     private var arguments: Bundle = Bundle()
+    private var listJob: Job? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DtsListBinding.inflate(layoutInflater)
@@ -53,7 +55,7 @@ class DtslistActivity : AppCompatActivity() {
                 DtslistdataAdapter(DtslistdataAdapter.DtslistdataClickListener { viewModel.setSelectedDts(it) })
             //attach adapter to recyclerview
             setupRecyclerView()
-            lifecycleScope.launch {
+            listJob = lifecycleScope.launch {
                 // collectLatest cancels the previous submitData when a new PagingData arrives.
                 viewModel.getDtsPagedList(arguments).collectLatest {
                     dtslistAdapter.submitData(it)
@@ -67,7 +69,8 @@ class DtslistActivity : AppCompatActivity() {
             binding.searchView.isIconified = true
             binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String): Boolean {
-                    lifecycleScope.launch {
+                    listJob?.cancel()
+                    listJob = lifecycleScope.launch {
                         viewModel.getDtsSearchPagedList(query,arguments).collectLatest {
                             dtslistAdapter.submitData(it)
                         }
@@ -80,7 +83,8 @@ class DtslistActivity : AppCompatActivity() {
 
                 override fun onQueryTextChange(newText: String): Boolean {
 
-                    lifecycleScope.launch {
+                    listJob?.cancel()
+                    listJob = lifecycleScope.launch {
                         viewModel.getDtsSearchPagedList(newText,arguments).collectLatest {
                             dtslistAdapter.submitData(it)
                         }
