@@ -42,7 +42,7 @@ class DtslistdataAdapter(private val onClickListener: DtslistdataClickListener) 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DtslistdataViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding: DtsListItemBinding =  DtsListItemBinding.inflate(layoutInflater)
+        val binding: DtsListItemBinding =  DtsListItemBinding.inflate(layoutInflater, parent, false)
         return DtslistdataViewHolder(binding)
     }
 
