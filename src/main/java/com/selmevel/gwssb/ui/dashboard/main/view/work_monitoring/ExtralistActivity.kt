@@ -16,6 +16,7 @@ import com.selmevel.gwssb.viewmodel.ExtraViewModel
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.net.HttpURLConnection
 
@@ -23,6 +24,7 @@ class ExtralistActivity : AppCompatActivity() {
     private lateinit var binding: ActivityExtralistBinding
     private lateinit var extralistAdapter: ExtraListAdapter
     private val extras = Bundle()
+    private var searchJob: Job? = null
 
     private fun setupRecycler() {
         // Both the header and footer retry actions call refresh(), so a failed page reloads the
@@ -79,7 +81,7 @@ class ExtralistActivity : AppCompatActivity() {
                 viewModel.setExtraItem(extraItem)
             })
             setupRecycler()
-            lifecycleScope.launch {
+            searchJob = lifecycleScope.launch {
                 // collectLatest drops an unfinished submitData when a newer PagingData arrives.
                 viewModel.getExtraPages(extras).collectLatest {
                     extralistAdapter.submitData(it)
@@ -91,7 +93,8 @@ class ExtralistActivity : AppCompatActivity() {
                 SearchView.OnQueryTextListener {
                 override fun onQueryTextChange(newText: String): Boolean {
                     // Every keystroke starts a new search collection.
-                    lifecycleScope.launch {
+                    searchJob?.cancel()
+                    searchJob = lifecycleScope.launch {
                         viewModel.searchExtraPages(newText, extras).collectLatest {
                             extralistAdapter.submitData(it)
                         }
@@ -101,7 +104,8 @@ class ExtralistActivity : AppCompatActivity() {
                 }
 
                 override fun onQueryTextSubmit(query: String): Boolean {
-                    lifecycleScope.launch {
+                    searchJob?.cancel()
+                    searchJob = lifecycleScope.launch {
                         viewModel.searchExtraPages(query, extras).collectLatest {
                             extralistAdapter.submitData(it)
                         }
