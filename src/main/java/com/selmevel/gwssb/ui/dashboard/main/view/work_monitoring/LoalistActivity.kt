@@ -15,6 +15,7 @@ import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.viewmodel.LoaListViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -27,6 +28,7 @@ class LoalistActivity : AppCompatActivity() {
     }
 
     private lateinit var loaAdapter: LoaAdapter
+    private var loaJob: Job? = null
     /**
      * A fresh empty Bundle, separate from savedInstanceState; the same instance goes to both the
      * initial load and every search.
@@ -64,7 +66,7 @@ class LoalistActivity : AppCompatActivity() {
 
             setupRecyclerView()
 
-            lifecycleScope.launch {
+            loaJob = lifecycleScope.launch {
                 // collectLatest cancels submitting the previous PagingData once a newer one
                 // arrives.
                 viewModel.getLoaPages(arguments).collectLatest { loaPagingData ->
@@ -78,7 +80,8 @@ class LoalistActivity : AppCompatActivity() {
 
                 searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                     override fun onQueryTextSubmit(query: String): Boolean {
-                        lifecycleScope.launch {
+                        loaJob?.cancel()
+                        loaJob = lifecycleScope.launch {
                             viewModel.searchLoaPages(query, arguments).collectLatest {
                                 loaAdapter.submitData(it)
                             }
@@ -88,7 +91,8 @@ class LoalistActivity : AppCompatActivity() {
                     }
 
                     override fun onQueryTextChange(newText: String): Boolean {
-                        lifecycleScope.launch {
+                        loaJob?.cancel()
+                        loaJob = lifecycleScope.launch {
                             viewModel.searchLoaPages(newText, arguments).collectLatest {
                                 loaAdapter.submitData(it)
                             }
