@@ -13,6 +13,7 @@ import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.viewmodel.LoiViewModel
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -29,6 +30,8 @@ class LoilistActivity : AppCompatActivity() {
      * initial load and every search.
      */
     private val savedBundle = Bundle()
+
+    private var loiJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +64,7 @@ class LoilistActivity : AppCompatActivity() {
 
             setupAdapter()
 
-            lifecycleScope.launch {
+            loiJob = lifecycleScope.launch {
                 // collectLatest cancels submitting the previous PagingData once a newer one
                 // arrives.
                 viewModel.loadLoiFlow(savedBundle).collectLatest { loiPagingData ->
@@ -75,7 +78,8 @@ class LoilistActivity : AppCompatActivity() {
 
                 searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                     override fun onQueryTextChange(newText: String): Boolean {
-                        lifecycleScope.launch {
+                        loiJob?.cancel()
+                        loiJob = lifecycleScope.launch {
                             viewModel.searchLoiFlow(newText, savedBundle).collectLatest {
                                 loilistAdapter.submitData(it)
                             }
@@ -85,7 +89,8 @@ class LoilistActivity : AppCompatActivity() {
                     }
 
                     override fun onQueryTextSubmit(query: String): Boolean {
-                        lifecycleScope.launch {
+                        loiJob?.cancel()
+                        loiJob = lifecycleScope.launch {
                             viewModel.searchLoiFlow(query, savedBundle).collectLatest { pagingData ->
                                 loilistAdapter.submitData(pagingData)
                             }
