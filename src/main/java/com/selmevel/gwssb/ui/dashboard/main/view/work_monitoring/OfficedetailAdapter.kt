@@ -19,14 +19,18 @@ class OfficedetailAdapter(mList: List<Officedetail>) : RecyclerView.Adapter<Offi
 
     // This method is binding the data on the TextView
     override fun onBindViewHolder(holder: OfficedetailViewHolder, position: Int) {
-        // A null or empty name leaves the title text as it is.
+        // A null or empty name clears the title text.
         if (items[position].name != null && !items[position].name.equals("")) {
             holder.titleView.setText(items[position].name)
+        } else {
+            holder.titleView.setText("")
         }
-        // Even positions (0, 2, 4, ...) get the card colour as background; odd positions are not
-        // touched here.
+        // Even positions (0, 2, 4, ...) get the card colour as background; odd positions get the
+        // layout's original background.
         if (position % 2 == 0)
             holder.containerLayout.setBackgroundResource(R.color.color_cardview)
+        else
+            holder.containerLayout.background = holder.defaultBackground
     }
 
     // This method is used to inflate the layout when there are no existing view holders
@@ -48,6 +52,7 @@ class OfficedetailAdapter(mList: List<Officedetail>) : RecyclerView.Adapter<Offi
     class OfficedetailViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val titleView : TextView = itemView.findViewById(R.id.textdetail)
         val containerLayout : LinearLayout = itemView.findViewById(R.id.maintyt)
+        val defaultBackground = containerLayout.background
     }
 
 }
