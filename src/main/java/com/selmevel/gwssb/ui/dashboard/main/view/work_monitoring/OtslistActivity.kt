@@ -15,6 +15,7 @@ import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.ui.dashboard.main.adapters.OtsListAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,7 @@ class OtslistActivity : AppCompatActivity() {
      * One empty Bundle instance is passed to the initial pager and to every search pager.
      */
     private val bundle = Bundle()
+    private var pagerJob: Job? = null
 
     private fun setupRecyclerView() {
         // Load states for header and footer
@@ -87,7 +89,7 @@ class OtslistActivity : AppCompatActivity() {
             otsListAdapter = OtsListAdapter(otsclickListener)
             setupRecyclerView()
 
-            lifecycleScope.launch {
+            pagerJob = lifecycleScope.launch {
                 viewModel.OtsListPager(bundle).collectLatest {
                     otsListAdapter.submitData(it)
                 }
@@ -100,7 +102,8 @@ class OtslistActivity : AppCompatActivity() {
             binding.searchView.isIconified = true
             binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextChange(newText: String): Boolean {
-                    lifecycleScope.launch {
+                    pagerJob?.cancel()
+                    pagerJob = lifecycleScope.launch {
                         viewModel.SearchOtsListPager(newText, bundle).collectLatest {
                             otsListAdapter.submitData(it)
                         }
@@ -111,7 +114,8 @@ class OtslistActivity : AppCompatActivity() {
                 }
 
                 override fun onQueryTextSubmit(query: String): Boolean {
-                    lifecycleScope.launch {
+                    pagerJob?.cancel()
+                    pagerJob = lifecycleScope.launch {
                         viewModel.SearchOtsListPager(query, bundle).collectLatest {
                             otsListAdapter.submitData(it)
                         }
