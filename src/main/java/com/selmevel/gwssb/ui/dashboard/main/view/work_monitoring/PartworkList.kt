@@ -24,8 +24,6 @@ import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.water.gwssb.R
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -61,6 +59,9 @@ class PartworkList : AppCompatActivity() {
 
 
     private lateinit var approveAdapter: PartWorkListAdapter
+
+    private var progressJob: Job? = null
+    private var approveJob: Job? = null
 
 
     /**
@@ -142,7 +143,7 @@ class PartworkList : AppCompatActivity() {
                 binding.contentLayout.visibility = View.VISIBLE
                 binding.emptyLayout.visibility = View.GONE
                 updateTabStyles(binding.titleText, binding.emptyText)
-                CoroutineScope(Job() + Dispatchers.Main).launch {
+                lifecycleScope.launch {
                     val controlOfficeIds = JSONArray()
                     val companyIds = JSONArray()
                     var searchDomain = JSONArray()
@@ -253,7 +254,8 @@ class PartworkList : AppCompatActivity() {
                 filterArgs.putString("enddate", endDate)
                 // Only the progress list reloads here. The approved list picks up the new
                 // filterArgs on its next load through the filter icon or a search.
-                lifecycleScope.launch {
+                progressJob?.cancel()
+                progressJob = lifecycleScope.launch {
                     viewModel.getStatePagingData("New", filterArgs).collectLatest {
                         progressAdapter.submitData(it)
                     }
@@ -277,7 +279,8 @@ class PartworkList : AppCompatActivity() {
             updateBy = 0
             startDate  = ""
             endDate  = ""
-            lifecycleScope.launch {
+            progressJob?.cancel()
+            progressJob = lifecycleScope.launch {
                 viewModel.getStatePagingData("New", filterArgs).collectLatest {
                     progressAdapter.submitData(it)
                 }
@@ -306,7 +309,8 @@ class PartworkList : AppCompatActivity() {
             })
 
         setupProgressList()
-        lifecycleScope.launch {
+        progressJob?.cancel()
+        progressJob = lifecycleScope.launch {
             viewModel.getStatePagingData("New", filterArgs).collectLatest {
                 progressAdapter.submitData(it)
             }
@@ -317,7 +321,8 @@ class PartworkList : AppCompatActivity() {
         binding.secondSearchView.isIconified = true
         binding.secondSearchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
-                lifecycleScope.launch {
+                progressJob?.cancel()
+                progressJob = lifecycleScope.launch {
                     viewModel.getSearchPagingData("New", query!!, filterArgs).collectLatest {
                         progressAdapter.submitData(it)
                     }
@@ -330,7 +335,8 @@ class PartworkList : AppCompatActivity() {
                 // Typing text does not search, because only submit does. Clearing the field
                 // reloads the list with an empty query.
                 if (newText!!.isEmpty()) {
-                    lifecycleScope.launch {
+                    progressJob?.cancel()
+                    progressJob = lifecycleScope.launch {
                         viewModel.getSearchPagingData("New", newText, filterArgs).collectLatest {
                             progressAdapter.submitData(it)
                         }
@@ -364,13 +370,15 @@ class PartworkList : AppCompatActivity() {
             // Only "progress" is compared, so any other tabState, such as the "draft" set by the
             // approved tab, reloads the approved list.
             if (tabState.equals("progress")) {
-                lifecycleScope.launch {
+                progressJob?.cancel()
+                progressJob = lifecycleScope.launch {
                     viewModel.getStatePagingData("New", filterArgs).collectLatest {
                         progressAdapter.submitData(it)
                     }
                 }
             } else {
-                lifecycleScope.launch {
+                approveJob?.cancel()
+                approveJob = lifecycleScope.launch {
                     viewModel.getStatePagingData("Approved", filterArgs).collectLatest {
                         approveAdapter.submitData(it)
                     }
@@ -421,7 +429,8 @@ class PartworkList : AppCompatActivity() {
 
 
 
-        lifecycleScope.launch {
+        approveJob?.cancel()
+        approveJob = lifecycleScope.launch {
             viewModel.getStatePagingData("Approved", filterArgs).collectLatest {
                 approveAdapter.submitData(it)
             }
@@ -432,7 +441,8 @@ class PartworkList : AppCompatActivity() {
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
 
-                lifecycleScope.launch {
+                approveJob?.cancel()
+                approveJob = lifecycleScope.launch {
                     viewModel.getSearchPagingData("Approved", query!!, filterArgs).collectLatest {
                         approveAdapter.submitData(it)
                     }
@@ -443,7 +453,8 @@ class PartworkList : AppCompatActivity() {
 
             override fun onQueryTextChange(newText: String?): Boolean {
                 if (newText!!.isEmpty()) {
-                    lifecycleScope.launch {
+                    approveJob?.cancel()
+                    approveJob = lifecycleScope.launch {
                         viewModel.getSearchPagingData("Approved", newText, filterArgs).collectLatest {
                             approveAdapter.submitData(it)
                         }
