@@ -2,6 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -44,6 +45,10 @@ public abstract class ScheduleListItemBinding extends ViewDataBinding {
      */
     public static ScheduleListItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ScheduleListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ScheduleListItemBinding>inflateInternal(inflater, R.layout.layout_schedule_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -39,7 +39,7 @@ class ScheduleAdapter(private val onClickListener: ItemSelectHandler) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ScheduleViewHolder {
-        return ScheduleViewHolder(ScheduleListItemBinding.inflate(LayoutInflater.from(parent.context)))
+        return ScheduleViewHolder(ScheduleListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: ScheduleViewHolder, position: Int) {
