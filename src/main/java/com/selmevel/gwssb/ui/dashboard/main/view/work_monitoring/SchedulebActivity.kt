@@ -18,6 +18,7 @@ import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -29,6 +30,7 @@ class SchedulebActivity  : AppCompatActivity() {
     private lateinit var binding: ActivityScheduleBBinding
     private var pendingNewText: String = ""
     private var pendingQuery: String = ""
+    private var searchJob: Job? = null
     /**
      * This single empty Bundle is passed to both the default pager and the search pager.
      */
@@ -85,7 +87,7 @@ class SchedulebActivity  : AppCompatActivity() {
             })
 
             setupRecyclerView()
-            lifecycleScope.launch {
+            searchJob = lifecycleScope.launch {
                 // collectLatest drops the handling of an older PagingData as soon as a newer one
                 // is emitted.
                 viewModel.getPager(extras).collectLatest {
@@ -101,7 +103,8 @@ class SchedulebActivity  : AppCompatActivity() {
                 SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String): Boolean {
 
-                    lifecycleScope.launch {
+                    searchJob?.cancel()
+                    searchJob = lifecycleScope.launch {
                         viewModel.getSearchPager(query, extras).collectLatest {
 
                             scheduleadapter.submitData(it)
@@ -112,7 +115,8 @@ class SchedulebActivity  : AppCompatActivity() {
                 }
 
                 override fun onQueryTextChange(newText: String): Boolean {
-                    lifecycleScope.launch {
+                    searchJob?.cancel()
+                    searchJob = lifecycleScope.launch {
                         // Each keystroke starts a new search, and every submitData call replaces
                         // the list currently shown.
                         viewModel.getSearchPager(newText, extras).collectLatest {
