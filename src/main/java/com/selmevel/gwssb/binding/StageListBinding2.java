@@ -2,6 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -37,6 +38,11 @@ public abstract class StageListBinding2 extends ViewDataBinding {
     @NonNull
     public static StageListBinding2 inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static StageListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<StageListBinding2>inflateInternal(inflater, R.layout.layout_stagelist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -60,7 +60,7 @@ class StageListAdapter(private val onClickListener: StageClickListener) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StageViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding: StageListBinding2 = StageListBinding2.inflate(inflater)
+        val binding: StageListBinding2 = StageListBinding2.inflate(inflater, parent, false)
         return StageViewHolder(binding)
     }
 
