@@ -38,6 +38,8 @@ class StagelistActivity : AppCompatActivity() {
 
     private lateinit var stagelistAdapter: StageListAdapter
 
+    private var pagesJob: Job? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = StageListBinding.inflate(layoutInflater)
@@ -64,7 +66,7 @@ class StagelistActivity : AppCompatActivity() {
             )
 
             setupStagelistList()
-            lifecycleScope.launch {
+            pagesJob = lifecycleScope.launch {
                 // collectLatest cancels a pending submitData when newer PagingData arrives, so the
                 // adapter shows only the latest page set.
                 viewModel.getStagePages(extras).collectLatest { pagingData ->
@@ -78,7 +80,8 @@ class StagelistActivity : AppCompatActivity() {
 
             binding.searchStage.setOnQueryTextListener(object: SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String): Boolean {
-                    lifecycleScope.launch {
+                    pagesJob?.cancel()
+                    pagesJob = lifecycleScope.launch {
                         viewModel.searchStagePages(query, extras).collectLatest { pagingData ->
                             stagelistAdapter.submitData(pagingData)
                         }
@@ -88,7 +91,8 @@ class StagelistActivity : AppCompatActivity() {
                 }
 
                 override fun onQueryTextChange(newText: String): Boolean {
-                    lifecycleScope.launch {
+                    pagesJob?.cancel()
+                    pagesJob = lifecycleScope.launch {
                         viewModel.searchStagePages(newText, extras).collectLatest { pagingData ->
                             stagelistAdapter.submitData(pagingData)
                         }
