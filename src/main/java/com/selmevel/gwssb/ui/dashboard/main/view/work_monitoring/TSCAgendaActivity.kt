@@ -17,6 +17,7 @@ import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -26,6 +27,7 @@ class TSCAgendaActivity : AppCompatActivity() {
     private lateinit var tscAdapter: DatatscListAdapter
     private var searchQuery = ""
     private var lastQuery = ""
+    private var pagesJob: Job? = null
     private var savedBundle: Bundle = Bundle()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +66,7 @@ class TSCAgendaActivity : AppCompatActivity() {
                 })
 
             setupRecyclerView()
-            lifecycleScope.launch {
+            pagesJob = lifecycleScope.launch {
                 // collectLatest cancels the previous submitData when a new PagingData arrives.
                 viewModel.getTscPages(savedBundle).collectLatest {
                     tscAdapter.submitData(it)
@@ -79,7 +81,8 @@ class TSCAgendaActivity : AppCompatActivity() {
                 SearchView.OnQueryTextListener {
                 // Each text change starts its own search collection in lifecycleScope.
                 override fun onQueryTextChange(newText: String): Boolean {
-                    lifecycleScope.launch {
+                    pagesJob?.cancel()
+                    pagesJob = lifecycleScope.launch {
                         viewModel.searchTscPages(newText, savedBundle).collectLatest {
                             tscAdapter.submitData(it)
                         }
@@ -89,7 +92,8 @@ class TSCAgendaActivity : AppCompatActivity() {
                 }
 
                 override fun onQueryTextSubmit(query: String): Boolean {
-                    lifecycleScope.launch {
+                    pagesJob?.cancel()
+                    pagesJob = lifecycleScope.launch {
                         viewModel.searchTscPages(query, savedBundle).collectLatest {
                             tscAdapter.submitData(it)
                         }
