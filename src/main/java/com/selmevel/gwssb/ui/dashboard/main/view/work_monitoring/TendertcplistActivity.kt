@@ -16,6 +16,7 @@ import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -29,6 +30,7 @@ class TendertcplistActivity : AppCompatActivity() {
      * searchTenders.
      */
     private val extras = Bundle()
+    private var searchJob: Job? = null
     private fun setupAdapter() {
         // Header and footer retry both call refresh, which reloads the list from the first page.
         viewBinding.tenderList.adapter = adapter.withLoadStateHeaderAndFooter(
@@ -77,7 +79,7 @@ class TendertcplistActivity : AppCompatActivity() {
             adapter = TenderListAdapter2(TenderListAdapter2.TenderClickListener { viewModel.setTenderTcpData(it) })
             Log.e("showdata", "TendertcplistActivity")
             setupAdapter()
-            lifecycleScope.launch {
+            searchJob = lifecycleScope.launch {
                 viewModel.loadTenders(extras).collectLatest {
                     adapter.submitData(it)
                 }
@@ -88,7 +90,8 @@ class TendertcplistActivity : AppCompatActivity() {
                 // Every keystroke starts a new search. Clearing the query with the close button
                 // also reaches here with an empty string.
                 override fun onQueryTextChange(newText: String): Boolean {
-                    lifecycleScope.launch {
+                    searchJob?.cancel()
+                    searchJob = lifecycleScope.launch {
                         viewModel.searchTenders(newText, extras).collectLatest {
                             adapter.submitData(it)
                         }
@@ -96,7 +99,8 @@ class TendertcplistActivity : AppCompatActivity() {
                     return false
                 }
                 override fun onQueryTextSubmit(query: String): Boolean {
-                    lifecycleScope.launch {
+                    searchJob?.cancel()
+                    searchJob = lifecycleScope.launch {
                         viewModel.searchTenders(query, extras).collectLatest {
                             adapter.submitData(it)
                         }
