@@ -19,6 +19,7 @@ import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -31,6 +32,7 @@ class TimelistActivity : AppCompatActivity() {
      */
     private val bundle: Bundle = Bundle()
     private val viewModel by lazy { ViewModelProvider(this)[TimeViewModel::class.java] }
+    private var listJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +58,7 @@ class TimelistActivity : AppCompatActivity() {
             // timeLimitList.
             timelistAdapter = TimeLimitAdapter(TimeLimitAdapter.TimeLimitClickListener { viewModel.setTimeLimitList(it) })
             setupRecyclerView()
-            lifecycleScope.launch {
+            listJob = lifecycleScope.launch {
                 // collectLatest is needed because submitData suspends until the next PagingData
                 // arrives; a newer emission cancels the earlier one instead of queuing behind it.
                 viewModel.loadTimeLimits(bundle).collectLatest {
@@ -69,7 +71,8 @@ class TimelistActivity : AppCompatActivity() {
             binding.searchView.setOnQueryTextListener(object :
                 SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String): Boolean {
-                    lifecycleScope.launch {
+                    listJob?.cancel()
+                    listJob = lifecycleScope.launch {
                         viewModel.searchTimeLimits(query, bundle).collectLatest {
                             timelistAdapter.submitData(it)
                         }
@@ -79,7 +82,8 @@ class TimelistActivity : AppCompatActivity() {
                 }
 
                 override fun onQueryTextChange(newText: String): Boolean {
-                    lifecycleScope.launch {
+                    listJob?.cancel()
+                    listJob = lifecycleScope.launch {
                         viewModel.searchTimeLimits(newText, bundle).collectLatest {
                             timelistAdapter.submitData(it)
                         }
