@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -103,7 +104,7 @@ class WorkFilterViewModel : ViewModel() {
      * The same body is sent to all nine endpoints, so each receives only the api_token.
      */
     fun getBasicDataAPI(body: RequestBody) {
-        viewModelScope.launch {
+        viewModelScope.launch { supervisorScope {
             // All requests start in parallel; their results are applied one after another
             val headworkmessage = async {
                 ApiClient.api.getHeadWorkList(
@@ -246,6 +247,6 @@ class WorkFilterViewModel : ViewModel() {
 
 
             }
-        }
+        } }
     }
 }
