@@ -27,6 +27,8 @@ import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.water.gwssb.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -57,6 +59,7 @@ class WorkList : AppCompatActivity() {
     private var startDate: String? = ""
     private var endDate: String? = ""
     private var filterBundle = Bundle()
+    private val pagerJobs = HashMap<String, Job>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,8 +127,8 @@ class WorkList : AppCompatActivity() {
 
             setupDraftList()
             // collectLatest cancels the previous submitData when a new PagingData arrives. Each
-            // launch here starts its own collector in lifecycleScope.
-            lifecycleScope.launch {
+            // launch here replaces the earlier collector for that list in lifecycleScope.
+            launchPager("draft") {
                 viewModel.ProjectWorksPager("draft", filterBundle)
                     .collectLatest { pagingData: PagingData<ProjectWorks> ->
                         draftAdapter.submitData(
@@ -134,7 +137,7 @@ class WorkList : AppCompatActivity() {
                     }
             }
             setupDoneList()
-            lifecycleScope.launch {
+            launchPager("done") {
                 viewModel.ProjectWorksPager("done", filterBundle)
                     .collectLatest { pagingData: PagingData<ProjectWorks> ->
                         doneAdapter.submitData(
@@ -166,7 +169,7 @@ class WorkList : AppCompatActivity() {
     private fun searchListener(state: String, adapter: PagingDataAdapter<ProjectWorks, *>) =
             object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(s: String): Boolean {
-                    lifecycleScope.launch {
+                    launchPager(state) {
                         viewModel.SearchProjectWorksPager(state, s, filterBundle)
                             .collectLatest { pagingData: PagingData<ProjectWorks> ->
                                 adapter.submitData(
@@ -182,7 +185,7 @@ class WorkList : AppCompatActivity() {
                     // An emptied query reloads the tab's full list, still narrowed by
                     // filterBundle.
                     if (s.length == 0) {
-                        lifecycleScope.launch {
+                        launchPager(state) {
                             viewModel.ProjectWorksPager(state, filterBundle)
                                 .collectLatest { pagingData: PagingData<ProjectWorks> ->
                                     adapter.submitData(
@@ -196,6 +199,11 @@ class WorkList : AppCompatActivity() {
             }
 
 
+
+    private fun launchPager(state: String, block: suspend CoroutineScope.() -> Unit) {
+        pagerJobs.remove(state)?.cancel()
+        pagerJobs[state] = lifecycleScope.launch(block = block)
+    }
 
     private fun setupDraftList() {
         binding.recyclerSecond.adapter = draftAdapter.withLoadStateHeaderAndFooter(
@@ -324,7 +332,7 @@ class WorkList : AppCompatActivity() {
 
         // tabStatus holds either "Draft" or "Done", as set by the tab handlers.
         if (tabStatus == "Draft") {
-            lifecycleScope.launch {
+            launchPager("draft") {
                 viewModel.ProjectWorksPager("draft", filterBundle)
                     .collectLatest { pagingData: PagingData<ProjectWorks> ->
                         draftAdapter.submitData(
@@ -333,7 +341,7 @@ class WorkList : AppCompatActivity() {
                     }
             }
         } else {
-            lifecycleScope.launch {
+            launchPager("done") {
                 viewModel.ProjectWorksPager("done", filterBundle)
                     .collectLatest { pagingData: PagingData<ProjectWorks> ->
                         doneAdapter.submitData(
@@ -382,7 +390,7 @@ class WorkList : AppCompatActivity() {
             filterBundle.putInt("updateby", updateBy)
             filterBundle.putString("startdate", startDate)
             filterBundle.putString("enddate", endDate)
-            lifecycleScope.launch {
+            launchPager("draft") {
                 viewModel.ProjectWorksPager("draft", filterBundle)
                     .collectLatest { pagingData: PagingData<ProjectWorks> ->
                         draftAdapter.submitData(
@@ -390,9 +398,17 @@ class WorkList : AppCompatActivity() {
                         )
                     }
             }
+            launchPager("done") {
+                viewModel.ProjectWorksPager("done", filterBundle)
+                    .collectLatest { pagingData: PagingData<ProjectWorks> ->
+                        doneAdapter.submitData(
+                            pagingData
+                        )
+                    }
+            }
         }
         // This branch runs for any request code. The fields go back to their initial values and
-        // filterBundle is emptied, so the reload below is unfiltered.
+        // filterBundle is emptied, so both lists reload unfiltered.
         if (resultCode == RESULT_CANCELED) {
             filterBundle.clear()
 
@@ -407,10 +423,18 @@ class WorkList : AppCompatActivity() {
             updateBy = 0
             startDate = ""
             endDate = ""
-            lifecycleScope.launch {
+            launchPager("draft") {
                 viewModel.ProjectWorksPager("draft", filterBundle)
                     .collectLatest { pagingData: PagingData<ProjectWorks> ->
                         draftAdapter.submitData(
+                            pagingData
+                        )
+                    }
+            }
+            launchPager("done") {
+                viewModel.ProjectWorksPager("done", filterBundle)
+                    .collectLatest { pagingData: PagingData<ProjectWorks> ->
+                        doneAdapter.submitData(
                             pagingData
                         )
                     }
