@@ -17,6 +17,7 @@ import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.viewmodel.WorkorderViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -33,6 +34,7 @@ class WorkorderlistActivity : AppCompatActivity() {
      */
     private var stateBundle = Bundle()
     private lateinit var workorderlistAdapter: WorkOrderAdapter
+    private var pagingJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,7 +68,7 @@ class WorkorderlistActivity : AppCompatActivity() {
         // workorderlistAdapter.
         setupList()
 
-        lifecycleScope.launch {
+        pagingJob = lifecycleScope.launch {
             // collectLatest cancels a pending submitData when a newer PagingData arrives.
             viewModel.getPagingFlow(stateBundle).collectLatest {
                 workorderlistAdapter.submitData(it)
@@ -78,7 +80,8 @@ class WorkorderlistActivity : AppCompatActivity() {
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
 
             override fun onQueryTextChange(newText: String): Boolean {
-                lifecycleScope.launch {
+                pagingJob?.cancel()
+                pagingJob = lifecycleScope.launch {
                     viewModel.getSearchPagingFlow(
                         newText,
                         stateBundle
@@ -91,7 +94,8 @@ class WorkorderlistActivity : AppCompatActivity() {
             }
 
             override fun onQueryTextSubmit(query: String): Boolean {
-                lifecycleScope.launch {
+                pagingJob?.cancel()
+                pagingJob = lifecycleScope.launch {
                     viewModel.getSearchPagingFlow(query, stateBundle).collectLatest { pagingData ->
                         workorderlistAdapter.submitData(pagingData)
                     }
