@@ -422,6 +422,12 @@ class worklistfilter : AppCompatActivity() {
         }
     }
 
+    private fun markSelected(list: List<KeyPairBoolData>, id: Int) {
+        for (item in list) {
+            item.setSelected(item.getId() == id)
+        }
+    }
+
     /**
      * Sets up the one-column list of filter labels on the left. Tapping a label fills the list
      * view with that category.
@@ -448,12 +454,10 @@ class worklistfilter : AppCompatActivity() {
                     binding.dividerTwo.visibility = View.GONE
                     binding.leftLayout.visibility = View.GONE
                     binding.filterListView.visibility = View.VISIBLE
-                    // Marks the stored id but clears no other row's flag. onItemClick is what
-                    // keeps just one row selected.
+                    // Marks the stored id and clears every other row's flag, so just one row
+                    // stays selected.
                     for (item in circleList) {
-                        if (item.getId() == circleId) {
-                            item.setSelected(true)
-                        }
+                        item.setSelected(item.getId() == circleId)
                     }
                     binding.filterListView.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                     val myAdapter = WorkFilterAdapter(this@worklistfilter, circleList, "circle")
@@ -468,9 +472,7 @@ class worklistfilter : AppCompatActivity() {
                     binding.leftLayout.visibility = View.GONE
                     binding.filterListView.visibility = View.VISIBLE
                     for (item in headList) {
-                        if (item.getId() == hwId) {
-                            item.setSelected(true)
-                        }
+                        item.setSelected(item.getId() == hwId)
                     }
                     binding.filterListView.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                     val myAdapter = WorkFilterAdapter(this@worklistfilter, headList, "hw")
@@ -485,9 +487,7 @@ class worklistfilter : AppCompatActivity() {
                     binding.leftLayout.visibility = View.GONE
                     binding.filterListView.visibility = View.VISIBLE
                     for (item in zoneList) {
-                        if (item.getId() == zoneId) {
-                            item.setSelected(true)
-                        }
+                        item.setSelected(item.getId() == zoneId)
                     }
                     binding.filterListView.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                     val myAdapter = WorkFilterAdapter(this@worklistfilter, zoneList, "zone")
@@ -502,9 +502,7 @@ class worklistfilter : AppCompatActivity() {
                     binding.leftLayout.visibility = View.GONE
                     binding.filterListView.visibility = View.VISIBLE
                     for (item in districtList) {
-                        if (item.getId() == districtId) {
-                            item.setSelected(true)
-                        }
+                        item.setSelected(item.getId() == districtId)
                     }
                     binding.filterListView.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                     val myAdapter = WorkFilterAdapter(this@worklistfilter, districtList, "district")
@@ -519,9 +517,7 @@ class worklistfilter : AppCompatActivity() {
                     binding.leftLayout.visibility = View.GONE
                     binding.filterListView.visibility = View.VISIBLE
                     for (item in agencyList) {
-                        if (item.getId() == agencyId) {
-                            item.setSelected(true)
-                        }
+                        item.setSelected(item.getId() == agencyId)
                     }
                     binding.filterListView.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                     val myAdapter = WorkFilterAdapter(this@worklistfilter, agencyList, "agency")
@@ -536,9 +532,7 @@ class worklistfilter : AppCompatActivity() {
                     binding.leftLayout.visibility = View.GONE
                     binding.filterListView.visibility = View.VISIBLE
                     for (item in divisionList) {
-                        if (item.getId() == divisionId) {
-                            item.setSelected(true)
-                        }
+                        item.setSelected(item.getId() == divisionId)
                     }
                     binding.filterListView.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                     val myAdapter = WorkFilterAdapter(this@worklistfilter, divisionList, "division")
@@ -553,9 +547,7 @@ class worklistfilter : AppCompatActivity() {
                     binding.filterListView.visibility = View.VISIBLE
                     binding.leftLayout.visibility = View.GONE
                     for (item in subdivisionList) {
-                        if (item.getId() == subdivisionId) {
-                            item.setSelected(true)
-                        }
+                        item.setSelected(item.getId() == subdivisionId)
                     }
                     binding.filterListView.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                     val myAdapter =
@@ -571,9 +563,7 @@ class worklistfilter : AppCompatActivity() {
                     binding.filterListView.visibility = View.VISIBLE
                     binding.leftLayout.visibility = View.GONE
                     for (item in rwssList) {
-                        if (item.getId() == rwssId) {
-                            item.setSelected(true)
-                        }
+                        item.setSelected(item.getId() == rwssId)
                     }
                     binding.filterListView.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                     val myAdapter = WorkFilterAdapter(this@worklistfilter, rwssList, "rwss")
@@ -588,9 +578,7 @@ class worklistfilter : AppCompatActivity() {
                     binding.filterListView.visibility = View.VISIBLE
                     binding.leftLayout.visibility = View.GONE
                     for (item in updateByList) {
-                        if (item.getId() == updateById) {
-                            item.setSelected(true)
-                        }
+                        item.setSelected(item.getId() == updateById)
                     }
                     binding.filterListView.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                     val myAdapter = WorkFilterAdapter(this@worklistfilter, updateByList, "updateby")
@@ -711,7 +699,7 @@ class worklistfilter : AppCompatActivity() {
                     // Each branch has the same shape: collect names containing the text, then show
                     // either the matches or, for an empty query, the full stored list.
                     if (selectedFilter == "headwork") {
-                        viewModel.headList.observe(this@worklistfilter) { list1 ->
+                        viewModel.headList.value?.let { list1 ->
                             val newList = ArrayList<HeadData>()
                             for (item in viewModel.headList.value!!) {
                                 // The !! on name throws if any entry has a null name.
@@ -729,16 +717,17 @@ class worklistfilter : AppCompatActivity() {
                             }
                         }
                         binding.filterListView.choiceMode = AbsListView.CHOICE_MODE_SINGLE
-                        // An empty query shows the stored list, which keeps the selection flags
-                        // set earlier.
+                        // An empty query shows the stored list, with its selection flags set from
+                        // the stored id.
                         if (newText.isNotEmpty()) {
                             myAdapter = WorkFilterAdapter(this@worklistfilter, list, "hw")
                         } else {
+                            markSelected(headList, hwId)
                             myAdapter = WorkFilterAdapter(this@worklistfilter, headList, "hw")
                         }
                         binding.filterListView.adapter = myAdapter
                     } else if (selectedFilter == "Division") {
-                        viewModel.divisionList.observe(this@worklistfilter) { list1 ->
+                        viewModel.divisionList.value?.let { list1 ->
                             val newList = ArrayList<DivisionData>()
                             for (item in viewModel.divisionList.value!!) {
                                 if (item.name!!.contains(newText, ignoreCase = true)) {
@@ -758,12 +747,13 @@ class worklistfilter : AppCompatActivity() {
                         if (newText.isNotEmpty()) {
                             myAdapter = WorkFilterAdapter(this@worklistfilter, list, "division")
                         } else {
+                            markSelected(divisionList, divisionId)
                             myAdapter =
                                 WorkFilterAdapter(this@worklistfilter, divisionList, "division")
                         }
                         binding.filterListView.adapter = myAdapter
                     } else if (selectedFilter == "SubDivision") {
-                        viewModel.subdivisionList.observe(this@worklistfilter) { list1 ->
+                        viewModel.subdivisionList.value?.let { list1 ->
                             val newList = ArrayList<SubdivisionData>()
                             for (item in viewModel.subdivisionList.value!!) {
                                 if (item.name!!.contains(newText, ignoreCase = true)) {
@@ -783,12 +773,13 @@ class worklistfilter : AppCompatActivity() {
                         if (newText.isNotEmpty()) {
                             myAdapter = WorkFilterAdapter(this@worklistfilter, list, "subdivision")
                         } else {
+                            markSelected(subdivisionList, subdivisionId)
                             myAdapter =
                                 WorkFilterAdapter(this@worklistfilter, subdivisionList, "subdivision")
                         }
                         binding.filterListView.adapter = myAdapter
                     } else if (selectedFilter == "Zone") {
-                        viewModel.zoneList.observe(this@worklistfilter) { list1 ->
+                        viewModel.zoneList.value?.let { list1 ->
                             val newList = ArrayList<ZonefilterData>()
                             for (item in viewModel.zoneList.value!!) {
                                 if (item.name!!.contains(newText, ignoreCase = true)) {
@@ -808,11 +799,12 @@ class worklistfilter : AppCompatActivity() {
                         if (newText.isNotEmpty()) {
                             myAdapter = WorkFilterAdapter(this@worklistfilter, list, "zone")
                         } else {
+                            markSelected(zoneList, zoneId)
                             myAdapter = WorkFilterAdapter(this@worklistfilter, zoneList, "zone")
                         }
                         binding.filterListView.adapter = myAdapter
                     } else if (selectedFilter == "Rwss") {
-                        viewModel.rwssList.observe(this@worklistfilter) { list1 ->
+                        viewModel.rwssList.value?.let { list1 ->
                             val newList = ArrayList<RwssData>()
                             for (item in viewModel.rwssList.value!!) {
                                 if (item.name!!.contains(newText, ignoreCase = true)) {
@@ -832,11 +824,12 @@ class worklistfilter : AppCompatActivity() {
                         if (newText.isNotEmpty()) {
                             myAdapter = WorkFilterAdapter(this@worklistfilter, list, "rwss")
                         } else {
+                            markSelected(rwssList, rwssId)
                             myAdapter = WorkFilterAdapter(this@worklistfilter, rwssList, "rwss")
                         }
                         binding.filterListView.adapter = myAdapter
                     } else if (selectedFilter == "Updateby") {
-                        viewModel.lastUpdateList.observe(this@worklistfilter) { list1 ->
+                        viewModel.lastUpdateList.value?.let { list1 ->
                             val newList = ArrayList<LastUpdateData>()
                             for (item in viewModel.lastUpdateList.value!!) {
                                 if (item.name!!.contains(newText, ignoreCase = true)) {
@@ -856,11 +849,12 @@ class worklistfilter : AppCompatActivity() {
                         if (newText.isNotEmpty()) {
                             myAdapter = WorkFilterAdapter(this@worklistfilter, list, "updateby")
                         } else {
+                            markSelected(updateByList, updateById)
                             myAdapter = WorkFilterAdapter(this@worklistfilter, updateByList, "updateby")
                         }
                         binding.filterListView.adapter = myAdapter
                     } else if (selectedFilter == "Agency") {
-                        viewModel.agencyList.observe(this@worklistfilter) { list1 ->
+                        viewModel.agencyList.value?.let { list1 ->
                             val newList = ArrayList<AgencyData>()
                             for (item in viewModel.agencyList.value!!) {
                                 if (item.name!!.contains(newText, ignoreCase = true)) {
@@ -880,11 +874,12 @@ class worklistfilter : AppCompatActivity() {
                         if (newText.isNotEmpty()) {
                             myAdapter = WorkFilterAdapter(this@worklistfilter, list, "agency")
                         } else {
+                            markSelected(agencyList, agencyId)
                             myAdapter = WorkFilterAdapter(this@worklistfilter, agencyList, "agency")
                         }
                         binding.filterListView.adapter = myAdapter
                     } else if (selectedFilter == "District") {
-                        viewModel.districtList.observe(this@worklistfilter) { list1 ->
+                        viewModel.districtList.value?.let { list1 ->
                             val newList = ArrayList<DistrictData>()
                             for (item in viewModel.districtList.value!!) {
                                 if (item.name!!.contains(newText, ignoreCase = true)) {
@@ -904,11 +899,12 @@ class worklistfilter : AppCompatActivity() {
                         if (newText.isNotEmpty()) {
                             myAdapter = WorkFilterAdapter(this@worklistfilter, list, "district")
                         } else {
+                            markSelected(districtList, districtId)
                             myAdapter = WorkFilterAdapter(this@worklistfilter, districtList, "district")
                         }
                         binding.filterListView.adapter = myAdapter
                     } else if (selectedFilter == "circle") {
-                        viewModel.circleList.observe(this@worklistfilter) { list1 ->
+                        viewModel.circleList.value?.let { list1 ->
                             val newList = ArrayList<CircleData>()
                             for (item in viewModel.circleList.value!!) {
                                 if (item.name!!.contains(newText, ignoreCase = true)) {
@@ -928,6 +924,7 @@ class worklistfilter : AppCompatActivity() {
                         if (newText.isNotEmpty()) {
                             myAdapter = WorkFilterAdapter(this@worklistfilter, list, "circle")
                         } else {
+                            markSelected(circleList, circleId)
                             myAdapter = WorkFilterAdapter(this@worklistfilter, circleList, "circle")
                         }
                         binding.filterListView.adapter = myAdapter
