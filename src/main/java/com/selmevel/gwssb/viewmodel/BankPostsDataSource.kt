@@ -104,7 +104,7 @@ class BankPostsDataSource(search: String, private val bundle: Bundle) :
                 LoadResult.Page(
                     data = bankPosts,
                     prevKey = if (nextPage == 0) null else nextPage - 1,
-                    nextKey = if (response.body()?.result?.data!!.isNotEmpty()) nextPage + 1 else null
+                    nextKey = if (bankPosts.isNotEmpty()) nextPage + 1 else null
                 )
             }
 
