@@ -30,6 +30,7 @@ class ContractorPostsDataSource(search: String, private val bundle: Bundle) :
         // no prevKey.
         val currentPage = params.key ?: 0
 
+        return try {
         var allowed_chair_id = JSONArray()
         val allowedChairArray = JSONArray(getAppUtils().getChairsJson())
 
@@ -60,7 +61,6 @@ class ContractorPostsDataSource(search: String, private val bundle: Bundle) :
             }
         }
 
-        return try {
             val limit = 20
             var data = JSONObject()
             data.put("api_token",getAppUtils().getApiToken())
@@ -113,7 +113,7 @@ class ContractorPostsDataSource(search: String, private val bundle: Bundle) :
                     LoadResult.Page(
                         data = data ?: emptyList(), // Use emptyList() if data is null
                         prevKey = if (currentPage == 0) null else currentPage - 1,
-                        nextKey = if (data!!.isEmpty()) null else currentPage + 1
+                        nextKey = null
                     )
                 }
             } else {
