@@ -327,7 +327,7 @@ class HelpdeskComplainFormViewModel : ViewModel() {
                 setProgressVisibility(View.GONE)
                 e.printStackTrace()
                 errorMessage.value = e.toString()
-                newsChannels.value = ArrayList()
+                newsPapers.value = ArrayList()
             }
         }
 
