@@ -49,6 +49,11 @@ class HelpdeskComplaintDetailsViewModel : ViewModel() {
         checkToken()
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
 
 
     fun checkToken() {
