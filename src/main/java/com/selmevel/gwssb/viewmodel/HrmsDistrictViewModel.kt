@@ -69,6 +69,7 @@ class HrmsDistrictViewModel(zoneId: Bundle) : ViewModel() {
                 exception.printStackTrace()
                 setProgressVisibility(View.GONE)
                 // The list is still set to empty, so observers always get a value after a failure.
+                emptyVisibility.value = View.VISIBLE
                 emptyMessage.value = exception.toString()
                 districts.value = ArrayList()
             }
