@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -74,7 +75,7 @@ class HrmsFilterMenuViewModel : ViewModel() {
         // This one body is shared by all four list requests. checkToken builds its own.
         val request : RequestBody = RequestBody.create(MEDIA_TYPE_JSON, json.toString())
 
-        // The progress indicator is hidden either at the LOADING step or in the catch block.
+        // The progress indicator is hidden either after the responses are handled or in the catch block.
         _progressVisibility.value = View.VISIBLE
         checkToken()
         loadBasicData(request)
@@ -111,6 +112,7 @@ class HrmsFilterMenuViewModel : ViewModel() {
     private fun loadBasicData(request: RequestBody) {
         viewModelScope.launch {
             try {
+                supervisorScope {
                 // All four requests run in parallel and are awaited in order
                 val companystDeffered = async<Response<CompanyResMain>> {
                     ApiClient.api.getCompanyList(request)
@@ -126,7 +128,6 @@ class HrmsFilterMenuViewModel : ViewModel() {
                 }
 
                 _stateLiveData.value = LoadState.LOADING
-                _progressVisibility.value = View.GONE
                 // Awaiting an already completed Deferred returns the same Response, so the
                 // repeated await calls do not send the request again.
                 if (companystDeffered.await().isSuccessful) {
@@ -160,6 +161,8 @@ class HrmsFilterMenuViewModel : ViewModel() {
                 } else {
                     _stateLiveData.value = LoadState.ERROR
                     _messageText.value = "No data found"
+                }
+                _progressVisibility.value = View.GONE
                 }
 
             } catch (e: Exception) {
