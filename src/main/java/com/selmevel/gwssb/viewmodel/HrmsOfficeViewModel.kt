@@ -102,10 +102,12 @@ class HrmsOfficeViewModel : ViewModel() {
                 loadState.value = LoadState.LOADING
                 if (listResult.isSuccessful) {
                     officeList.value = listResult.body()?.result?.data?.toList()
+                } else {
+                    officeList.value = ArrayList()
                 }
                 loading.value = false
                 loadState.value = LoadState.DONE
-                // This also covers a non-successful response, which leaves the list unset. In that
+                // This also covers a non-successful response, which empties the list. In that
                 // case responseCode becomes 0 and the body's error is reported.
                 if (officeList.value.isNullOrEmpty()) {
                     responseCode.value = 0
@@ -120,7 +122,7 @@ class HrmsOfficeViewModel : ViewModel() {
                 val exception = "exception ===> ${Unit.toString()}"
                 loadState.value = LoadState.ERROR
                 e.printStackTrace()
-                errorMessage.value = Unit.toString()
+                errorMessage.value = e.message ?: e.toString()
                 // The list is reset to empty, so observers get a non-null list after an error.
                 officeList.value = ArrayList()
             }
