@@ -116,6 +116,7 @@ class HrmsZoneViewModel: ViewModel() {
                 setLoadingVisibility(View.GONE)
                 e.printStackTrace()
                 _errorMessage.value = "$e"
+                _errorVisibility.value = View.VISIBLE
                 // An empty list gives observers a non-null value after a failure.
                 _zones.value = mutableListOf()
             }
