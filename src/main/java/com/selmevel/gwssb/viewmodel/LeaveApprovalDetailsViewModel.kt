@@ -76,6 +76,11 @@ class LeaveApprovalDetailsViewModel : ViewModel() {
 
     fun getTokenStatus(): LiveData<Int> = tokenStatus
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
     /**
      * Each call returns a new LiveData that starts the request once observed, emitting loading
      * first and then success or error.
