@@ -55,7 +55,7 @@ class LeaveApprovalPagingSource : PagingSource<Int, LeaveApproval>() {
                 // prevKey & nextKey pagination ke hisaab se
                 val prevKey = if (position == 0) null else position - 1
                 // nextKey only continues past a non-empty page.
-                val nextKey = if (list!!.isEmpty()) null else position + 1
+                val nextKey = if (safeList.isEmpty()) null else position + 1
 
                 // PagingSource page banake return karo
                 LoadResult.Page(
