@@ -35,7 +35,7 @@ class LeaveApprovalPostsDataSource(private val isApprove: Boolean) : PagingSourc
                 LoadResult.Page(
                     data = posts ?: listOf(),
                     prevKey = if (page == 0) null else page - 1,
-                    nextKey = if (posts!!.isNotEmpty()) page + 1 else null
+                    nextKey = if (posts?.isNotEmpty() == true) page + 1 else null
                 )
             } else {
                 LoadResult.Page(
