@@ -141,4 +141,9 @@ class LeaveDashboardViewModel : ViewModel() {
         progressVisibility.value = value
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
 }
