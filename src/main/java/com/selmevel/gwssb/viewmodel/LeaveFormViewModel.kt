@@ -114,13 +114,13 @@ class LeaveFormViewModel: ViewModel() {
                     }
                 } else {
                     setProgressVisibility(View.GONE)
-                    errorMessage.value = req.errorBody().toString()
+                    errorMessage.value = req.errorBody()?.string()
                     _leaveTypes.value = ArrayList()
                 }
             } catch (e: Exception) {
                 setProgressVisibility(View.GONE)
                 e.printStackTrace()
-                errorMessage.value = e.printStackTrace().toString()
+                errorMessage.value = e.toString()
                 _leaveTypes.value = ArrayList()
             }
         }
@@ -128,6 +128,11 @@ class LeaveFormViewModel: ViewModel() {
 
     fun setProgressVisibility(value: Int) {
         _progressVisibility.value = value
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
     }
 
     /**
