@@ -104,12 +104,12 @@ class LogViewModel : ViewModel() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                val a = Unit
+                val a = e.message
                 val s = "exception ===> $a"
                 progressVisibility.setValue(View.GONE)
                 e.printStackTrace()
                 contentVisibility.setValue(View.GONE)
-                errorMessage.setValue(a.toString())
+                errorMessage.setValue(a)
                 // Clearing logs lets observers drop any list from an earlier load.
                 logs.value = null
             }
@@ -118,5 +118,10 @@ class LogViewModel : ViewModel() {
 
     fun setProgressVisibility(visibility: Int) {
         progressVisibility.setValue(visibility)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
     }
 }
