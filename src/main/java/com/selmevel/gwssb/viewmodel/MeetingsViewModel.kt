@@ -53,6 +53,11 @@ class MeetingsViewModel: ViewModel() {
     private val viewModelJob = Job()
     private val uiScope = CoroutineScope(viewModelJob + Dispatchers.Main)
 
+    override fun onCleared() {
+        super.onCleared()
+        viewModelJob.cancel()
+    }
+
 
     /**
      * Every new instance checks the token at once.
