@@ -39,7 +39,7 @@ class MyLeavePagingSource : PagingSource<Int, MyLeave>() {
                 LoadResult.Page(
                     data = repos ?: emptyList(),
                     prevKey = if (nextPageNumber == 0) null else nextPageNumber - 1,
-                    nextKey = if (repos!!.isNotEmpty()) nextPageNumber + 1 else null
+                    nextKey = if (!repos.isNullOrEmpty()) nextPageNumber + 1 else null
                 )
 
             }else{
@@ -50,7 +50,7 @@ class MyLeavePagingSource : PagingSource<Int, MyLeave>() {
                 LoadResult.Page(
                     data = repos,
                     prevKey = if (nextPageNumber == 0) null else nextPageNumber - 1,
-                    nextKey = if (response.body()?.result?.data!!.isNotEmpty()) nextPageNumber + 1 else null
+                    nextKey = if (repos.isNotEmpty()) nextPageNumber + 1 else null
                 )
             }
         } catch (e: Exception) {
