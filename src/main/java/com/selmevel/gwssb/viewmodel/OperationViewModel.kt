@@ -163,6 +163,10 @@ class OperationViewModel : ViewModel() {
                         loadingVisibility.value = View.VISIBLE
                         dashboardList.value = listResul.result?.data
                     }
+                } else {
+                    loadingVisibility.value = View.GONE
+                    errorMessage.value = "Request failed"
+                    dashboardList.value = null as List<DashboardData>?
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -204,6 +208,10 @@ class OperationViewModel : ViewModel() {
                         loadingVisibility.value = View.VISIBLE
                         operationList.value = listResul.result?.data
                     }
+                } else {
+                    loadingVisibility.value = View.GONE
+                    errorMessage.value = "Request failed"
+                    operationList.value = null as List<OprationDataresult>?
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
