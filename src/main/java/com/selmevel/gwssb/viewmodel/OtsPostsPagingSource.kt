@@ -99,7 +99,7 @@ class OtsPostsPagingSource(search: String, bundle: Bundle ) : PagingSource<Int, 
             } else {
                 val data = response.body()?.result?.data ?: emptyList()
                 var prevKey = if (nextPage == 0) null else nextPage - 1
-                var nextKey = if (response.body()?.result?.data!!.isNotEmpty()) nextPage + 1 else null
+                var nextKey = if (data.isNotEmpty()) nextPage + 1 else null
                 LoadResult.Page(
                     data = data,
                     prevKey = prevKey,
