@@ -103,10 +103,10 @@ class ProfileManagementViewModel : ViewModel() {
                         if (listResul.result?.error == null) listResul.result?.message else listResul.result?.error.toString()
                 }
             } catch (e: Exception) {
-                Log.e(" ProfileVM ", "exception ===> ${e.printStackTrace()}")
+                Log.e(" ProfileVM ", "exception ===> ${e.message}", e)
                 setLoadingVisibility(View.GONE)
                 _emptyVisibility.value = View.GONE
-                _errorMessage.value = e.printStackTrace().toString()
+                _errorMessage.value = e.message ?: e.toString()
                 // On failure the profile is cleared to null, so observers drop any earlier data.
                 _profile.value = null
             }
