@@ -106,7 +106,7 @@ class ScleduleDataPostsDataSource(search : String, private val bundle: Bundle) :
                     LoadResult.Page(
                         data = data?: emptyList(), // Use emptyList() if data is null
                         prevKey = if (currentPage == 0) null else currentPage - 1,
-                        nextKey = if (data!!.isEmpty()) null else currentPage + 1
+                        nextKey = null
                     )
                 }
             } else {
@@ -114,7 +114,7 @@ class ScleduleDataPostsDataSource(search : String, private val bundle: Bundle) :
                 LoadResult.Page(
                     data = (response.body() as ScheduleMessage?)?.result?.data?.filterNotNull() ?: emptyList(),
                     prevKey = if (currentPage == 0) null else currentPage - 1,
-                    nextKey = if ((response.body() as ScheduleMessage?)?.result?.data!!.isEmpty()) null else currentPage + 1
+                    nextKey = if ((response.body() as ScheduleMessage?)?.result?.data.isNullOrEmpty()) null else currentPage + 1
                 )
             }
         } catch (e: Exception) {
