@@ -104,7 +104,7 @@ class StagePostsDataSource(private var search : String, private val bundle: Bund
                 val responseNextKey = if (currentLoadingPageKey == 0) null else currentLoadingPageKey - 1
                 postsLoadResult = LoadResult.Page(data = data,
                     prevKey = responseNextKey,
-                    nextKey = if (listResults.body()?.result?.data!!.isEmpty()) null else currentLoadingPageKey+1
+                    nextKey = if (data.isEmpty()) null else currentLoadingPageKey+1
                 )
             }
 
