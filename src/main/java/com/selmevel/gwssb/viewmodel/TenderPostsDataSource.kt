@@ -103,7 +103,7 @@ class TenderPostsDataSource(private var search: String,
                 LoadResult.Page(
                     data = data,
                     prevKey = if (page == 0) null else page - 1,
-                    nextKey = if (tenderListData.body()?.result?.data!!.isNotEmpty()) page + 1 else null
+                    nextKey = if (data.isNotEmpty()) page + 1 else null
                 )
 
             }
