@@ -113,7 +113,7 @@ class WorkPostsDataSource(
                     return LoadResult.Page(
                         data = dataList ?: emptyList(),
                         prevKey = if (page == 0) null else page.minus(1),
-                        nextKey = if (!dataList!!.isEmpty() ) page.plus(1) else null
+                        nextKey = if (!dataList.isNullOrEmpty() ) page.plus(1) else null
                     )
                 }else{
                     // A non-success HTTP status still returns a Page built from whatever body is
