@@ -202,7 +202,7 @@ public class AdminDetailBinding extends AdministrativeDetailBinding  {
 
 
         // Mask 0x5 covers a new detail (0x1) and invalidateAll (0x4). With a null detail the text
-        // fields are cleared and the three amounts read "₹null".
+        // fields and the three amounts are cleared.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
@@ -234,14 +234,14 @@ public class AdminDetailBinding extends AdministrativeDetailBinding  {
 
 
                 // For example, 250000.0 gives "₹250000.00". The separator follows the default
-                // locale, and null prints "₹null".
-                formattedAdminDetailNetAmtNetAmountView = String.format("₹%.2f", adminDetailNetAmt);
+                // locale, and a null amount stays null.
+                formattedAdminDetailNetAmtNetAmountView = adminDetailNetAmt == null ? null : String.format("₹%.2f", adminDetailNetAmt);
 
 
-                formattedAdminDetailGrossAmtGrossAmountView = String.format("₹%.2f", adminDetailGrossAmtGrossAmountView);
+                formattedAdminDetailGrossAmtGrossAmountView = adminDetailGrossAmtGrossAmountView == null ? null : String.format("₹%.2f", adminDetailGrossAmtGrossAmountView);
 
 
-                formattedAdminDetailRemainAaApprovalRemainApprovalView = String.format("₹%.2f", adminDetailRemainAaApprovalRemainApprovalView);
+                formattedAdminDetailRemainAaApprovalRemainApprovalView = adminDetailRemainAaApprovalRemainApprovalView == null ? null : String.format("₹%.2f", adminDetailRemainAaApprovalRemainApprovalView);
 
 
                 requireUpperCase = adminDetailAaApproval != null ? adminDetailAaApproval.toUpperCase() : null;
