@@ -174,8 +174,8 @@ public class TscDetailBinding2 extends TscDetailBinding {
         // 0x5 is the detail bit 0x1 plus the invalidate bit 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                // With a null detail every field stays null. The plain texts are then cleared, and
-                // the amounts read "₹null".
+                // With a null detail every field stays null, and the texts and amounts are then
+                // cleared.
                 if (tscDetail != null) {
                     // read tscDetail.remainTscAmt
                     remainTscAmt = tscDetail.getRemain_tsc_amt();
@@ -200,12 +200,12 @@ public class TscDetailBinding2 extends TscDetailBinding {
                 }
 
                 // amounts are shown with a rupee sign
-                remainAmountString = String.format("\u20b9%.2f", remainTscAmt);
+                remainAmountString = remainTscAmt == null ? null : String.format("\u20b9%.2f", remainTscAmt);
                 // Gross and net are strings and are appended as they are, without rounding. Remain
                 // is a Double formatted to two places, so 1234.5 becomes "₹1234.50", with the
                 // decimal separator taken from the default locale.
-                grossAmountString = "\u20b9" + tscGrossAmt;
-                netAmountString = "\u20b9" + netAmt;
+                grossAmountString = tscGrossAmt == null ? null : "\u20b9" + tscGrossAmt;
+                netAmountString = netAmt == null ? null : "\u20b9" + netAmt;
                 // Upper-casing uses the default locale, and null stays null.
                 tscTypeUpperCase = ((tscType) != (null)) ? tscType.toUpperCase() : null;
         }
