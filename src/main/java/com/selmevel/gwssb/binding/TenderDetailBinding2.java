@@ -271,10 +271,10 @@ public class TenderDetailBinding2 extends TenderDetailBinding {
                     userIdTenderDetailJava = tenderDetail.getUser_id();
                 }
 
-                // This runs even when the amount is null, and Formatter then prints "null", giving
-                // "₹null". For example, 1500.0 gives "₹1500.00". The decimal separator follows the
-                // default locale, and no grouping separators are added.
-                formatInTenderAmountE092 = String.format("₹%.2f",inTenderAmtTenderDetail);
+                // A null amount stays null and clears its view. For example, 1500.0 gives
+                // "₹1500.00". The decimal separator follows the default locale, and no grouping
+                // separators are added.
+                formatInTenderAmountE092 = inTenderAmtTenderDetail == null ? null : String.format("₹%.2f",inTenderAmtTenderDetail);
 
                 // Upper-casing uses the default locale, and a null value is left null rather than
                 // turned into text.
