@@ -181,8 +181,8 @@ public class RabillDetailBinding extends RaDetailBinding {
         String grossAmountText = null;
         // Flag 1 marks a new bill detail object, flag 4 a full invalidation
         if ((dirtyFlags & 5) != 0) {
-            // With a null detail object, the plain strings stay null and show empty. The formatted
-            // amounts still become "null" or "₹null".
+            // With a null detail object, the plain strings and the amounts stay null and show
+            // empty.
             if (rabillDetail != null) {
                 amountTotal = rabillDetail.getAmount_total();
                 projectId = rabillDetail.getProject_id();
@@ -204,17 +204,17 @@ public class RabillDetailBinding extends RaDetailBinding {
             // Each amount must be a Float, Double or BigDecimal, or format throws
             // IllegalFormatConversionException. Total, variation, totals 1 and 2 and L1 charges
             // carry the rupee sign; the rest do not. A Double 250 gives "₹250.00" or "250.00".
-            amountTotalText = String.format("\u20b9%.2f", amountTotal);
-            variationAmtText = String.format("\u20b9%.2f", variationAmt);
-            extraAmtText = String.format("%.2f", extraAmt);
-            withoutExtraAmtText = String.format("%.2f", withoutExtraAmt);
-            heldAmtText = String.format("%.2f", heldAmt);
-            preBillAmtText = String.format("%.2f", preBillAmt);
-            amountTotal2Text = String.format("\u20b9%.2f", amountTotal2);
-            amountTotal1Text = String.format("\u20b9%.2f", amountTotal1);
-            amountTotal3Text = String.format("%.2f", amountTotal3);
-            l1ChargesText = String.format("\u20b9%.2f", l1Charges);
-            grossAmountText = String.format("%.2f", grossAmount);
+            amountTotalText = amountTotal == null ? null : String.format("\u20b9%.2f", amountTotal);
+            variationAmtText = variationAmt == null ? null : String.format("\u20b9%.2f", variationAmt);
+            extraAmtText = extraAmt == null ? null : String.format("%.2f", extraAmt);
+            withoutExtraAmtText = withoutExtraAmt == null ? null : String.format("%.2f", withoutExtraAmt);
+            heldAmtText = heldAmt == null ? null : String.format("%.2f", heldAmt);
+            preBillAmtText = preBillAmt == null ? null : String.format("%.2f", preBillAmt);
+            amountTotal2Text = amountTotal2 == null ? null : String.format("\u20b9%.2f", amountTotal2);
+            amountTotal1Text = amountTotal1 == null ? null : String.format("\u20b9%.2f", amountTotal1);
+            amountTotal3Text = amountTotal3 == null ? null : String.format("%.2f", amountTotal3);
+            l1ChargesText = l1Charges == null ? null : String.format("\u20b9%.2f", l1Charges);
+            grossAmountText = grossAmount == null ? null : String.format("%.2f", grossAmount);
             if (projectId == null) {
                 projectId = null;
             }
