@@ -290,7 +290,7 @@ public class WorkDetailBinding extends WorkDetailsBinding {
                 // read workDetails.stagetype != ""
                 workDetailsStagetypeNotEmpty = !"".equals(workDetailsStagetype);
                 // read String.format("₹%.2f", workDetails.estimateCost)
-                workDetailsEstimateCostJavaLangString = String.format("\u20b9%.2f", workDetailsEstimateCost);
+                workDetailsEstimateCostJavaLangString = workDetailsEstimateCost == null ? null : String.format("\u20b9%.2f", workDetailsEstimateCost);
                 // read workDetails.woTypeName != ""
                 workDetailsWoTypeNameNotEmpty = !"".equals(workDetailsWoTypeName);
                 // per-condition flags of the generated expressions
