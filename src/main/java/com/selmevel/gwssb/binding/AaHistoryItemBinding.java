@@ -144,13 +144,13 @@ public class AaHistoryItemBinding extends HistoryAdminBinding   {
 
 
                 // read String.format("₹%.2f", historyId.getAa_net_amt())
-                historyIdAaNetAmtText = (java.lang.String.format(("\u20b9%.2f"), (historyIdAaNetAmt)));
+                historyIdAaNetAmtText = historyIdAaNetAmt == null ? null : (java.lang.String.format(("\u20b9%.2f"), (historyIdAaNetAmt)));
                 // read String.format("₹%.2f", historyId.getAa_gross_amt())
-                historyIdAaGrossAmtText = (java.lang.String.format(("\u20b9%.2f"), (historyIdAaGrossAmt)));
+                historyIdAaGrossAmtText = historyIdAaGrossAmt == null ? null : (java.lang.String.format(("\u20b9%.2f"), (historyIdAaGrossAmt)));
 
         }
         // String.format uses the default locale, two decimals and no grouping. So 1234.5 shows as
-        // ₹1234.50 where the decimal mark is a dot, and a null amount formats as ₹null.
+        // ₹1234.50 where the decimal mark is a dot, and a null amount leaves its view empty.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aaGrossAmt, historyIdAaNetAmtText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aaName, historyIdAaGrossAmtText);
