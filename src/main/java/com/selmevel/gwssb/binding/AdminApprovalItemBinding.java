@@ -161,8 +161,8 @@ public class AdminApprovalItemBinding extends AdminListItemBinding
             requireUpper = require != null ? require.toUpperCase() : null;
             aaTypeUpper = aaType != null ? aaType.toUpperCase() : null;
             // Two decimals with no grouping: 5000.0 gives "₹5000.00".
-            netAmountText = String.format("₹%.2f", aaNetAmount);
-            grossAmountText = String.format("₹%.2f", aaGrossAmount);
+            netAmountText = aaNetAmount == null ? null : String.format("₹%.2f", aaNetAmount);
+            grossAmountText = aaGrossAmount == null ? null : String.format("₹%.2f", aaGrossAmount);
         } else {
             requireUpper = null;
             aaTypeUpper = null;
