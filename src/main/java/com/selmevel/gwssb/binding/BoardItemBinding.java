@@ -220,15 +220,15 @@ public class BoardItemBinding extends BoardListBinding {
                 // amount rows are hidden when no amount is required
                 requireVisibility = requireEqualsNo ? View.GONE : View.VISIBLE;
         }
-        // This is reached only in the visible branch. A null item or null amount prints "₹null".
+        // This is reached only in the visible branch. A null item or null amount leaves it null.
         // For example, 2500.5 gives "₹2500.50", using the default locale's separator.
         if((dirtyFlags & 0x40L) != 0) {
             // read String.format("₹%.2f",boardList.getBoard_gross_amt())
-            stringValueOfBoardGrossAmt = String.format("₹%.2f", boardList != null ? boardList.getBoard_gross_amt() : null);
+            stringValueOfBoardGrossAmt = boardList != null && boardList.getBoard_gross_amt() != null ? String.format("₹%.2f", boardList.getBoard_gross_amt()) : null;
         }
         if((dirtyFlags & 0x10L) != 0) {
             // read String.format("₹%.2f",boardList.getBoard_net_amt())
-            stringValueOfBoardNetAmt = String.format("₹%.2f", boardList != null ? boardList.getBoard_net_amt() : null);
+            stringValueOfBoardNetAmt = boardList != null && boardList.getBoard_net_amt() != null ? String.format("₹%.2f", boardList.getBoard_net_amt()) : null;
         }
         // In the hidden branch the amounts were never formatted. They are set to empty strings so
         // the hidden views hold no leftover text from a recycled row.
