@@ -135,7 +135,7 @@ public class DtsHistoryBinding extends DtsItemBinding2 {
             }
             // Uses two decimals in the default locale, e.g. 1234.5 gives ₹1234.50, or ₹1234,50
             // where the locale uses a decimal comma.
-            grossAmount = String.format("₹%.2f", dtsGrossAmount);
+            grossAmount = dtsGrossAmount == null ? null : String.format("₹%.2f", dtsGrossAmount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.textOne, approveUserId);
