@@ -161,9 +161,9 @@ public class LayoutHistorylytBinding extends HistoryLayoutBinding {
                     tscHistoryTscTypeToUpperCase = tscHistoryTscType.toUpperCase();
                 }
                 // read String.format("₹%.2f", tscHistory.tscGrossAmt)
-                stringFormatTscHistoryTscGrossAmt = String.format("₹%.2f", tscHistoryTscGrossAmt);
+                stringFormatTscHistoryTscGrossAmt = tscHistoryTscGrossAmt == null ? null : String.format("₹%.2f", tscHistoryTscGrossAmt);
                 // read String.format("₹%.2f", tscHistory.tscNetAmt)
-                stringFormatTscHistoryTscNetAmt = String.format("₹%.2f", tscHistoryTscNetAmt);
+                stringFormatTscHistoryTscNetAmt = tscHistoryTscNetAmt == null ? null : String.format("₹%.2f", tscHistoryTscNetAmt);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
