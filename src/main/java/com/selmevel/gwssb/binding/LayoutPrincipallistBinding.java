@@ -163,9 +163,9 @@ public class LayoutPrincipallistBinding extends PrincipalListBinding {
                     principalPrincipalType = principalPrincipalType.toUpperCase();
                 }
                 // read String.format("₹%.2f", principal.principalGrossAmt)
-                principalPrincipalGrossAmtText = String.format("₹%.2f", principalPrincipalGrossAmt);
+                principalPrincipalGrossAmtText = principalPrincipalGrossAmt == null ? null : String.format("₹%.2f", principalPrincipalGrossAmt);
                 // read String.format("₹%.2f", principal.principalNetAmt)
-                principalPrincipalNetAmtText = String.format("₹%.2f", principalPrincipalNetAmt);
+                principalPrincipalNetAmtText = principalPrincipalNetAmt == null ? null : String.format("₹%.2f", principalPrincipalNetAmt);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
