@@ -212,11 +212,11 @@ public class OtsListItemBinding2 extends OtsListItemBinding {
 
 
                 // String.format("₹%.2f", item.ots_gross_amt)
-                stringFormatItemOtsGrossAmtItemOtsGrossAmt = String.format("₹%.2f", itemOtsGrossAmt);
+                stringFormatItemOtsGrossAmtItemOtsGrossAmt = itemOtsGrossAmt == null ? null : String.format("₹%.2f", itemOtsGrossAmt);
 
 
                 // String.format("₹%.2f", item.ots_net_amt)
-                stringFormatItemOtsNetAmtItemOtsNetAmt = String.format("₹%.2f", itemOtsNetAmt);
+                stringFormatItemOtsNetAmtItemOtsNetAmt = itemOtsNetAmt == null ? null : String.format("₹%.2f", itemOtsNetAmt);
 
 
                 // item.require.toUpperCase()
