@@ -157,7 +157,7 @@ public class RaBillItemBinding extends RaListItemBinding  {
 
 
         // Mask 0x3 covers a new raData (0x1) and invalidateAll (0x2). With raData null the text
-        // fields are set to null and both amounts read "₹null".
+        // fields and both amounts are set to null.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -188,11 +188,11 @@ public class RaBillItemBinding extends RaListItemBinding  {
 
 
                 // For example, 1234.5 gives "₹1234.50". The decimal separator follows the default
-                // locale, and a null amount prints "₹null".
-                formattedAmountTotalAmountTotal = String.format("₹%.2f", amountTotal);
+                // locale, and a null amount stays null.
+                formattedAmountTotalAmountTotal = amountTotal == null ? null : String.format("₹%.2f", amountTotal);
 
 
-                formattedAmountTotalAmountTotal3 = String.format("₹%.2f", amountTotal3);
+                formattedAmountTotalAmountTotal3 = amountTotal3 == null ? null : String.format("₹%.2f", amountTotal3);
 
 
                 raDataBillState = raDataBillState;
