@@ -156,7 +156,7 @@ public class ScheduleItemBindingImpl extends ScheduleListItemBinding {
             // getAmount_total must yield a Float, Double or BigDecimal. %.2f throws at runtime for
             // other types, such as Integer. Uses the default locale, so 1234.5 becomes "1234.50"
             // after the sign, or "1234,50" where a comma is the decimal mark.
-            stringValueOfAgendaSheduleAmount = String.format("\u20b9%.2f", schduleamoutTotal);
+            stringValueOfAgendaSheduleAmount = schduleamoutTotal == null ? null : String.format("\u20b9%.2f", schduleamoutTotal);
         } else {
             stringValueOfAgendaSheduleAmount = null;
             schduleSeq = null;
