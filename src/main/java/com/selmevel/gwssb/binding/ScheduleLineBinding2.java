@@ -148,8 +148,8 @@ public class ScheduleLineBinding2 extends ScheduleLineBinding {
 
 
 
-                // A null line leaves every value null. setText then clears those views, except the
-                // amount, which is still formatted.
+                // A null line leaves every value null. setText then clears those views, the amount
+                // included.
                 if (scheduleLine != null) {
                     // read scheduleLine.sub_sequence
                     scheduleLineSubSequence = scheduleLine.getSub_sequence();
@@ -183,7 +183,7 @@ public class ScheduleLineBinding2 extends ScheduleLineBinding {
 
 
                 // read String.format("₹%.2f", scheduleLine.amount)
-                scheduleLineAmountJavaLangString = java.lang.String.format("₹%.2f", scheduleLineAmount);
+                scheduleLineAmountJavaLangString = scheduleLineAmount == null ? null : java.lang.String.format("₹%.2f", scheduleLineAmount);
 
 
             if (scheduleLineItemQty != null) {
