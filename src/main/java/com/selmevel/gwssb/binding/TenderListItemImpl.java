@@ -165,8 +165,8 @@ public class TenderListItemImpl extends TenderItemBinding {
             }
 
             // Prints two decimals after the symbol, so 1234.5 becomes "1234.50". A null amount
-            // prints "null", and the decimal separator follows the default locale.
-            price = String.format("\u20B9%.2f", ampunt);
+            // stays null, and the decimal separator follows the default locale.
+            price = ampunt == null ? null : String.format("\u20B9%.2f", ampunt);
         }
         if ((dirtyFlags & 3) != 0) {
 
