@@ -140,7 +140,7 @@ public class TendertcpItemBinding extends TenderTcpListItemBinding {
         TendertcplistData tender = mTender;
         // item changed (0x1) or everything invalidated (0x2)
         if ((dirtyFlags & 0x3L) != 0) {
-            // With a null tender, the text fields become null and the three prices become "₹null".
+            // With a null tender, the text fields and the three prices become null.
             if (tender != null){
                 appSeq = tender.getTender_app_seq();
                 tpcType = tender.getTpc_type();
@@ -154,10 +154,10 @@ public class TendertcpItemBinding extends TenderTcpListItemBinding {
             }
 
             // All three prices use the default locale, two decimals and half-up rounding, so
-            // 99999.999 becomes "₹100000.00". A null price becomes "₹null".
-            acceptPrice = String.format("₹%.2f",accpetedPrice);
-            negotiationPice = String.format("₹%.2f",negotiationPrice);
-            tenderAmount = String.format("₹%.2f",amount);
+            // 99999.999 becomes "₹100000.00". A null price stays null.
+            acceptPrice = accpetedPrice == null ? null : String.format("₹%.2f",accpetedPrice);
+            negotiationPice = negotiationPrice == null ? null : String.format("₹%.2f",negotiationPrice);
+            tenderAmount = amount == null ? null : String.format("₹%.2f",amount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appSeqText, appSeq);
