@@ -168,8 +168,7 @@ public class TimelimitItemBindingImpl extends TimeListItemBinding  {
 
 
 
-                // With a null item every value stays null. The amounts then go to String.format as
-                // null.
+                // With a null item every value stays null, the amounts included.
                 if (item != null) {
                     // read item.require
                     itemRequire = item.getRequire();
@@ -203,11 +202,11 @@ public class TimelimitItemBindingImpl extends TimeListItemBinding  {
                 }
 
                 // read String.format("₹%.2f", item.opex_amount)
-                stringFormatRsD2 = java.lang.String.format("₹%.2f", itemOpexAmount);
+                stringFormatRsD2 = itemOpexAmount == null ? null : java.lang.String.format("₹%.2f", itemOpexAmount);
                 // read String.format("₹%.2f", item.tender_amount)
-                stringFormatRsD = java.lang.String.format("₹%.2f", itemTenderAmount);
+                stringFormatRsD = itemTenderAmount == null ? null : java.lang.String.format("₹%.2f", itemTenderAmount);
                 // read String.format("₹%.2f", item.capex_amount)
-                stringFormatRsD3 = java.lang.String.format("₹%.2f", itemCapexAmount);
+                stringFormatRsD3 = itemCapexAmount == null ? null : java.lang.String.format("₹%.2f", itemCapexAmount);
 
                 // Same locale-dependent upper-casing as for require; a null eot_type leaves the
                 // view blank.
