@@ -198,11 +198,11 @@ public class TscHistoryItemBinding extends HistoryBoardBinding {
 
 
                 // String.format("₹%.2f", historyItem.board_gross_amt)
-                stringFormatHistoryItemBoardGrossAmtHistoryItemBoardGrossAmt = String.format("₹%.2f", historyItemBoardGrossAmt);
+                stringFormatHistoryItemBoardGrossAmtHistoryItemBoardGrossAmt = historyItemBoardGrossAmt == null ? null : String.format("₹%.2f", historyItemBoardGrossAmt);
 
 
                 // String.format("₹%.2f", historyItem.board_net_amt)
-                stringFormatHistoryItemBoardNetAmtHistoryItemBoardNetAmt = String.format("₹%.2f", historyItemBoardNetAmt);
+                stringFormatHistoryItemBoardNetAmtHistoryItemBoardNetAmt = historyItemBoardNetAmt == null ? null : String.format("₹%.2f", historyItemBoardNetAmt);
         }
         // Amounts use the default locale with no grouping. For example, 1234.5 gives "₹1234.50",
         // or "₹1234,50" where the locale uses a decimal comma.
