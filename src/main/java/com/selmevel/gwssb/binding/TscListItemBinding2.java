@@ -131,7 +131,7 @@ public class TscListItemBinding2 extends TscListItemBinding {
         // 0x3 is the row bit 0x1 plus the invalidate bit 0x2.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // A null row clears the plain texts, and both amounts read "₹null".
+                // A null row clears the plain texts and both amounts.
                 if (tscListData != null) {
                     // read tscListData.require
                     tscListDataRequire = tscListData.getRequire();
@@ -152,10 +152,10 @@ public class TscListItemBinding2 extends TscListItemBinding {
                 // read tscListData.tscType != null ? tscListData.tscType.toUpperCase() : null
                 tscListDataTscType = ((tscListDataTscType1) != (null)) ? tscListDataTscType1.toUpperCase() : null;
                 // amounts are shown with a rupee sign
-                grossAmountString = String.format("\u20b9%.2f", tscListDataGrossAmt);
+                grossAmountString = tscListDataGrossAmt == null ? null : String.format("\u20b9%.2f", tscListDataGrossAmt);
                 // Gross and net are Doubles formatted to two places, so 12.5 becomes "₹12.50". The
                 // decimal separator follows the default locale.
-                netAmountString = String.format("\u20b9%.2f", tscListDataNetAmt);
+                netAmountString = tscListDataNetAmt == null ? null : String.format("\u20b9%.2f", tscListDataNetAmt);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
