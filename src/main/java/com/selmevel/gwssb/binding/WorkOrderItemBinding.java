@@ -74,7 +74,7 @@ public class WorkOrderItemBinding extends WorkOrderListItemBinding   {
         this.tvWorkOrderTender.setTag(null);
         setRootTag(root);
         // Schedules the first bind, so all nine views are filled before setWorkOrder is called.
-        // With no work order set, both amounts show ₹null.
+        // With no work order set, both amounts are empty.
         invalidateAll();
     }
 
@@ -163,7 +163,7 @@ public class WorkOrderItemBinding extends WorkOrderListItemBinding   {
 
 
                 // When workOrder is null every field stays null. The seven text fields then show
-                // null, and both amounts format as ₹null.
+                // null, and both amounts stay null.
                 if (workOrder != null) {
                     // read workOrder.getWork_order_seq()
                     workOrderSeq = workOrder.getWork_order_seq();
@@ -195,9 +195,9 @@ public class WorkOrderItemBinding extends WorkOrderListItemBinding   {
                 // read workOrder != null ? workOrder.getWork_order_date() : null
                 workOrderWorkOrderDate = ((workOrder != null) ? workOrderWorkOrderDate : null);
                 // read String.format("₹%.2f", workOrder.getTender_amount())
-                workOrderTenderAmountText = java.lang.String.format("\u20b9%.2f", workOrderTenderAmount);
+                workOrderTenderAmountText = workOrderTenderAmount == null ? null : java.lang.String.format("\u20b9%.2f", workOrderTenderAmount);
                 // read String.format("₹%.2f", workOrder.getRevise_amount())
-                workOrderReviseAmountText = java.lang.String.format("\u20b9%.2f", workOrderReviseAmount);
+                workOrderReviseAmountText = workOrderReviseAmount == null ? null : java.lang.String.format("\u20b9%.2f", workOrderReviseAmount);
                 // read workOrder != null ? workOrder.getEnd_date() : null
                 workOrderEndDate = ((workOrder != null) ? workOrderEndDate : null);
                 // read workOrder != null ? workOrder.getAgreement_no() : null
