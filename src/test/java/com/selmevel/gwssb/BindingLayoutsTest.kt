@@ -2,11 +2,18 @@ package com.selmevel.gwssb
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.selmevel.gwssb.binding.HelpdeskComplaintDetailsBinding
+import com.selmevel.gwssb.ui.dashboard.main.view.helpdesk.ComplainsList
+import com.selmevel.gwssb.ui.dashboard.main.view.helpdesk.HelpDeskBord
+import com.selmevel.gwssb.ui.dashboard.main.view.helpdesk.HelpdeskComplaintDetails
 import com.water.gwssb.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.lang.reflect.Proxy
 
-/** Inflates every layout the binding mapper names through DataBindingUtil and checks the binding class it hands back. */
+/** Inflates every layout the binding mapper names through DataBindingUtil and checks the binding class it hands back; binds the stub server's records as the screens reach them. */
 @RunWith(RobolectricTestRunner::class)
 class BindingLayoutsTest {
     private val layouts = listOf(
@@ -215,5 +222,19 @@ class BindingLayoutsTest {
             }
         }
         assertTrue("${failures.size} of ${layouts.size} layouts failed:\n" + failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    @Test
+    fun aComplaintsEmptyTextsShowThePlaceholder() {
+        val board = AppFlow.tile(AppFlow.dashboard(), "Helpdesk", HelpDeskBord::class.java)
+        board.findViewById<View>(R.id.txtHelpGeneral).performClick()
+        val list = follow(board, ComplainsList::class.java)
+        waitFor("HD/2024/0001 in the list") { rows(list.findViewById(R.id.rvComplainList)).any { "HD/2024/0001" in texts(it) } }
+        rows(list.findViewById(R.id.rvComplainList)).first { "HD/2024/0001" in texts(it) }.performClick()
+        idleFor(0)
+        val details = follow(list, HelpdeskComplaintDetails::class.java)
+        val binding = DataBindingUtil.getBinding<HelpdeskComplaintDetailsBinding>(details.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        // the seed's new complaint has no officer yet: its name, mail and phone come as ""
+        assertEquals(listOf("--", "--", "--"), listOf(binding.empNameText, binding.empMailText, binding.empPhoneText).map { it.text.toString() })
     }
 }
