@@ -12,13 +12,18 @@ import com.selmevel.gwssb.binding.HelpdeskComplaintDetailsBinding
 import com.selmevel.gwssb.ui.dashboard.main.view.helpdesk.ComplainsList
 import com.selmevel.gwssb.ui.dashboard.main.view.helpdesk.HelpDeskBord
 import com.selmevel.gwssb.ui.dashboard.main.view.helpdesk.HelpdeskComplaintDetails
+import com.selmevel.gwssb.ui.dashboard.main.view.operation.OperationdashboardActivity
+import com.selmevel.gwssb.ui.dashboard.main.view.operation.RwsslistActivity
 import com.water.gwssb.R
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 import java.lang.reflect.Proxy
 
 /** Inflates every layout the binding mapper names through DataBindingUtil and checks the binding class it hands back; binds the stub server's records as the screens reach them. */
@@ -236,5 +241,19 @@ class BindingLayoutsTest {
         val binding = DataBindingUtil.getBinding<HelpdeskComplaintDetailsBinding>(details.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         // the seed's new complaint has no officer yet: its name, mail and phone come as ""
         assertEquals(listOf("--", "--", "--"), listOf(binding.empNameText, binding.empMailText, binding.empPhoneText).map { it.text.toString() })
+    }
+
+    @Test
+    fun anRwssWithoutDivisionOrDistrictIsListed() {
+        val root = generateSequence(File("").absoluteFile) { it.parentFile }.first { File(it, "stubs/seed.json").exists() }
+        val rwss = JSONObject(File(root, "stubs/seed.json").readText()).getJSONArray("rwss")
+        rwss.getJSONObject(0).put("division_id", JSONArray()).put("district_id", JSONArray())
+        val om = AppFlow.tile(AppFlow.dashboard(JSONObject().put("rwss", rwss).toString()), "Operation", OperationdashboardActivity::class.java)
+        waitFor("the O&M tiles") { rows(om.findViewById(R.id.operationdashrecycle)).isNotEmpty() }
+        rows(om.findViewById(R.id.operationdashrecycle)).first { texts(it).contains("RWSS") }.findViewById<View>(R.id.mainlyt).performClick()
+        val list = follow(om, RwsslistActivity::class.java)
+        waitFor("both Bareja and Padra listed") {
+            rows(list.findViewById(R.id.rvrwssList)).joinToString { texts(it).joinToString() }.let { "RWSS-AMD-01" in it && "RWSS-VDR-01" in it }
+        }
     }
 }
