@@ -2,6 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -67,6 +68,10 @@ public abstract class LayoutItemEmployeeListBinding extends ViewDataBinding {
     public static LayoutItemEmployeeListBinding inflate(LayoutInflater inflater) {
 
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutItemEmployeeListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutItemEmployeeListBinding>inflateInternal(inflater, R.layout.layout_item_employee_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -77,7 +77,7 @@ class EmployeeAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EmployeeViewHolder {
-        return EmployeeViewHolder(LayoutItemEmployeeListBinding.inflate(LayoutInflater.from(parent.context)))
+        return EmployeeViewHolder(LayoutItemEmployeeListBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     class EmployeeDiffCallback : DiffUtil.ItemCallback<EmployeeModel>() {
