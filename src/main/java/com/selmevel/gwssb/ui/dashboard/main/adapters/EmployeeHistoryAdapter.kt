@@ -25,7 +25,7 @@ class EmployeeHistoryAdapter(private val mContext: Context) : ListAdapter<Employ
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EmployeeHistoryViewHolder {
-        return EmployeeHistoryViewHolder(OfficeIncumbencyBinding.inflate(LayoutInflater.from(parent.context)))
+        return EmployeeHistoryViewHolder(OfficeIncumbencyBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     /**
