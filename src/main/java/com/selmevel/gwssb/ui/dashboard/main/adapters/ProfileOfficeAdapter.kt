@@ -97,7 +97,7 @@ class ProfileOfficeAdapter(private val context: Context, private val rvProfileOf
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = ProfileDataItemBinding.inflate(layoutInflater)
+        val binding = ProfileDataItemBinding.inflate(layoutInflater, parent, false)
         return OfficeViewHolder(binding)
     }
 
