@@ -55,6 +55,7 @@ import retrofit2.Response
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import java.io.IOException
@@ -81,6 +82,8 @@ class Login : AppCompatActivity() {
     private var latitude = 0.0
     private var longitude = 0.0
     private var locationName = ""
+
+    private val versionScope = CoroutineScope(Job() + Dispatchers.Main)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,7 +114,7 @@ class Login : AppCompatActivity() {
             setupViewModel()
 
             // Run our Version Check api
-            CoroutineScope(Job() + Dispatchers.Main).launch {
+            versionScope.launch {
                 versionCheckApi()
             }
 
@@ -484,7 +487,7 @@ class Login : AppCompatActivity() {
 
             if (responseData.isSuccessful) {
                 // Only the android field of the first entry is checked. A null there becomes
-                // "null", which toFloat rejects, and the catch below absorbs that.
+                // "null", which the version parsing rejects, and the catch below absorbs that.
                 val appVersion = responseData.body()?.result?.data?.get(0)?.android
 
                 checkAppVersion(appVersion.toString())
@@ -495,14 +498,24 @@ class Login : AppCompatActivity() {
     }
 
     private fun checkAppVersion(it: String) {
-        val apiVersionCode = it.toFloat()
-        // Versions compare as decimals: a server value of 3.0 shows the dialog and 2.9 does not.
-        // "2.10" reads as 2.1, which is below 2.9.
-        val appVersionCode = "2.9".toFloat()
+        val apiVersionCode = it
+        // Versions compare numerically per dot-separated part: a server value of 3.0 shows the
+        // dialog and 2.9 does not. "2.10" is above 2.9.
+        val appVersionCode = "2.9"
 
-        if (appVersionCode < apiVersionCode) {
+        if (compareVersions(appVersionCode, apiVersionCode) < 0) {
             showUpdateDialog()
         }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.trim().split(".").map { it.trim().toInt() }
+        val pb = b.trim().split(".").map { it.trim().toInt() }
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val c = pa.getOrElse(i) { 0 }.compareTo(pb.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
     }
 
     private fun showUpdateDialog() {
@@ -573,7 +586,7 @@ class Login : AppCompatActivity() {
     override fun onRestart() {
         // The version check repeats each time the activity returns from the stopped state, not
         // only on first launch.
-        CoroutineScope(Job() + Dispatchers.Main).launch {
+        versionScope.launch {
             versionCheckApi()
         }
         super.onRestart()
@@ -629,6 +642,7 @@ class Login : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        versionScope.cancel()
         super.onDestroy()
     }
 
