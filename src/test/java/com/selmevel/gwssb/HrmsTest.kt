@@ -226,6 +226,20 @@ class HrmsTest {
     }
 
     @Test
+    fun officeListFromAZoneKeepsItsScopeWhenTheFilterIsCleared() {
+        val zones = ScreenSteps.open(ScreenSteps.hrms(), R.id.txtHRMSZone, HrmsZoneList::class.java)
+        val card = ScreenSteps.rowsOf(ScreenSteps.list(zones), 2)[1]
+        val offices = ScreenSteps.open(zones, card.findViewById(R.id.cardItemZoneOffice), HrmsOfficeList::class.java)
+        val list = ScreenSteps.list(offices, R.id.rvOfficeList)
+        offices.findViewById<EditText>(R.id.edtOfficeSearch).setText("Padra")
+        offices.findViewById<View>(R.id.btnClearSearch).performClick()
+        waitFor("the search result") { rows(list).size == 1 }
+        shadowOf(offices).clickMenuItem(R.id.menu_filter)
+        shadowOf(offices).receiveResult(shadowOf(offices).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        waitFor("the zone's four offices") { rows(list).size == 4 }
+    }
+
+    @Test
     fun officeDetailsShowTheFieldsInTheirCardsAndOpenItsOwnChairsAndChart() {
         val offices = ScreenSteps.open(ScreenSteps.hrms(), R.id.linearHeaderOffices, HrmsOfficeList::class.java)
         val row = ScreenSteps.rowsOf(ScreenSteps.list(offices, R.id.rvOfficeList), 4).first { texts(it).contains("Public Health Division Ahmedabad") }
