@@ -1,6 +1,7 @@
 package com.selmevel.gwssb
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
@@ -61,6 +62,26 @@ class StartTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Update Available", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
         assertTrue(!login.isFinishing)
+    }
+
+    @Test
+    fun aVersionWithATwoDigitMinorIsNewer() {
+        follow(AppFlow.splash("""{"version": {"android": "2.10", "ios": "2.10", "version": "2.10", "web_url": ""}}"""), Login::class.java)
+        waitFor("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
+
+    @Test
+    fun anOfficeTickedOffAgainDoesNotOpenTheDashboard() {
+        val selection: ProfileSelection = AppFlow.login()
+        val office = { rows(selection.findViewById(R.id.rvProfileOffices)).first().findViewById<CheckBox>(R.id.chkProfileItem) }
+        office().performClick()
+        waitFor("the chair types") { rows(selection.findViewById(R.id.rvchairtype)).isNotEmpty() }
+        rows(selection.findViewById(R.id.rvchairtype)).first().findViewById<CheckBox>(R.id.chkProfileItem).performClick()
+        office().performClick()
+        idleFor(0)
+        selection.findViewById<View>(R.id.btnContinueManage).performClick()
+        assertEquals(null, started(selection))
+        assertEquals("Select Office Type", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
