@@ -182,6 +182,7 @@ class HrmsTalukaViewModel(bundle : Bundle) : ViewModel() {
 
                 setProgress(View.GONE)
                 e.printStackTrace()
+                visibility.value = View.VISIBLE
                 message.value = e.toString()
                 // After a failure the list is set to empty rather than null, so observers always
                 // receive a non-null list.
