@@ -17,6 +17,7 @@ import com.selmevel.gwssb.ui.dashboard.main.adapters.RwssListAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.viewmodel.RwsslistViewmodel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -34,6 +35,7 @@ class RwsslistActivity : AppCompatActivity() {
     private var startDate: String?=""
     private var endDate: String?=""
     private var name: String?=""
+    private var pagingJob: Job? = null
     private val viewModel: RwsslistViewmodel by lazy {
         ViewModelProvider(this).get(RwsslistViewmodel::class.java)
     }
@@ -79,7 +81,7 @@ class RwsslistActivity : AppCompatActivity() {
             startActivityForResult(intent, 1)
         }
         setupRecyclerView()
-        lifecycleScope.launch {
+        pagingJob = lifecycleScope.launch {
             viewModel.createNewPostsPager(filterState, filterBundle).collect {
                 adapter.submitData(it)
             }
@@ -94,7 +96,8 @@ class RwsslistActivity : AppCompatActivity() {
             binding.imgFilter.visibility = View.GONE
             binding.imgSearch.visibility = View.VISIBLE
             filterState = ""
-            lifecycleScope.launch {
+            pagingJob?.cancel()
+            pagingJob = lifecycleScope.launch {
                 viewModel.createNewPostsPager(filterState, filterBundle).collect {
                     adapter.submitData(it)
                 }
@@ -104,7 +107,8 @@ class RwsslistActivity : AppCompatActivity() {
             binding.imgSearch.visibility = View.GONE
             binding.imgFilter.visibility = View.VISIBLE
             filterState = "false"
-            lifecycleScope.launch {
+            pagingJob?.cancel()
+            pagingJob = lifecycleScope.launch {
                 viewModel.createNewPostsPager(filterState, filterBundle).collect {
                     adapter.submitData(it)
                 }
@@ -124,7 +128,8 @@ class RwsslistActivity : AppCompatActivity() {
                 // searchPosts must run before collecting, so that newPostsPager reflects the new
                 // query.
                 viewModel.searchPosts(query, filterState, filterBundle)
-                this@RwsslistActivity.lifecycleScope.launch {
+                pagingJob?.cancel()
+                pagingJob = this@RwsslistActivity.lifecycleScope.launch {
                     viewModel.getNewPostsPager().collect { adapter.submitData(it) }
                 }
                 // Returning false leaves the SearchView's default handling in place.
@@ -133,7 +138,8 @@ class RwsslistActivity : AppCompatActivity() {
             override fun onQueryTextChange(newText: String): Boolean {
                 // Every keystroke reloads the list, not just a submit.
                 viewModel.searchPosts(newText, filterState, filterBundle)
-                this@RwsslistActivity.lifecycleScope.launch {
+                pagingJob?.cancel()
+                pagingJob = this@RwsslistActivity.lifecycleScope.launch {
                     viewModel.getNewPostsPager().collect { adapter.submitData(it) }
                 }
                 return false
@@ -166,7 +172,8 @@ class RwsslistActivity : AppCompatActivity() {
                 filterBundle.putString("startdate", startDate)
                 filterBundle.putString("enddate", endDate)
                 filterBundle.putString("name", name)
-                lifecycleScope.launch {
+                pagingJob?.cancel()
+                pagingJob = lifecycleScope.launch {
                     viewModel.createNewPostsPager(filterState, filterBundle)
                         .collect {
                             adapter.submitData(it)
@@ -187,7 +194,8 @@ class RwsslistActivity : AppCompatActivity() {
                 endDate=""
                 name=""
                 filterBundle=  Bundle()
-                lifecycleScope.launch {
+                pagingJob?.cancel()
+                pagingJob = lifecycleScope.launch {
                     viewModel.createNewPostsPager(filterState, filterBundle).collect {
                         adapter.submitData(it)
                     }
