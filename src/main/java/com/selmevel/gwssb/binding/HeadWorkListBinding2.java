@@ -2,6 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -55,6 +56,10 @@ public abstract class HeadWorkListBinding2 extends ViewDataBinding {
      */
     public static HeadWorkListBinding2 inflate(LayoutInflater inflater) {
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static HeadWorkListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<HeadWorkListBinding2>inflateInternal(inflater, R.layout.layoutheadworklist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

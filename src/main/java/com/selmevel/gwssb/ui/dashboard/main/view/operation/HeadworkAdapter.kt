@@ -59,7 +59,7 @@ class HeadworkAdapter(private val onClickListener: HeadworkClickListener, mconte
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HeadworkViewHolder {
         return HeadworkViewHolder(
-            HeadWorkListBinding2.inflate(LayoutInflater.from(parent.context))
+            HeadWorkListBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }
 
