@@ -2,6 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -53,6 +54,10 @@ public abstract class PumpListBinding extends ViewDataBinding {
    */
   public static PumpListBinding inflate(LayoutInflater inflater) {
     return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PumpListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<PumpListBinding>inflateInternal(inflater, R.layout.layoutpumplist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

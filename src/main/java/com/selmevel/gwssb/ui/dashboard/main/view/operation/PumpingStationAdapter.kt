@@ -48,7 +48,7 @@ class PumpingStationAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PumpingStationViewHolder {
-        return PumpingStationViewHolder(PumpListBinding.inflate(LayoutInflater.from(parent.context)))
+        return PumpingStationViewHolder(PumpListBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     companion object PumpingStationDiffCallback : DiffUtil.ItemCallback<PumpingStationResultData>() {
