@@ -2,9 +2,11 @@ package com.selmevel.gwssb
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -228,6 +230,31 @@ class OperationTest {
         assertEquals(1, rowTexts(list, R.id.rvpumpList).size)
         filter(list, null, null, R.id.btnFilterReset)
         waitCount(list, R.id.rvpumpList, 3)
+    }
+
+    // job 8: a value picked among the filter's search results is the only one checked when its panel opens again;
+    // opening another panel hides the Name panel's search field
+    @Test
+    fun aFilterPanelReopensWithOnlyThePickedValueChecked() {
+        val list = omTile(omDashboard(), "Daily Report", DailyReportlistActivity::class.java, R.id.rvreportList, 3)
+        fab(list).performClick()
+        val filter = follow(list, OperationfilterActivity::class.java)
+        waitFor("the zones") { shows(filter, "Ahmedabad Zone") }
+        fun open(category: String) = rows(filter.findViewById(R.id.rvworkFilterAttributeOption)).first { texts(it).contains(category) }.performClick()
+        fun values(): List<View> = filter.findViewById<ListView>(R.id.rvFilterworkList).let { values ->
+            values.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            values.layout(0, 0, 1080, 2000)
+            (0 until values.childCount).map { values.getChildAt(it) }
+        }
+        open("Headwork")
+        values().first { texts(it).contains("Bareja Head Works") }.performClick()
+        (bound(filter, "searchView") as SearchView).setQuery("Padra", false)
+        values().first { texts(it).contains("Padra Head Works") }.performClick()
+        open("Headwork")
+        assertEquals(listOf("Padra Head Works"), values().filter { find(it, TextView::class.java)!!.currentTextColor == Color.WHITE }.map { texts(it)[0] })
+        open("Name")
+        open("Subdivision")
+        assertEquals(View.GONE, bound(filter, "thirdSectionLayout").visibility)
     }
 
     // job 8 on the daily reports: the filter screen returns to the list it came from, Apply narrows, Reset clears
