@@ -252,12 +252,17 @@ class PartworkList : AppCompatActivity() {
                 filterArgs.putInt("updateby", updateBy)
                 filterArgs.putString("startdate", startDate)
                 filterArgs.putString("enddate", endDate)
-                // Only the progress list reloads here. The approved list picks up the new
-                // filterArgs on its next load through the filter icon or a search.
+                // Both lists reload with the new filterArgs.
                 progressJob?.cancel()
                 progressJob = lifecycleScope.launch {
                     viewModel.getStatePagingData("New", filterArgs).collectLatest {
                         progressAdapter.submitData(it)
+                    }
+                }
+                approveJob?.cancel()
+                approveJob = lifecycleScope.launch {
+                    viewModel.getStatePagingData("Approved", filterArgs).collectLatest {
+                        approveAdapter.submitData(it)
                     }
                 }
             }
@@ -283,6 +288,12 @@ class PartworkList : AppCompatActivity() {
             progressJob = lifecycleScope.launch {
                 viewModel.getStatePagingData("New", filterArgs).collectLatest {
                     progressAdapter.submitData(it)
+                }
+            }
+            approveJob?.cancel()
+            approveJob = lifecycleScope.launch {
+                viewModel.getStatePagingData("Approved", filterArgs).collectLatest {
+                    approveAdapter.submitData(it)
                 }
             }
         }
