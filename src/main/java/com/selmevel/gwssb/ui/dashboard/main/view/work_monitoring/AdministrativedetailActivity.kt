@@ -68,9 +68,8 @@ class AdministrativedetailActivity : AppCompatActivity() {
                     binding.layoutContent.visibility = View.VISIBLE
                     binding.progressBar.visibility = View.GONE
 
-                    // A null history list throws here. An empty one leaves the title and list
-                    // hidden.
-                    if (dataAdmindetaillist.aa_history_ids!!.isNotEmpty()) {
+                    // A null or empty history list leaves the title and list hidden.
+                    if (dataAdmindetaillist.aa_history_ids?.isNotEmpty() == true) {
                         binding.textTitle.visibility = View.VISIBLE
                         historyadminAdapter = dataAdmindetaillist.aa_history_ids?.let { AaHistoryAdapter(it) }!!
                         binding.recyclerDetails.adapter = historyadminAdapter
