@@ -67,8 +67,8 @@ class OtsdetailActivity : AppCompatActivity() {
                         contentLayout.visibility = View.VISIBLE
                         progressBar.visibility = View.GONE
                     }
-                    // With an empty history no adapter is set on the recycler.
-                    if (otsdetaildata.ots_history_ids!!.isNotEmpty()) {
+                    // With a null or empty history no adapter is set on the recycler.
+                    if (otsdetaildata.ots_history_ids?.isNotEmpty() == true) {
                         val layoutManager = LinearLayoutManager(
                             applicationContext, LinearLayoutManager.VERTICAL, false
                         )
