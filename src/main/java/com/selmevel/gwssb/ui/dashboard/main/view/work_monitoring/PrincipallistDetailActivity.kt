@@ -58,7 +58,7 @@ class PrincipallistDetailActivity : AppCompatActivity() {
                         binding.progressBar.visibility = View.GONE
                         // The list gets a layout manager and adapter only when history has
                         // entries; otherwise it stays without an adapter.
-                        if(principalDetailData.principal_history_ids!!.size>0){
+                        if(principalDetailData.principal_history_ids?.isNotEmpty() == true){
                             val mLayoutManager = LinearLayoutManager(applicationContext,
                                 LinearLayoutManager.VERTICAL, false)
                             binding.itemList
