@@ -36,8 +36,7 @@ class TenderdetailActivity : AppCompatActivity() {
 
     /**
      * Only the first element of the list is bound. An empty list leaves the progress bar showing
-     * and the content hidden. dtp_history_ids must be non-null once an element arrives, or the
-     * `!!` below throws.
+     * and the content hidden.
      */
     private fun bindTenderDetails(activity:TenderdetailActivity,list:List<TenderdetailData>){
         if (list.isNotEmpty()) {
@@ -50,7 +49,7 @@ class TenderdetailActivity : AppCompatActivity() {
             activity.binding.progressBar.visibility=View.GONE
             // The list gets a layout manager and adapter only when there is history. Each emission
             // replaces the adapter.
-            if(activity.tenderdetailData.dtp_history_ids!!.isNotEmpty()){
+            if(activity.tenderdetailData.dtp_history_ids?.isNotEmpty() == true){
                 val layoutManager= LinearLayoutManager(activity.applicationContext,RecyclerView.VERTICAL,false)
                 activity.binding.itemList.layoutManager=layoutManager
                 activity.tenderhistoryAdapter= TenderHistoryIdAdapter(activity.tenderdetailData.dtp_history_ids!!)
