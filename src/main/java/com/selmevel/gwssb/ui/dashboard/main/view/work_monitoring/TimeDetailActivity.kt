@@ -37,7 +37,7 @@ class TimeDetailActivity : AppCompatActivity() {
 
     /**
      * Binds only the first element; an empty list keeps the progress bar up and layoutContainer
-     * hidden. eot_history_ids must be non-null whenever an element arrives, or the `!!` throws.
+     * hidden.
      */
     private fun bindTimeDetails(activity: TimeDetailActivity, list:List<TimelimitdetailData>){
         if (list.isNotEmpty()) {
@@ -50,7 +50,7 @@ class TimeDetailActivity : AppCompatActivity() {
             activity.binding.progressBar.visibility=View.GONE
             // The subtitle and the history list appear only when there are extension entries.
             // Otherwise both stay in their layout-defined state.
-            if(activity.timelimitdetailData.eot_history_ids!!.isNotEmpty()){
+            if(activity.timelimitdetailData.eot_history_ids?.isNotEmpty() == true){
                 activity.binding.textSubtitle.visibility=View.VISIBLE
                 val layoutManager= LinearLayoutManager(activity.applicationContext,RecyclerView.VERTICAL,false)
                 activity.binding.recyclerTimes.layoutManager=layoutManager
