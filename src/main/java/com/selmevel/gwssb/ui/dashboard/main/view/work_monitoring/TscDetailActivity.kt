@@ -36,7 +36,6 @@ class TscDetailActivity : AppCompatActivity() {
 
     /**
      * Uses only the first element. An empty list leaves tscProgress visible and tscContent hidden.
-     * tsc_history_ids must be non-null when an element is present, or the `!!` throws.
      */
     private fun bindTscDetails(activity: TscDetailActivity,list:List<Datadetailtsc>){
         if (list.isNotEmpty()) {
@@ -46,7 +45,7 @@ class TscDetailActivity : AppCompatActivity() {
             activity.binding.tscContent.visibility=View.VISIBLE
             activity.binding.tscProgress.visibility=View.GONE
             // tscTitle and tscList are set up only for a non-empty history.
-            if(activity.datadetailtsc.tsc_history_ids!!.isNotEmpty()){
+            if(activity.datadetailtsc.tsc_history_ids?.isNotEmpty() == true){
                 activity.binding.tscTitle.visibility=View.VISIBLE
                 val layoutManager= LinearLayoutManager(activity.applicationContext,RecyclerView.VERTICAL,false)
                 activity.binding.tscList.layoutManager=layoutManager
