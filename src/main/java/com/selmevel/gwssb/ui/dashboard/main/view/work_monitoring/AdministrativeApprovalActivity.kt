@@ -17,6 +17,7 @@ import com.selmevel.gwssb.ui.dashboard.main.adapters.LoadStateAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.viewmodel.AdminapprovalViewmodel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -28,6 +29,7 @@ class AdministrativeApprovalActivity : AppCompatActivity() {
      * The same empty bundle is passed to both the initial load and every search.
      */
     private var bundle: Bundle = Bundle()
+    private var searchJob: Job? = null
 
     companion object {
         private fun AdministrativeApprovalActivity.handleErrorCode(
@@ -126,7 +128,7 @@ class AdministrativeApprovalActivity : AppCompatActivity() {
             // property.
             setupAdapter()
             // collectLatest cancels a pending submitData when a newer PagingData arrives.
-            lifecycleScope.launch {
+            searchJob = lifecycleScope.launch {
                 viewModel.value.loadAdminList(bundle).collectLatest {
                     adminlistAdapter.submitData(it)
                 }
@@ -135,7 +137,8 @@ class AdministrativeApprovalActivity : AppCompatActivity() {
             binding.searchView.isIconified = true
             binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String): Boolean {
-                    lifecycleScope.launch {
+                    searchJob?.cancel()
+                    searchJob = lifecycleScope.launch {
                         viewModel.value.searchAdminList(query, bundle).collectLatest {
                             adminlistAdapter.submitData(it)
                         }
@@ -145,7 +148,8 @@ class AdministrativeApprovalActivity : AppCompatActivity() {
                 }
 
                 override fun onQueryTextChange(newText: String): Boolean {
-                    lifecycleScope.launch {
+                    searchJob?.cancel()
+                    searchJob = lifecycleScope.launch {
                         viewModel.value.searchAdminList(newText, bundle).collectLatest {
                             adminlistAdapter.submitData(it)
                         }
