@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 
 class PrincipallistActivity : AppCompatActivity() {
     private val bundle = Bundle()
+    private var searchJob: Job? = null
     private lateinit var binding: PrincipalListBinding2
     private lateinit var principallistAdapter: PrincipalListAdapter
 
@@ -55,7 +56,7 @@ class PrincipallistActivity : AppCompatActivity() {
                 // Must run after principallistAdapter is assigned above, because setupList reads
                 // the lateinit adapter and would throw otherwise.
                 setupList()
-                lifecycleScope.launch {
+                searchJob = lifecycleScope.launch {
                     viewModel.getPager(bundle).collectLatest {
                         // submitData suspends until the next PagingData arrives, so collectLatest
                         // cancels it and hands the adapter the newer page set.
@@ -67,7 +68,8 @@ class PrincipallistActivity : AppCompatActivity() {
                 searchPrincipal.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
 
                     override fun onQueryTextSubmit(query: String): Boolean {
-                        lifecycleScope.launch {
+                        searchJob?.cancel()
+                        searchJob = lifecycleScope.launch {
                             viewModel.getSearchPager(query, bundle).collectLatest {
                                 principallistAdapter.submitData(it)
                             }
@@ -80,7 +82,8 @@ class PrincipallistActivity : AppCompatActivity() {
                     // Runs on every keystroke, so each character starts collecting a new search
                     // pager.
                     override fun onQueryTextChange(newText: String): Boolean {
-                        lifecycleScope.launch {
+                        searchJob?.cancel()
+                        searchJob = lifecycleScope.launch {
                             viewModel.getSearchPager(newText, bundle).collectLatest {
                                 principallistAdapter.submitData(it)
                             }
