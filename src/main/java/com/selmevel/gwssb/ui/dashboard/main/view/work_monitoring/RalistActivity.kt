@@ -19,6 +19,7 @@ import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.viewmodel.RaListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -27,6 +28,7 @@ class RalistActivity : AppCompatActivity() {
     private lateinit var binding: RaListBinding
     private lateinit var ralistAdapter: RabillListAdapter
     private val queryArgs = Bundle()
+    private var searchJob: Job? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = RaListBinding.inflate(layoutInflater)
@@ -64,7 +66,7 @@ class RalistActivity : AppCompatActivity() {
             setupRecyclerView()
 
             //loading adapter with paged data
-            lifecycleScope.launch {
+            searchJob = lifecycleScope.launch {
                 // collectLatest cancels an unfinished submitData when the flow emits newer
                 // PagingData.
                 viewModel.loadRaList(queryArgs).collectLatest {
@@ -78,7 +80,8 @@ class RalistActivity : AppCompatActivity() {
                 SearchView.OnQueryTextListener {
                 override fun onQueryTextChange(newText: String): Boolean {
                     // Each text change starts a new search collection on lifecycleScope.
-                    lifecycleScope.launch {
+                    searchJob?.cancel()
+                    searchJob = lifecycleScope.launch {
                         viewModel.searchRaList(newText, queryArgs).collectLatest {
                             ralistAdapter.submitData(it)
                         }
@@ -88,7 +91,8 @@ class RalistActivity : AppCompatActivity() {
                 }
 
                 override fun onQueryTextSubmit(query: String): Boolean {
-                    lifecycleScope.launch {
+                    searchJob?.cancel()
+                    searchJob = lifecycleScope.launch {
                         viewModel.searchRaList(query, queryArgs).collectLatest {
                             ralistAdapter.submitData(it)
                         }
