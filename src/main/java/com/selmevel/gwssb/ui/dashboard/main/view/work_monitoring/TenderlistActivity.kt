@@ -17,6 +17,7 @@ import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.viewmodel.TenderViewmodel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -26,6 +27,7 @@ class TenderlistActivity : AppCompatActivity(){
 private lateinit var tenderlistAdapter: TenderListAdapter
 private lateinit var binding: TenderListBinding
 private val extras = Bundle()
+private var searchJob: Job? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,7 +75,7 @@ private val extras = Bundle()
             // Must run after tenderlistAdapter is assigned, because setupList reads the lateinit
             // field.
             setupList()
-            lifecycleScope.launch {
+            searchJob = lifecycleScope.launch {
                 // collectLatest cancels the previous submitData when a new PagingData arrives.
                 viewModel.tenderListFlow(extras).collectLatest {
                     tenderlistAdapter.submitData(it)
@@ -86,7 +88,8 @@ private val extras = Bundle()
 
             binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 override fun onQueryTextSubmit(query: String): Boolean {
-                    lifecycleScope.launch {
+                    searchJob?.cancel()
+                    searchJob = lifecycleScope.launch {
                         viewModel.searchTenderList(query, extras).collectLatest {
                             tenderlistAdapter.submitData(it)
                         }
@@ -96,7 +99,8 @@ private val extras = Bundle()
                 }
 
                 override fun onQueryTextChange(newText: String): Boolean {
-                    lifecycleScope.launch {
+                    searchJob?.cancel()
+                    searchJob = lifecycleScope.launch {
                         viewModel.searchTenderList(newText, extras).collectLatest {
                             tenderlistAdapter.submitData(it)
                         }
