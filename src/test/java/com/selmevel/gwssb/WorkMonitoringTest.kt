@@ -148,6 +148,22 @@ class WorkMonitoringTest {
     }
 
     @Test
+    fun workFilterApplyNarrowsTheDoneTabToo() {
+        val list = workList()
+        val done = view<RecyclerView>(list, "recyclerFirst")
+        waitFor("the done tab") { "WRK/2023/0017" in rowTexts(done) }
+        val filter = openFilter(list, "fabAdd")
+        tapLabel(filter, "District")
+        view<SearchView>(filter, "filterSearchView").setQuery("ahme", false)
+        idleFor(0)
+        filterRows(filter).single().performClick()
+        finishFilter(list, filter, "leftButton")
+        view<View>(list, "textTitle").performClick()
+        // the approved work is in Vadodara: the Done tab reloads with the filter and is left empty
+        waitFor("the filtered done tab") { view<View>(list, "textSecond").isShown && "WRK/2023/0017" !in rowTexts(done) }
+    }
+
+    @Test
     fun partWorkFilterOffersOfficeLevelsAndDates() {
         val list = partworkList()
         val news = view<RecyclerView>(list, "partList")
