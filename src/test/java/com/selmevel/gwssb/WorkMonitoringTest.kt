@@ -164,6 +164,26 @@ class WorkMonitoringTest {
     }
 
     @Test
+    fun aFilterListTheAppCannotReadDoesNotCrashTheFilterScreen() {
+        // an empty text field comes from the server as false, which the head-work list can't read
+        val list = workList("""{"headworks": [{"id": 1, "name": "Bareja head works", "code": false}]}""")
+        // on a device an exception nobody caught ends the app; here it would only be printed
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        val crashes = ArrayList<Throwable>()
+        thread.setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            view<View>(list, "fabAdd").performClick()
+            val filter = follow(list, worklistfilter::class.java)
+            waitFor("the filter's lists") { view<android.widget.ListView>(filter, "filterListView").adapter != null }
+            idleFor(500)
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+    }
+
+    @Test
     fun partWorkFilterOffersOfficeLevelsAndDates() {
         val list = partworkList()
         val news = view<RecyclerView>(list, "partList")
