@@ -53,7 +53,7 @@ class LoaAdapter( private val onClickListener: LoaClickListener) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LoaViewHolder {
-        return LoaViewHolder(LoaListBinding2.inflate(LayoutInflater.from(parent.context)))
+        return LoaViewHolder(LoaListBinding2.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     class LoaClickListener(val clickListener: (id: Loalistdata) -> Unit) {
