@@ -2,6 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
@@ -33,6 +34,10 @@ public abstract class OtsListItemBinding extends ViewDataBinding {
      */
     public static OtsListItemBinding inflate(LayoutInflater inflater) {
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OtsListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<OtsListItemBinding>inflateInternal(inflater, R.layout.layout_otslist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -35,7 +35,7 @@ class OtsListAdapter(onClickListener: OtsClickListener) : PagingDataAdapter<Otsl
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OtsListAdapter.OtsListViewHolder {
 
-        val binding = OtsListItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = OtsListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return OtsListViewHolder(binding)
     }
 
