@@ -34,7 +34,7 @@ class PartWorkAdapter (private val onClickListener: PartWorkClickListener) : Pag
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PartWorkViewHolder {
 
-        return PartWorkViewHolder(PartWorkItemBinding.inflate(LayoutInflater.from(parent.context)))
+        return PartWorkViewHolder(PartWorkItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     /**
