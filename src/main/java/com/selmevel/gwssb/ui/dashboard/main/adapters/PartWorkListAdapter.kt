@@ -34,7 +34,7 @@ class PartWorkListAdapter (private val onClickListener: PartWorkListClickListene
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PartWorkListViewHolder {
 
-        return PartWorkListViewHolder(PartWorkItemBinding.inflate(LayoutInflater.from(parent.context)))
+        return PartWorkListViewHolder(PartWorkItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     /**
