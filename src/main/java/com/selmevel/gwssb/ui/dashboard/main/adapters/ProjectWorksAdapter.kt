@@ -53,7 +53,7 @@ class ProjectWorksAdapter(onClickListener: ProjectWorksClickHandler) :
 
 
     override fun onCreateViewHolder(parent: ViewGroup,viewType: Int): ProjectWorksViewHolder {
-        return ProjectWorksViewHolder(WorkItemBinding.inflate(LayoutInflater.from(parent.context)))
+        return ProjectWorksViewHolder(WorkItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: ProjectWorksViewHolder, position: Int) {
