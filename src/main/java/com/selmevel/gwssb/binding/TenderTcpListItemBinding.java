@@ -2,6 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -43,6 +44,11 @@ public abstract class TenderTcpListItemBinding extends ViewDataBinding {
     @NonNull
     public static TenderTcpListItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static TenderTcpListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TenderTcpListItemBinding>inflateInternal(inflater, R.layout.layout_tendertcplist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -50,7 +50,7 @@ class TenderListAdapter2( private val onClickListener: TenderClickListener) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TenderViewHolder {
-        return TenderViewHolder(TenderTcpListItemBinding.inflate(LayoutInflater.from(parent.context)))
+        return TenderViewHolder(TenderTcpListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     /**
