@@ -2,6 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
@@ -43,6 +44,10 @@ public abstract class LayoutContractorlistBinding extends ViewDataBinding {
     public static LayoutContractorlistBinding inflate(LayoutInflater inflater) {
 
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutContractorlistBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutContractorlistBinding>inflateInternal(inflater, R.layout.layout_contractorlist, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -39,7 +39,7 @@ class ContractlistAdapter(private val onClickListener: ContractlistClickListener
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContractlistViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding: LayoutContractorlistBinding =  LayoutContractorlistBinding.inflate(layoutInflater)
+        val binding: LayoutContractorlistBinding =  LayoutContractorlistBinding.inflate(layoutInflater, parent, false)
         return ContractlistViewHolder(binding)
     }
 
