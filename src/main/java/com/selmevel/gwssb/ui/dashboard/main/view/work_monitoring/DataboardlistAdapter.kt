@@ -38,7 +38,7 @@ class DataboardlistAdapter(private val onClickListener: DataboardlistClickListen
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataboardlistViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding: BoardListBinding =  BoardListBinding.inflate(layoutInflater)
+        val binding: BoardListBinding =  BoardListBinding.inflate(layoutInflater, parent, false)
         return DataboardlistViewHolder(binding)
     }
 
