@@ -46,7 +46,7 @@ class DatatscListAdapter(private val onClickListener: DatatscClickListener) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DatatscViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding: TscListItemBinding =  TscListItemBinding.inflate(layoutInflater)
+        val binding: TscListItemBinding =  TscListItemBinding.inflate(layoutInflater, parent, false)
         return DatatscViewHolder(binding)
     }
 
