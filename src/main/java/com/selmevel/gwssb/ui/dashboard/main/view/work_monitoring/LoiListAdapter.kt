@@ -61,7 +61,7 @@ class LoiListAdapter(private val onClickListener: LoiClickListener) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LoiViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding: LoiListItemBinding = LoiListItemBinding.inflate(inflater)
+        val binding: LoiListItemBinding = LoiListItemBinding.inflate(inflater, parent, false)
         return LoiViewHolder(binding)
     }
 
