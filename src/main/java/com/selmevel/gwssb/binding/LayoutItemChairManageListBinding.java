@@ -2,6 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -66,6 +67,11 @@ public abstract class LayoutItemChairManageListBinding extends ViewDataBinding {
   @NonNull
   public static LayoutItemChairManageListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LayoutItemChairManageListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LayoutItemChairManageListBinding>inflateInternal(inflater, R.layout.layout_item_chair_manage_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -38,7 +38,7 @@ class ChairAdapter2(private val clickListener: ChairClickListener) : PagingDataA
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChairViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = LayoutItemChairManageListBinding.inflate(layoutInflater)
+        val binding = LayoutItemChairManageListBinding.inflate(layoutInflater, parent, false)
         return ChairViewHolder(binding)
     }
 
