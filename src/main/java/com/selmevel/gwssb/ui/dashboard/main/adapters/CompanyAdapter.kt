@@ -33,7 +33,7 @@ class CompanyAdapter : RecyclerView.Adapter<CompanyAdapter.CompanyViewHolder>() 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CompanyViewHolder {
-        val binding = ProfileDataItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ProfileDataItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CompanyViewHolder(binding)
     }
 
