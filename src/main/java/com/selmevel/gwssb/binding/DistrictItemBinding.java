@@ -2,6 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -76,6 +77,11 @@ public abstract class DistrictItemBinding extends androidx.databinding.ViewDataB
   @NonNull
   public static DistrictItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DistrictItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DistrictItemBinding>inflateInternal(inflater, R.layout.layout_item_district_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   

@@ -69,7 +69,7 @@ class DistrictAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DistrictViewHolder {
-        return DistrictViewHolder(DistrictItemBinding.inflate(LayoutInflater.from(parent.context)))
+        return DistrictViewHolder(DistrictItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     /**
