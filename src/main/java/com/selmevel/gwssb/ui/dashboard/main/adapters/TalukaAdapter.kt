@@ -60,7 +60,7 @@ class TalukaAdapter(private val context: Context) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TalukaViewHolder {
-        return TalukaViewHolder(TalukasItemBinding.inflate(LayoutInflater.from(parent.context)))
+        return TalukaViewHolder(TalukasItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     class TalukaViewHolder(
