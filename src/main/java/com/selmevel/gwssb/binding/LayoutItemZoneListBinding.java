@@ -2,6 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -105,6 +106,10 @@ public abstract class LayoutItemZoneListBinding extends ViewDataBinding {
     public static LayoutItemZoneListBinding inflate(LayoutInflater inflater) {
 
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutItemZoneListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<LayoutItemZoneListBinding>inflateInternal(inflater, R.layout.layout_item_zone_list, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -63,7 +63,7 @@ class ZoneAdapter(private val context: Context) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ZoneViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = LayoutItemZoneListBinding.inflate(layoutInflater)
+        val binding = LayoutItemZoneListBinding.inflate(layoutInflater, parent, false)
         return ZoneViewHolder(binding)
     }
 
