@@ -26,7 +26,7 @@ class OperationDetailAdapter(private val clickListener: OperationClickListener,p
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OperationDetailViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = OperationListBinding2.inflate(layoutInflater)
+        val binding = OperationListBinding2.inflate(layoutInflater, parent, false)
         return OperationDetailViewHolder(binding)
     }
 
