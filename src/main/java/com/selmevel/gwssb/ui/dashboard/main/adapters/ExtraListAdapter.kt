@@ -45,7 +45,9 @@ class ExtraListAdapter( private val onClickListener: ExtraListClickListener)
             ExtraListItemBinding.inflate(
                 LayoutInflater.from(
                     parent.context
-                )
+                ),
+                parent,
+                false
             )
         )
     }
