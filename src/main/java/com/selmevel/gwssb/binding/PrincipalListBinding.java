@@ -2,6 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
@@ -40,6 +41,10 @@ public abstract class PrincipalListBinding extends ViewDataBinding {
    */
   public static PrincipalListBinding inflate(LayoutInflater inflater) {
     return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PrincipalListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<PrincipalListBinding>inflateInternal(inflater, R.layout.layout_principallist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -32,7 +32,9 @@ class PrincipalListAdapter (private val onClickListener: PrincipalListClickListe
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PrincipalListViewHolder {
         return PrincipalListViewHolder(
             PrincipalListBinding.inflate(
-                LayoutInflater.from(parent.context)
+                LayoutInflater.from(parent.context),
+                parent,
+                false
             )
         )
     }
