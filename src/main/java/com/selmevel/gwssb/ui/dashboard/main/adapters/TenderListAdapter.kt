@@ -26,7 +26,9 @@ class TenderListAdapter(val onClickListener: TenderClickListener) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TenderViewHolder {
         val binding = TenderItemBinding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context),
+            parent,
+            false
         )
         return TenderViewHolder(binding)
     }
