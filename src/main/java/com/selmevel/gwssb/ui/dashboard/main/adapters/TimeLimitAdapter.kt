@@ -61,7 +61,9 @@ class TimeLimitAdapter(private val onClickListener: TimeLimitClickListener) :
             TimeListItemBinding.inflate(
                 LayoutInflater.from(
                     parent.context
-                )
+                ),
+                parent,
+                false
             )
         )
     }
