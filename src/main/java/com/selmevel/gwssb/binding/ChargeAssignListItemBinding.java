@@ -2,6 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -62,6 +63,10 @@ public abstract class ChargeAssignListItemBinding extends ViewDataBinding {
      */
     public static ChargeAssignListItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ChargeAssignListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ChargeAssignListItemBinding>inflateInternal(inflater, R.layout.layout_item_charge_assignment_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

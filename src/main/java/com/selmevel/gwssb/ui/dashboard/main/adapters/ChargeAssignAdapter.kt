@@ -43,7 +43,9 @@ class ChargeAssignAdapter(
             ChargeAssignListItemBinding.inflate(
                 LayoutInflater.from(
                     parent.context
-                )
+                ),
+                parent,
+                false
             )
         )
     }
