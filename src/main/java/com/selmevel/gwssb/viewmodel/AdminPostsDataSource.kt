@@ -91,7 +91,7 @@ class AdminPostsDataSource(private var search: String, private val bundle: Bundl
                 return LoadResult.Page(
                     data = list ?: emptyList(),
                     prevKey = if (pageNumber == 0) null else pageNumber - 1,
-                    nextKey = if (result?.result?.data!!.isEmpty()) null else pageNumber + 1
+                    nextKey = if (result?.result?.data.isNullOrEmpty()) null else pageNumber + 1
 
                 )
             } else {
