@@ -96,7 +96,7 @@ class BankPostsDataSource(search: String, private val bundle: Bundle) :
                 LoadResult.Page(
                     data = filteredBankPosts ?: emptyList(),
                     prevKey = if (nextPage == 0) null else nextPage - 1,
-                    nextKey = if (bankPosts!!.isNotEmpty()) nextPage + 1 else null
+                    nextKey = if (bankPosts?.isNotEmpty() == true) nextPage + 1 else null
 
                 )
             } else {
