@@ -95,14 +95,14 @@ class BoardPagingSource(private var search: String, private val bundle: Bundle) 
                 LoadResult.Page(
                     data = data ?: listOf(),
                     prevKey = if (page == 0) null else page - 1,
-                    nextKey = if (response.body()?.result?.data!!.isNotEmpty()) page + 1 else null
+                    nextKey = if (response.body()?.result?.data?.isNotEmpty() == true) page + 1 else null
                 )
             } else {
 
                 LoadResult.Page(
                     data = response.body()?.result?.data ?: listOf(),
                     prevKey = if (page == 0) null else page - 1,
-                    nextKey = if (response.body()?.result?.data!!.isNotEmpty()) page + 1 else null
+                    nextKey = if (response.body()?.result?.data?.isNotEmpty() == true) page + 1 else null
                 )
             }
 
