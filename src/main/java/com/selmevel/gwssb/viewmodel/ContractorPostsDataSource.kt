@@ -121,7 +121,7 @@ class ContractorPostsDataSource(search: String, private val bundle: Bundle) :
                 LoadResult.Page(
                     data = (response.body() as Contractlistmessage?)?.result?.data ?: emptyList(),
                     prevKey = if (currentPage == 0) null else currentPage - 1,
-                    nextKey = if ((response.body() as Contractlistmessage?)?.result?.data!!.isEmpty()) null else currentPage + 1
+                    nextKey = if ((response.body() as Contractlistmessage?)?.result?.data.isNullOrEmpty()) null else currentPage + 1
                 )
             }
         } catch (e: Exception) {
