@@ -96,7 +96,7 @@ class DtsPostsDataSource(search : String, bundle: Bundle) :
                 LoadResult.Page(
                     data = filterData ?: listOf(),
                     prevKey = if (position == 0) null else position - 1,
-                    nextKey = if (data!!.isEmpty()) null else position + 1
+                    nextKey = if (data.isNullOrEmpty()) null else position + 1
 
 
 
@@ -105,7 +105,7 @@ class DtsPostsDataSource(search : String, bundle: Bundle) :
                 LoadResult.Page(
                     data = response.body()?.result?.data ?: listOf(),
                     prevKey = if (position == 0) null else position - 1,
-                    nextKey = if (response.body()?.result?.data!!.isEmpty()) null else position + 1
+                    nextKey = if (response.body()?.result?.data.isNullOrEmpty()) null else position + 1
                 )
             }
             }
