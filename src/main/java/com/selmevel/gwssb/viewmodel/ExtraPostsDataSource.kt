@@ -90,7 +90,7 @@ class ExtraPostsDataSource(search: String, private val bundle: Bundle) :
                 LoadResult.Page(listData!!, prevKey, nextKey)
             } else{
                 val prevKey = if (page == 0) null else page - 1
-                val nextKey = if (response.body()?.result?.data!!.isNotEmpty()) page + 1 else null
+                val nextKey = if (response.body()?.result?.data?.isNotEmpty() == true) page + 1 else null
                 LoadResult.Page(response.body()?.result?.data ?: listOf(), prevKey, nextKey)
             }
         } catch (e: Exception) {
