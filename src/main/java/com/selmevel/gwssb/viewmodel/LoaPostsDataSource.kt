@@ -99,7 +99,7 @@ class LoaPostsDataSource(
                 LoadResult.Page(
                     data = newResponseItems ?: emptyList(),
                     prevKey = if (currentLoadingPageKey == 0) null else currentLoadingPageKey - 1,
-                    nextKey = if (responseItems!!.isEmpty()) null else currentLoadingPageKey + 1
+                    nextKey = if (responseItems.isNullOrEmpty()) null else currentLoadingPageKey + 1
 
                 )
             } else {
@@ -108,7 +108,7 @@ class LoaPostsDataSource(
                 LoadResult.Page(
                     data = response.body()?.result?.data ?: emptyList(),
                     prevKey = if (currentLoadingPageKey == 0) null else currentLoadingPageKey - 1,
-                    nextKey = if (response.body()?.result?.data?.isEmpty()!!) null else currentLoadingPageKey + 1
+                    nextKey = if (response.body()?.result?.data.isNullOrEmpty()) null else currentLoadingPageKey + 1
                 )
             }
 
