@@ -89,7 +89,7 @@ class LoiPostsDataSource (search: String,private val bundle: Bundle): PagingSour
                     data = searchedListResult ?: emptyList(),
 
                     prevKey = if (nextPageNumber == 0) null else nextPageNumber - 1,
-                    nextKey = if (listResult!!.isNotEmpty()) nextPageNumber + 1 else null
+                    nextKey = if (listResult?.isNotEmpty() == true) nextPageNumber + 1 else null
 
                 )
             }else{
@@ -97,7 +97,7 @@ class LoiPostsDataSource (search: String,private val bundle: Bundle): PagingSour
                 LoadResult.Page(
                     data = response.body()?.result?.data ?: emptyList(),
                     prevKey = if (nextPageNumber == 0) null else nextPageNumber - 1,
-                    nextKey = if(response.body()?.result?.data!!.isNotEmpty()) nextPageNumber + 1  else null
+                    nextKey = if(response.body()?.result?.data?.isNotEmpty() == true) nextPageNumber + 1  else null
                 )
             }
 
