@@ -93,7 +93,7 @@ class OtsPostsPagingSource(search: String, bundle: Bundle ) : PagingSource<Int, 
                 LoadResult.Page(
                     data = filteredList ?: emptyList(),
                     prevKey = if (nextPage == 0) null else nextPage - 1,
-                    nextKey = if (data!!.isNotEmpty()) nextPage + 1 else null
+                    nextKey = if (data?.isNotEmpty() == true) nextPage + 1 else null
                 )
 
             } else {
