@@ -118,10 +118,9 @@ class PartworkPostsDataSource(
                 val posts: List<PartWork> =
                     request.body()?.result?.data ?: emptyList()
                 val prevKey = if (position == 0) null else position - 1
-                // If the body or its data is null, the !! throws and the catch returns
-                // LoadResult.Error.
+                // If the body or its data is null, the page is empty and ends paging.
                 val nextKey =
-                    if (request.body()?.result?.data!!.isEmpty()) null else position + 1
+                    if (request.body()?.result?.data.isNullOrEmpty()) null else position + 1
                 LoadResult.Page(
                     data = posts,
                     prevKey = prevKey,
