@@ -121,7 +121,7 @@ class RabillPagingSource(private var search : String, private val bundle: Bundle
                 LoadResult.Page(
                     data = newFilter ?: listOf(),
                     prevKey = if(position == 0) null else position -1,
-                    nextKey = if(dataMain!!.isEmpty()) null else position + 1
+                    nextKey = if(dataMain.isNullOrEmpty()) null else position + 1
 
                 )
             }
