@@ -96,7 +96,7 @@ class StagePostsDataSource(private var search : String, private val bundle: Bund
                 postsLoadResult = LoadResult.Page(
                     data = data ?: emptyList(),
                     prevKey = responseNextKey,
-                    nextKey = if (listResults.body()?.result?.data!!.isEmpty()) null else currentLoadingPageKey+1
+                    nextKey = if (listResults.body()?.result?.data.isNullOrEmpty()) null else currentLoadingPageKey+1
 
                 )
             } else {
