@@ -95,7 +95,7 @@ class TenderPostsDataSource(private var search: String,
                 LoadResult.Page(
                     data = filterLogData ?: emptyList(),
                     prevKey = if (page == 0) null else page - 1,
-                    nextKey = if (data!!.isNotEmpty()) page + 1 else null
+                    nextKey = if (data?.isNotEmpty() == true) page + 1 else null
 
                 )
             }else{
