@@ -94,22 +94,21 @@ class TendertcpPostsDataSource(search: String, bundle: Bundle) : PagingSource<In
                         ?.contains(searchText, true) ?: true
                 }?.map { it }
                 // Paging stops at the first page the server sends empty. A null body or data
-                // makes the !! throw, and the catch returns LoadResult.Error.
+                // gives an empty last page.
                 return LoadResult.Page(
                     data = finalTotal ?: emptyList(),
                     prevKey = if (page == 0) null else page - 1,
-                    nextKey = if (total!!.isEmpty()) null else page + 1
+                    nextKey = if (total.isNullOrEmpty()) null else page + 1
 
                 )
             }
             else
             {
-                // Retrofit's body() is null for a non-2xx response, so the !! below throws and the
-                // catch returns LoadResult.Error.
+                // Retrofit's body() is null for a non-2xx response, which gives an empty last page.
                 return LoadResult.Page(
                     data = resultRes?.result?.data ?: emptyList(),
                     prevKey = if (page == 0) null else page - 1,
-                    nextKey = if (resultRes?.result?.data!!.isEmpty()) null else page + 1
+                    nextKey = if (resultRes?.result?.data.isNullOrEmpty()) null else page + 1
                 )
             }
         }
