@@ -71,14 +71,13 @@ class TscDataPostsDataSource(search: String, private val bundle: Bundle) :
                         ?.contains(searchText, true) ?: false)
                 }?.toList()
                 // prevKey is the page before, null on page 0. An empty page from the server ends
-                // paging; a null feed makes the !! throw, which the catch below turns into
-                // LoadResult.Error.
+                // paging, and so does a null feed.
                 val nextPageNumber = if (currentLoadingPageKey == 0) null
                 else (currentLoadingPageKey - 1)
                 LoadResult.Page(
                     data = contentResult ?: listOf(),
                     prevKey = nextPageNumber,
-                    nextKey = if (feed!!.isNotEmpty()) currentLoadingPageKey + 1 else null
+                    nextKey = if (feed?.isNotEmpty() == true) currentLoadingPageKey + 1 else null
 
                 )
             } else {
@@ -88,7 +87,7 @@ class TscDataPostsDataSource(search: String, private val bundle: Bundle) :
                 LoadResult.Page(
                     data = apiError?.result?.data ?: listOf(),
                     prevKey = nextPageNumber,
-                    nextKey = if (apiError?.result?.data!!
+                    nextKey = if (apiError?.result?.data.orEmpty()
                             .isNotEmpty()
                     ) currentLoadingPageKey + 1 else null
                 )
