@@ -122,7 +122,7 @@ class WorkPostsDataSource(
                     return LoadResult.Page(
                         data = dataList,
                         prevKey = if (page == 0) null else page.minus(1),
-                        nextKey = if (!results.body()?.result?.data!!.isEmpty() ) page.plus(1) else null
+                        nextKey = if (!results.body()?.result?.data.isNullOrEmpty() ) page.plus(1) else null
                     )
                 }
         } catch (e: Exception) {
