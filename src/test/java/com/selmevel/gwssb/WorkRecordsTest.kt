@@ -2,6 +2,7 @@ package com.selmevel.gwssb
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -193,6 +194,21 @@ class WorkRecordsTest {
         search(list, "0002", "TLE/2024/0002", "TLE/2024/0001")
         val detail = openRow(list, "TLE/2024/0002", TimeDetailActivity::class.java)
         showsAll(detail, "TLE/2024/0002", "SECOND EXTENSION", "PW/2024/0011 - Distribution network Sanand ward 4", "₹2100000.00", "Ramesh Patel")
+    }
+
+    @Test
+    fun recordRowsFillTheListWidth() {
+        val lists = listOf("AA" to AdministrativeApprovalActivity::class.java, "Bank Guarantee" to BanklistActivity::class.java,
+            "RA Bill" to RalistActivity::class.java, "DTS" to DtslistActivity::class.java, "Schedule B" to SchedulebActivity::class.java,
+            "Stages" to StagelistActivity::class.java, "LOI" to LoilistActivity::class.java, "LOA" to LoalistActivity::class.java,
+            "OTS" to OtslistActivity::class.java, "Principal" to PrincipallistActivity::class.java, "Extra Items" to ExtralistActivity::class.java,
+            "Contractors" to ContractorlistActivity::class.java, "Board" to BoardAgendaActivity::class.java, "TSC" to TSCAgendaActivity::class.java,
+            "NIT" to TenderlistActivity::class.java, "Tender (TPC)" to TendertcplistActivity::class.java, "Time Lim. Ext." to TimelistActivity::class.java)
+        val childRows = setOf("Bank Guarantee", "Stages", "LOI", "LOA", "Contractors")
+        val narrow = lists.filter { (title, type) ->
+            recordRows(openList(title, type, child = title in childRows)).any { it.layoutParams.width != ViewGroup.LayoutParams.MATCH_PARENT || it.width < 1000 }
+        }.map { it.first }
+        assertEquals("lists whose rows do not take the list's width", emptyList<String>(), narrow)
     }
 
     // ---------------------------------------------------------------------------------------------
