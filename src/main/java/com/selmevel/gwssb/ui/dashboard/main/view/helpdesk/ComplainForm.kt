@@ -100,7 +100,7 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
     /**
      * Locale.US keeps the digits and separators the same whatever the device locale is.
      */
-    private val DATE_PATTERN = "yyyy-MM-dd hh:mm:ss"
+    private val DATE_PATTERN = "yyyy-MM-dd HH:mm:ss"
     /**
      * SimpleDateFormat keeps mutable state, so this shared instance must only be used from one
      * thread.
@@ -800,12 +800,12 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
     ) {
 
         // Only the date fields are replaced. The hour, minute and second stay as captured when the
-        // picker opened, and hh prints them on a 12-hour clock. The month is zero-based in both
+        // picker opened, and HH prints them on a 24-hour clock. The month is zero-based in both
         // DatePicker and Calendar, so it is stored unchanged.
         currentTime[Calendar.YEAR] = year
         currentTime[Calendar.MONTH] = month
         currentTime[Calendar.DAY_OF_MONTH] = dayOfMonth
-        val pattern = "yyyy-MM-dd hh:mm:ss"
+        val pattern = "yyyy-MM-dd HH:mm:ss"
         val simpleDateFormat: DateFormat = SimpleDateFormat(pattern, Locale.getDefault())
         val date = simpleDateFormat.format(currentTime.time)
         binding.emailInput.setText(date)
