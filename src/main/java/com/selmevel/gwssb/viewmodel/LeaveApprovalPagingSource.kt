@@ -73,7 +73,7 @@ class LeaveApprovalPagingSource : PagingSource<Int, LeaveApproval>() {
 
                 // prevKey & nextKey pagination ke hisaab se
                 val prevKey = if (position == 0) null else position - 1
-                val nextKey = if (dataResponse?.result?.data?.leave_ids!!.isEmpty()) null else position + 1
+                val nextKey = if (safeList.isEmpty()) null else position + 1
 
                 // PagingSource page banake return karo
                 LoadResult.Page(
