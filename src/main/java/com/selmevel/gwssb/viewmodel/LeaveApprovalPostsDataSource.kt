@@ -41,7 +41,7 @@ class LeaveApprovalPostsDataSource(private val isApprove: Boolean) : PagingSourc
                 LoadResult.Page(
                     data = response.body()?.result?.data?.leave_ids ?: listOf(),
                     prevKey = if (page == 0) null else page - 1,
-                    nextKey = if (response.body()?.result?.data!!.leave_ids!!.isNotEmpty()) page + 1 else null
+                    nextKey = if (response.body()?.result?.data?.leave_ids?.isNotEmpty() == true) page + 1 else null
                 )
             }
 
