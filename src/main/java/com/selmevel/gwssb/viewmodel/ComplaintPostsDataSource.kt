@@ -72,7 +72,7 @@ class ComplaintPostsDataSource(
 
                 // nextKey follows the page the server sent, so a page whose complaints all fail
                 // the search does not end paging; an empty server page does.
-                val nextKey = if ((resp.body() as ComplaintGetModel?)?.result?.data!!.isEmpty()) {
+                val nextKey = if ((resp.body() as ComplaintGetModel?)?.result?.data.isNullOrEmpty()) {
                     null
                 } else {
                     currentPage + 1
@@ -83,9 +83,9 @@ class ComplaintPostsDataSource(
                         nextKey = nextKey
                 )
             } else {
-                // This branch keeps the server data unfiltered. A null body or data throws here
-                // and is returned as LoadResult.Error.
-                val nextKey = if ((resp.body() as ComplaintGetModel?)?.result?.data!!.isEmpty()) {
+                // This branch keeps the server data unfiltered. A null body or data gives an empty
+                // last page.
+                val nextKey = if ((resp.body() as ComplaintGetModel?)?.result?.data.isNullOrEmpty()) {
                     null
                 } else {
                     currentPage + 1
