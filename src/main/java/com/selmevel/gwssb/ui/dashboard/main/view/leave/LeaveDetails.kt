@@ -130,6 +130,8 @@ class LeaveDetails : AppCompatActivity(),
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            binding.progressBar.visibility = View.GONE
+            Toast.makeText(this@LeaveDetails, "Could not save document", Toast.LENGTH_SHORT).show()
         }
     }
 
