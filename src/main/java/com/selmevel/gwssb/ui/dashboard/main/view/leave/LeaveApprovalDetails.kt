@@ -287,7 +287,7 @@ class LeaveApprovalDetails : AppCompatActivity(), ChargeAssignAdapter.ChargeAssi
     }
 
     private fun setupCertificateViews() {
-        val base64File = leaveApproval!!.medicalCertificate!!
+        val base64File = leaveApproval!!.medicalCertificate ?: ""
         // The size shown is that of the decoded bytes, about three quarters of the Base64 text
         // length: 4000 characters decode to about 3000 bytes.
         val decodedBytes = Base64.decode(base64File, Base64.DEFAULT)
