@@ -207,6 +207,22 @@ class LeaveMeetingsTest {
     }
 
     @Test
+    fun aHalfDayCheckedAgainIsSentAsAHalfDayOfTheFromDate() {
+        val form = fabOption(leaveDashboard(), R.id.menu_create_leave, LeaveForm::class.java)
+        pick(form, R.id.spinLeaveType, "Casual Leave")
+        pick(form, R.id.spinLeavesubtype, "Half Day")
+        form.findViewById<EditText>(R.id.edtLeaveDescription).setText("Bank work")
+        pickDate(form, R.id.edtLeaveFrom, day(20))
+        pickDate(form, R.id.edtLeaveTo, day(22))
+        val half = form.findViewById<android.widget.CheckBox>(R.id.halfday_check)
+        for (checked in listOf(true, false, true)) { half.isChecked = checked; idleFor(0) }
+        form.findViewById<View>(R.id.btnSave).performClick()
+        waitFor("the saved draft (${ShadowToast.getTextOfLatestToast()})") { form.isFinishing }
+        val iso = java.text.SimpleDateFormat("yyyy-MM-dd")
+        assertEquals(listOf(iso.format(day(20)), iso.format(day(20)), 0.5), stored("Bank work"))
+    }
+
+    @Test
     fun leaveFormChecksItsInputBeforeSending() {
         val form = fabOption(leaveDashboard(), R.id.menu_create_leave, LeaveForm::class.java)
         val submit = form.findViewById<View>(R.id.btnSaveConfirm)
