@@ -334,6 +334,23 @@ class LeaveMeetingsTest {
         }
     }
 
+    @Test
+    fun aLeaveWhoseCertificateIsNullOpensInBothDetailsScreensAndTheForm() {
+        val leaves = seedLeaves()
+        for (i in 0 until leaves.length()) leaves.getJSONObject(i).put("medical_ceritificate", org.json.JSONObject.NULL)
+        val dashboard = leaveDashboard(AppFlow.dashboard(leavesOverride(leaves)))
+        val own = ownLeave("Family function", fabOption(dashboard, R.id.menu_my_leave, MyLeaves::class.java))
+        assertTrue(shows(own, "0.00 Bytes"))
+        val form = ScreenSteps.open(own, R.id.btnLeaveEdit, LeaveForm::class.java)
+        waitFor("the leave's subtype in the form") { shows(form, "Full Day") }
+        val manager = fabOption(dashboard, R.id.menu_manager_leave, LeaveManagerList::class.java)
+        val approval = ScreenSteps.open(manager, ScreenSteps.rowsOf(manager.findViewById(R.id.rvApprovalLeave), 1)[0], LeaveApprovalDetails::class.java)
+        waitFor("the leave") { shows(approval, "LV/") }
+        assertTrue(shows(approval, "0.00 Bytes"))
+        approval.findViewById<View>(R.id.btnImgMedical).performClick()
+        toast("No certificate")
+    }
+
     private fun managerList(): LeaveManagerList = fabOption(leaveDashboard(), R.id.menu_manager_leave, LeaveManagerList::class.java)
 
     @Test
