@@ -326,6 +326,27 @@ class HelpdeskTest {
     }
 
     @Test
+    fun aChannelOrPaperDatePickedInTheAfternoonKeepsItsAfternoonHour() {
+        val zone = java.util.TimeZone.getDefault()
+        // a zone where it is 15:xx now, so that the picked dates carry an afternoon time
+        val offset = (15 - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).hour + 24) % 24
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(java.time.ZoneOffset.ofHours(if (offset > 14) offset - 24 else offset)))
+        try {
+            val form = openForm(citizenList())
+            for ((channel, field) in listOf("News Channel" to R.id.edtNewsChannelTime, "News Paper" to R.id.edtpaperComplaintdate)) {
+                pick(form, R.id.spinComplainChannels, channel)
+                form.findViewById<View>(field).performClick()
+                (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+                idleFor(0)
+                val picked = form.findViewById<EditText>(field).text.toString()
+                assertTrue(picked, picked.substring(11, 13).toInt() >= 15)
+            }
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
     fun theFormRefusesToSaveWhileARequiredFieldIsEmpty() {
         val form = openForm(citizenList())
         expectRefusal(form, "Please select channel")
