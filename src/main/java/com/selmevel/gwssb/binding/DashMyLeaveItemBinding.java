@@ -2,6 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -49,6 +50,11 @@ public abstract class DashMyLeaveItemBinding extends ViewDataBinding {
     @NonNull
     public static DashMyLeaveItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DashMyLeaveItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DashMyLeaveItemBinding>inflateInternal(inflater, R.layout.layout_itemdash_my_leave, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

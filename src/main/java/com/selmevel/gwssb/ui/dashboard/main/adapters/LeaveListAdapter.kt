@@ -58,7 +58,7 @@ class LeaveListAdapter(private val clickListener: LeaveListClickListener) :
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return LeaveListViewHolder(DashMyLeaveItemBinding.inflate(LayoutInflater.from(parent.context)))
+        return LeaveListViewHolder(DashMyLeaveItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     }
 }
