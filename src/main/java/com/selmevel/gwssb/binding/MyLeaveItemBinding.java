@@ -2,6 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -65,6 +66,11 @@ public abstract class MyLeaveItemBinding extends ViewDataBinding {
     @NonNull
     public static MyLeaveItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MyLeaveItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<MyLeaveItemBinding>inflateInternal(inflater, R.layout.layout_item_my_leave_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

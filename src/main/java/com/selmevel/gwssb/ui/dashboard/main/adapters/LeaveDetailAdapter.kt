@@ -54,7 +54,7 @@ class LeaveDetailAdapter(private val clickListener: LeaveDetailClickListener) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LeaveDetailViewHolder {
-        return LeaveDetailViewHolder(MyLeaveItemBinding.inflate(LayoutInflater.from(parent.context)))
+        return LeaveDetailViewHolder(MyLeaveItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     /**
