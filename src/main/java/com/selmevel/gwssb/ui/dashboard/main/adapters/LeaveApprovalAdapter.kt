@@ -80,7 +80,7 @@ class LeaveApprovalAdapter(private val onClickListener: OnLeaveApprovalClickList
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LeaveApprovalViewHolder {
 
         val binding = LeaveApprovalItemBinding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context), parent, false
         )
 
         return LeaveApprovalViewHolder(binding)

@@ -70,7 +70,7 @@ class LeaveApprovalAdapter2(private val onClickListener: LeaveApprovalListener) 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LeaveApprovalViewHolder {
-        return LeaveApprovalViewHolder(LeaveApprovalItemBinding.inflate(LayoutInflater.from(parent.context)))
+        return LeaveApprovalViewHolder(LeaveApprovalItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     class LeaveApprovalViewHolder(var bindingview: LeaveApprovalItemBinding):
