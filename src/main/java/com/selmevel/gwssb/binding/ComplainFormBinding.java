@@ -2,6 +2,7 @@ package com.selmevel.gwssb.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -134,6 +135,11 @@ public abstract class ComplainFormBinding extends ViewDataBinding {
   public static ComplainFormBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component may be null when none has been registered.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ComplainFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ComplainFormBinding>inflateInternal(inflater, R.layout.layout_item_complain_form, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -45,7 +45,7 @@ class ComplaintAdapter( onClickListener: ComplaintClickListener,mcontex:Context)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ComplaintViewHolder {
-        val binding = ComplainFormBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ComplainFormBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ComplaintViewHolder(
                                 binding)
     }
