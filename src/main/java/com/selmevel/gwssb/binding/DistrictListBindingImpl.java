@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.selmevel.gwssb.BindingAdaptersKt;
 import com.selmevel.gwssb.data.models.Districts;
 import com.selmevel.gwssb.viewmodel.HrmsDistrictViewModel;
-import com.selmevel.gwssb.generated.callback.TalukasClickListener;
+import com.selmevel.gwssb.generated.callback.OnClickListener;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * count, 0x8 districts, 0x10 new listener, 0x20 full invalidation. Each view redraws when its own
  * bit, 0x10 or 0x20 is set; for example, mask 0x31 drives the progress bar.
  */
-public class DistrictListBindingImpl extends HrmsDistrictsListBinding implements TalukasClickListener.ClickHandler {
+public class DistrictListBindingImpl extends HrmsDistrictsListBinding implements OnClickListener.ClickHandler {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -55,7 +55,7 @@ public class DistrictListBindingImpl extends HrmsDistrictsListBinding implements
     setRootTag(root);
     // Source id 1 is handed back to _internalCallbackOnClick; the handler is created once here and
     // attached on the 0x20 pass.
-    mCallback1 = new TalukasClickListener(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     invalidateAll();
   }
 

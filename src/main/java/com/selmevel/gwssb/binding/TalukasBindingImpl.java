@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds the taluka list to the item's LiveData and sends actionButton clicks to reload().
  */
-public class TalukasBindingImpl extends ActivityHrmsTalukasListBinding implements com.selmevel.gwssb.generated.callback.TalukasClickListener.ClickHandler {
+public class TalukasBindingImpl extends ActivityHrmsTalukasListBinding implements com.selmevel.gwssb.generated.callback.OnClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class TalukasBindingImpl extends ActivityHrmsTalukasListBinding implement
         this.talukaList.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.selmevel.gwssb.generated.callback.TalukasClickListener(this, 1);
+        mCallback1 = new com.selmevel.gwssb.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

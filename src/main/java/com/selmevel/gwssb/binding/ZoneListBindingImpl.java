@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selmevel.gwssb.BindingAdaptersKt;
-import com.selmevel.gwssb.generated.callback.TalukasClickListener;
+import com.selmevel.gwssb.generated.callback.OnClickListener;
 import com.selmevel.gwssb.data.models.Zones;
 import com.selmevel.gwssb.viewmodel.HrmsZoneViewModel;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * local field id and one dirty bit: 0 loading visibility, 1 error message, 2 error visibility, 3
  * zones.
  */
-public class ZoneListBindingImpl extends HrmsZoneListBinding implements TalukasClickListener.ClickHandler {
+public class ZoneListBindingImpl extends HrmsZoneListBinding implements OnClickListener.ClickHandler {
 
     // included layouts and views with ids
     @Nullable
@@ -75,7 +75,7 @@ public class ZoneListBindingImpl extends HrmsZoneListBinding implements TalukasC
         super.setRootTag(root);
 
         // listeners
-        this.clickCallback = new TalukasClickListener(this, 1);
+        this.clickCallback = new OnClickListener(this, 1);
 
         // Forces a first full bind, so the click listener and all views are set even before an
         // item arrives.

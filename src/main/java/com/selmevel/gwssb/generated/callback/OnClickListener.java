@@ -1,9 +1,9 @@
 package com.selmevel.gwssb.generated.callback;
 
-public final class TalukasClickListener implements android.view.View.OnClickListener {
+public final class OnClickListener implements android.view.View.OnClickListener {
     final ClickHandler mListener;
     final int mSourceId;
-    public TalukasClickListener(ClickHandler listener, int sourceId) {
+    public OnClickListener(ClickHandler listener, int sourceId) {
         mListener = listener;
         mSourceId = sourceId;
     }
