@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.RaDetailBinding
 import com.selmevel.gwssb.data.models.rabillModel.RabildetailData
 import com.selmevel.gwssb.viewmodel.RaListViewModel
@@ -27,7 +28,7 @@ class RadetailActivity : AppCompatActivity() {
             // place.
             rabillDetail = raDetail.firstOrNull() ?: rabillDetail
             // 5 is the data binding variable id of the RA bill detail
-            binding.setVariable(5, rabillDetail)
+            binding.setVariable(BR.item, rabillDetail)
             binding.executePendingBindings()
             binding.contentLayout.visibility = View.VISIBLE
             binding.loadingView.visibility = View.GONE

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.animation.TranslateAnimation
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.EmployeeDetailsBinding
 import com.selmevel.gwssb.data.models.EmployeeModel
 import com.selmevel.gwssb.ui.dashboard.main.adapters.EmployeeHistoryAdapter
@@ -211,7 +212,7 @@ class EmployeeDetails : AppCompatActivity() {
             // binding then gets null.
             val employeeModel = intent.getSerializableExtra("employee") as? EmployeeModel
             employeeModel?.image1920
-            binding.setVariable(5, employeeModel)
+            binding.setVariable(BR.item, employeeModel)
 
             val employeeHistoryAdapter = EmployeeHistoryAdapter(this)
             binding.recyclerEmployeeList.adapter = employeeHistoryAdapter

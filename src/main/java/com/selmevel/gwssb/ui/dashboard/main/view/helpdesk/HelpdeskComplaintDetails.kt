@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.Gson
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.HelpdeskComplaintDetailsBinding
 import com.selmevel.gwssb.data.models.complaint.CancelComplaintResult
 import com.selmevel.gwssb.data.models.complaint.CancelReasonData
@@ -80,7 +81,7 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
             complaint = Gson().fromJson(complaintJson!!, ComplaintData::class.java)
 
             // binding variable id 5 holds the complaint
-            binding.setVariable(5, complaint)
+            binding.setVariable(BR.item, complaint)
             binding.setPresenter(viewModel)
             binding.executePendingBindings()
 

@@ -6,6 +6,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.HrmsChairDetailsBinding
 import com.selmevel.gwssb.data.models.ChairManage
 import com.selmevel.gwssb.utils.ActivityNavigator
@@ -39,7 +40,7 @@ class HrmsChairDetails : AppCompatActivity() {
         // the chart screen.
         val chairManage : ChairManage? = intent.getSerializableExtra("chairManage") as? ChairManage
         // binding variable id 5 holds the chair shown by the layout
-        binding.setVariable(5,chairManage)
+        binding.setVariable(BR.item,chairManage)
         // Applies the chair to the views now rather than on the next frame.
         binding.executePendingBindings()
         binding.cardView.setOnClickListener {

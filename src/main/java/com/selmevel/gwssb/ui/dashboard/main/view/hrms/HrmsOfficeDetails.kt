@@ -15,6 +15,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.OfficeDetailsBinding
 import com.selmevel.gwssb.data.models.OfficeTest
 import com.selmevel.gwssb.network.ApiClient
@@ -68,7 +69,7 @@ class HrmsOfficeDetails : AppCompatActivity(),
 
             if (it.isNotEmpty()) {
                 // variable id 5 of the generated binding
-                binding.setVariable(5, it.getOrNull(0))
+                binding.setVariable(BR.item, it.getOrNull(0))
                 binding.executePendingBindings()
         }
     }

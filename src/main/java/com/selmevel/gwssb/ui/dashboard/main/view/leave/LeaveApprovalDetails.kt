@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.LeaveApprovalDetailsBinding
 import com.selmevel.gwssb.data.models.ChargeAssignDict
 import com.selmevel.gwssb.data.models.LeaveApproval
@@ -175,7 +176,7 @@ class LeaveApprovalDetails : AppCompatActivity(), ChargeAssignAdapter.ChargeAssi
                         // here.
                         leaveApproval = it.leave_ids!![0]
                         // data binding variable id of the leave
-                        binding.setVariable(5, leaveApproval)
+                        binding.setVariable(BR.item, leaveApproval)
                     }
                     // Cancelled and Refused leaves hide the body and actions; any other state,
                     // including null, shows them.

@@ -18,6 +18,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.binding.LeaveDetailsBinding
 import com.selmevel.gwssb.data.models.ChargeAssignDict
@@ -209,7 +210,7 @@ class LeaveDetails : AppCompatActivity(),
                     // Only the first entry of the returned data list is shown.
                     leave = ((response?.data?.body()) as MyLeaveResMain?)!!.result!!.data!![0]
 
-                    binding.setVariable(5, leave)
+                    binding.setVariable(BR.item, leave)
 
                     // The leave must be non-null here; a null medicalCertificate counts as empty. The size
                     // shown is the decoded byte count, not the Base64 length, so a 4-character

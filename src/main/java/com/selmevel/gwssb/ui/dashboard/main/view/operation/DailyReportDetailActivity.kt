@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.DailyReportDetailBinding
 import com.selmevel.gwssb.data.models.dailyReportModel.ReportDatardetailresult
 import com.selmevel.gwssb.viewmodel.DailyReportViewModel
@@ -96,7 +97,7 @@ class DailyReportDetailActivity : AppCompatActivity() {
         data?.firstOrNull()?.let { reportDatardetailresult = it }
         if (!::reportDatardetailresult.isInitialized) return
         // 5 is the generated data-binding id of the layout's report variable
-        binding.setVariable(5, reportDatardetailresult)
+        binding.setVariable(BR.item, reportDatardetailresult)
         binding.executePendingBindings()
         binding.emptyLayout.visibility = View.VISIBLE
         binding.fab.visibility = View.VISIBLE

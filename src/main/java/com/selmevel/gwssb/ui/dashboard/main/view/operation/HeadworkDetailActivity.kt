@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.HeadworkDetailBinding
 import com.selmevel.gwssb.data.models.headworkreportModel.Headworklistdetailresult
 import com.selmevel.gwssb.viewmodel.HeadworkViewModel
@@ -64,7 +65,7 @@ class HeadworkDetailActivity : AppCompatActivity() {
         data?.firstOrNull()?.let { headworklistdetail = it }
         if (!::headworklistdetail.isInitialized) return
         // 5 is the generated data-binding id of the layout's headwork variable
-        binding.setVariable(5, headworklistdetail)
+        binding.setVariable(BR.item, headworklistdetail)
         binding.executePendingBindings()
         binding.layoutRow1.visibility = View.VISIBLE
         binding.progressBar.visibility = View.GONE

@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.OperationListDetailBinding
 import com.selmevel.gwssb.data.models.operationdetail.OprationDataresult
 import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
@@ -74,7 +75,7 @@ class OperationlistdetailActivity : AppCompatActivity() {
                 }
                 if (!::operationdataresult.isInitialized) return@observe
                 // 5 is the BR id of the layout's data variable
-                binding.setVariable(5, operationdataresult)
+                binding.setVariable(BR.item, operationdataresult)
                 binding.executePendingBindings()
                 Log.e("datadetail", it.toString())
                 binding.contentLayout.visibility = View.VISIBLE

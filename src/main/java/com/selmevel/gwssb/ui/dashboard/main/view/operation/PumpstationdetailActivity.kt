@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.PumpStationDetailBinding
 import com.selmevel.gwssb.data.models.pumpreportmodel.PumpingStationResultDetail
 import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
@@ -56,7 +57,7 @@ class PumpstationdetailActivity : AppCompatActivity() {
                 }
                 if (!::pumpingStationResultDetail.isInitialized) return@observe
                   // 5 is the BR id of the layout's data variable
-                  binding.setVariable(5,pumpingStationResultDetail)
+                  binding.setVariable(BR.item,pumpingStationResultDetail)
                 binding.executePendingBindings()
                 // The result view replaces the progress bar only once the first emission arrives,
                 // so the spinner stays up until then.

@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.RwssDetailBinding
 import com.selmevel.gwssb.data.models.rwsslistModel.RwssDetailresultdata
 import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
@@ -60,7 +61,7 @@ class RwssDetailActivity : AppCompatActivity() {
                  if (!::rwssDetailresultdata.isInitialized) return@observe
 
                  // 5 is the BR id of the layout's data variable
-                 binding.setVariable(5, rwssDetailresultdata)
+                 binding.setVariable(BR.item, rwssDetailresultdata)
                  binding.executePendingBindings()
 
                 // The spinner hides on every emission. The bottom layout appears on every emission

@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.WtpReportDetailBinding
 import com.selmevel.gwssb.data.models.wtpreportModel.Wtplistdetailresultdata
 import com.selmevel.gwssb.viewmodel.WtplistViewModel
@@ -70,7 +71,7 @@ class WtpreportDetailActivity : AppCompatActivity() {
         if (!::wtplistdetailresultdata.isInitialized) return
 
         // data-binding variable id 5 holds the detail
-        binding.setVariable(5, wtplistdetailresultdata)
+        binding.setVariable(BR.item, wtplistdetailresultdata)
         binding.executePendingBindings()
         // The loading view is swapped for the detail only after the binding holds data.
         binding.layoutWtpTwelve.visibility = View.VISIBLE

@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.AdministrativeDetailBinding
 import com.selmevel.gwssb.data.models.adminapprovalModel.DataAdmindetaillist
 import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
@@ -60,7 +61,7 @@ class AdministrativedetailActivity : AppCompatActivity() {
                     // so the lateinit field is set before it is used.
                     adminDetailData.firstOrNull()?.let { dataAdmindetaillist = it }
                     // 5 is the generated binding id of the detail variable
-                    binding.setVariable(5, dataAdmindetaillist)
+                    binding.setVariable(BR.item, dataAdmindetaillist)
 
                     // Applies the new variable now, not on the next frame, so the content is
                     // filled before it becomes visible.

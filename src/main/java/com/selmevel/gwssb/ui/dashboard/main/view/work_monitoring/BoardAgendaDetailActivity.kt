@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.BoardAgendaDetailBinding
 import com.selmevel.gwssb.data.models.boardagendaModel.Databoarddetail
 import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
@@ -57,7 +58,7 @@ class BoardAgendaDetailActivity : AppCompatActivity() {
                     // field is set before use.
                     boardDetailData.firstOrNull()?.let { boarddetail = it }
                     // 5 is the generated binding id of the detail variable
-                    binding.setVariable(5, boarddetail)
+                    binding.setVariable(BR.item, boarddetail)
                     // Applies the bound record immediately, before the content is made visible.
                     binding.executePendingBindings()
                 binding.boardAgendaLayout.visibility = View.VISIBLE

@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.ContractorDetailBinding
 import com.selmevel.gwssb.data.models.contractorModel.DataContractdetail
 import com.selmevel.gwssb.ui.dashboard.main.view.DashboardHome
@@ -29,7 +30,7 @@ class ContractordetailActivity : AppCompatActivity() {
             lstDetailData.firstOrNull()?.let { dataContractdetail = it }
             binding.run {
                 // binding variable id 5 holds the detail model
-                setVariable(5, dataContractdetail)
+                setVariable(BR.item, dataContractdetail)
                 executePendingBindings()
                 contentLayout.visibility = View.VISIBLE
                 progressBar.visibility = View.GONE

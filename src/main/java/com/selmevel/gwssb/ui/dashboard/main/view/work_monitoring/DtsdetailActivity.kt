@@ -6,6 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.DtsDetailBinding
 import com.selmevel.gwssb.data.models.dtsModel.DtsDetaildata
 import com.selmevel.gwssb.utils.ActivityNavigator
@@ -28,7 +29,7 @@ class DtsdetailActivity : AppCompatActivity() {
             lstDetailData.firstOrNull()?.let { dtsDetaildata = it }
             binding.run {
                 // binding variable id 5 holds the detail model
-                setVariable(5, dtsDetaildata)
+                setVariable(BR.item, dtsDetaildata)
                 executePendingBindings()
                 detailMainLayout.visibility = View.VISIBLE
                 detailProgress.visibility = View.GONE

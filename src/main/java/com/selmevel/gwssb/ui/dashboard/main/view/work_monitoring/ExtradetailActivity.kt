@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.ExtraDetailBinding
 import com.selmevel.gwssb.data.models.extraModel.Extradetaildata
 import com.selmevel.gwssb.ui.dashboard.main.adapters.ExtraDetailAdapter
@@ -36,7 +37,7 @@ class ExtradetailActivity : AppCompatActivity() {
             list.firstOrNull()?.let {
                 activity.extradetaildata=it
             }
-            activity.binding.setVariable(5, activity.extradetaildata)
+            activity.binding.setVariable(BR.item, activity.extradetaildata)
             // Applies the binding now, so the details appear with their data filled in.
             activity.binding.executePendingBindings()
             activity.binding.contactDetailLayout.visibility=View.VISIBLE

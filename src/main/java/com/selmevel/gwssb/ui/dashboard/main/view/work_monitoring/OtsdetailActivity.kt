@@ -8,6 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.OtsDetailBinding
 import com.selmevel.gwssb.data.models.otsModel.Otsdetaildata
 import com.selmevel.gwssb.viewmodel.OtslistViewmodel
@@ -60,7 +61,7 @@ class OtsdetailActivity : AppCompatActivity() {
                     }
                     with(binding) {
                         // variable id 5 holds the detail data in the layout
-                        setVariable(5, otsdetaildata)
+                        setVariable(BR.item, otsdetaildata)
                         // Applies the bound values at once so the content is filled before it
                         // becomes visible.
                         executePendingBindings()

@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.PartworkDetailsBinding
 import com.selmevel.gwssb.data.models.LeaveResetResMain
 import com.selmevel.gwssb.data.models.PartworkDetailPojo
@@ -208,7 +209,7 @@ class PartworkDetails : AppCompatActivity() {
                 partWorkDetails = it
             }
             // Binding variable id 5 holds the part work details
-            binding.setVariable(5, partWorkDetails)
+            binding.setVariable(BR.item, partWorkDetails)
 
             binding.executePendingBindings()
             binding.eotMainLayout.visibility = View.VISIBLE

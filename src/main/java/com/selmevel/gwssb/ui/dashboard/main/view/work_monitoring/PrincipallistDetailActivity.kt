@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.PrincipalListDetailBinding
 import com.selmevel.gwssb.data.models.principallistModel.Principaldetaildata
 import com.selmevel.gwssb.viewmodel.PrincipalViewmodel
@@ -52,7 +53,7 @@ class PrincipallistDetailActivity : AppCompatActivity() {
                         // since reading an unset lateinit throws.
                         resource.firstOrNull()?.let { principalDetailData = it }
                         // 5 is the data-binding variable id of the detail data
-                        binding.setVariable(5, principalDetailData)
+                        binding.setVariable(BR.item, principalDetailData)
                         binding.executePendingBindings()
                         binding.detailLayout.visibility = View.VISIBLE
                         binding.progressBar.visibility = View.GONE

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.ScheduleDetailBinding
 import com.selmevel.gwssb.data.models.schedulebModel.ScheduledetailData
 import com.selmevel.gwssb.viewmodel.ScheduleViewModel
@@ -67,7 +68,7 @@ class SchedulebDetailActivity : AppCompatActivity() {
                             scheduledetailData = it
                         }
                         // Bind the detail data to its layout variable (generated id 5)
-                        binding.setVariable(5, scheduledetailData)
+                        binding.setVariable(BR.item, scheduledetailData)
                         binding.executePendingBindings()
 
                         binding.rootLayout.visibility = View.VISIBLE

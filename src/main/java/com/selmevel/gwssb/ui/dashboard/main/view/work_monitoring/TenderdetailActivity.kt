@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.TenderDetailBinding
 import com.selmevel.gwssb.data.models.tenderModel.TenderdetailData
 import com.selmevel.gwssb.viewmodel.TenderViewmodel
@@ -41,7 +42,7 @@ class TenderdetailActivity : AppCompatActivity() {
     private fun bindTenderDetails(activity:TenderdetailActivity,list:List<TenderdetailData>){
         if (list.isNotEmpty()) {
             list.firstOrNull()?.also { activity.tenderdetailData = it}
-            activity.binding.setVariable(5, activity.tenderdetailData)
+            activity.binding.setVariable(BR.item, activity.tenderdetailData)
             // Applies the bound values immediately rather than on the next frame, so the content
             // is filled before it becomes visible.
             activity.binding.executePendingBindings()

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.TimeDetailBinding
 import com.selmevel.gwssb.data.models.timelimitModel.TimelimitdetailData
 import com.selmevel.gwssb.viewmodel.TimeViewModel
@@ -43,7 +44,7 @@ class TimeDetailActivity : AppCompatActivity() {
         if (list.isNotEmpty()) {
             list.firstOrNull()?.also { activity.timelimitdetailData = it}
 
-            activity.binding.setVariable(5, activity.timelimitdetailData)
+            activity.binding.setVariable(BR.item, activity.timelimitdetailData)
             // Forces the pending binding to apply now, before layoutContainer is shown.
             activity.binding.executePendingBindings()
             activity.binding.layoutContainer.visibility=View.VISIBLE

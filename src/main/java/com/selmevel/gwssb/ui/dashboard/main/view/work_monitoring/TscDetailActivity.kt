@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.TscDetailBinding
 import com.selmevel.gwssb.data.models.tscmodel.Datadetailtsc
 import com.selmevel.gwssb.viewmodel.TscAgendaViewModel
@@ -40,7 +41,7 @@ class TscDetailActivity : AppCompatActivity() {
     private fun bindTscDetails(activity: TscDetailActivity,list:List<Datadetailtsc>){
         if (list.isNotEmpty()) {
             list.firstOrNull()?.also { activity.datadetailtsc = it}
-            activity.binding.setVariable(5, activity.datadetailtsc)
+            activity.binding.setVariable(BR.item, activity.datadetailtsc)
             activity.binding.executePendingBindings()
             activity.binding.tscContent.visibility=View.VISIBLE
             activity.binding.tscProgress.visibility=View.GONE

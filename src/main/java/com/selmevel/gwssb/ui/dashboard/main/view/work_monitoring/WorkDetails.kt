@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.appUtils
 import com.selmevel.gwssb.binding.WorkDetailsBinding
 import com.selmevel.gwssb.viewmodel.factory.ViewModelFactory
@@ -306,7 +307,7 @@ class WorkDetails : AppCompatActivity() {
                 }
                 if (!::workDetails.isInitialized) return@observe
                 // Bind the loaded work details to the layout variable
-                binding.setVariable(5, workDetails)
+                binding.setVariable(BR.item, workDetails)
                 binding.executePendingBindings()
                 val mLayoutManager = LinearLayoutManager(applicationContext, LinearLayoutManager.VERTICAL, false)
                 binding.mainRecycler.layoutManager = mLayoutManager
