@@ -89,7 +89,7 @@ public class AaHistoryItemBinding extends HistoryAdminBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
     @Override

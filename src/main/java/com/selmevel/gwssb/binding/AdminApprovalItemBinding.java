@@ -111,7 +111,7 @@ public class AdminApprovalItemBinding extends AdminListItemBinding
             // 0x1 marks the item dirty so the next executeBindings rewrites the row.
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(5);
+        this.notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

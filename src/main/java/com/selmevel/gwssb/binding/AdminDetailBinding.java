@@ -143,10 +143,10 @@ public class AdminDetailBinding extends AdministrativeDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.selmevel.gwssb.BR.item == variableId) {
             setAdminDetail((DataAdmindetaillist) variable);
         }
-        else if (7 == variableId) {
+        else if (com.selmevel.gwssb.BR.viewModel == variableId) {
             setAdministrativeModel((com.selmevel.gwssb.viewmodel.AdminapprovalViewmodel) variable);
         }
         else {
@@ -168,7 +168,7 @@ public class AdminDetailBinding extends AdministrativeDetailBinding  {
             dirtyFlags |= 0x1L;
         }
         // Id 5 is the same id that setVariable routes to this setter.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

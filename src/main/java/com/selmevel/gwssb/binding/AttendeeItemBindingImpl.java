@@ -78,7 +78,7 @@ public class AttendeeItemBindingImpl extends MeetingAttendeeItemBinding {
         }
         // This binding reports the item change under property id 1, where the other item bindings
         // use 5.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.attendeeItem);
         super.requestRebind();
     }
 

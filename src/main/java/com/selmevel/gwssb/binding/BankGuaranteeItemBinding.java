@@ -101,7 +101,7 @@ public class BankGuaranteeItemBinding extends BankListBinding {
             mDirtyFlags |= 0x1L;
         }
         // 5 is the generated id of the bound variable
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

@@ -130,10 +130,10 @@ public class BoardDetailBinding extends BoardAgendaDetailBinding {
         // Returns false for any id other than 5 or 7, so the caller can tell that the variable is
         // not part of this layout. A value of the wrong type for 5 or 7 throws ClassCastException.
         boolean variableSet = true;
-            if (5 == variableId) {
+            if (com.selmevel.gwssb.BR.item == variableId) {
                 setBoardDetail((com.selmevel.gwssb.data.models.boardagendaModel.Databoarddetail) variable);
             }
-            else if (7 == variableId) {
+            else if (com.selmevel.gwssb.BR.viewModel == variableId) {
                 setViewModel((com.selmevel.gwssb.viewmodel.BoardAgendaViewModel) variable);
             }
         else {
@@ -154,7 +154,7 @@ public class BoardDetailBinding extends BoardAgendaDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

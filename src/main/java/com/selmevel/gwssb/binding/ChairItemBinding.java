@@ -86,7 +86,7 @@ public class ChairItemBinding extends LayoutItemChairManageListBinding {
             // invalidate.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

@@ -87,7 +87,7 @@ public class ChairItemBinding2 extends MeetingChairItemBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies property id 2 for the chair before the rebind is scheduled.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.chair);
         super.requestRebind();
     }
 

@@ -98,7 +98,7 @@ public class ChairItemBinding4 extends HrmsChairDetailsBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 5 is the binding variable id of the chair
-        if (5 == variableId) {
+        if (com.selmevel.gwssb.BR.item == variableId) {
             setChairManage((com.selmevel.gwssb.data.models.ChairManage) variable);
         } else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class ChairItemBinding4 extends HrmsChairDetailsBinding {
         }
         // Listeners are notified first; the rebind is only scheduled, so views change on the next
         // executeBindings.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

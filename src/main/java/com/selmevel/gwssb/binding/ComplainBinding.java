@@ -168,7 +168,7 @@ public class ComplainBinding
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.officer);
         super.requestRebind();
     }
 

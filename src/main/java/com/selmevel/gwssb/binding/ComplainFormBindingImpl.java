@@ -218,7 +218,7 @@ public class ComplainFormBindingImpl extends ActivityComplainFormBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.formOfficer);
         super.requestRebind();
     }
     @Override
@@ -240,7 +240,7 @@ public class ComplainFormBindingImpl extends ActivityComplainFormBinding {
      */
     private boolean onChangeLayoutComplainForm(ComplaintFormBinding LayoutComplainForm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.selmevel.gwssb.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -312,7 +312,7 @@ public class ComplaintDetailsBindingImpl extends HelpdeskComplaintDetailsBinding
     private boolean onChangeViewModelData(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelData, int fieldId) {
         // Only field id 0, a change of the LiveData's whole value, marks the progress bits dirty.
         // Any other id is ignored and reports no change.
-        if (fieldId == 0) {
+        if (fieldId == com.selmevel.gwssb.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -327,10 +327,10 @@ public class ComplaintDetailsBindingImpl extends HelpdeskComplaintDetailsBinding
         // Variable id 7 must match notifyPropertyChanged(7) in setPresenter, and id 5 must match
         // notifyPropertyChanged(5) in setComplaint. Any other id returns false so the caller knows
         // the variable was not taken.
-        if (7 == variableId) {
+        if (com.selmevel.gwssb.BR.viewModel == variableId) {
             setPresenter((HelpdeskComplaintDetailsViewModel) variable);
         }
-        else if (5 == variableId) {
+        else if (com.selmevel.gwssb.BR.item == variableId) {
             setComplaint((com.selmevel.gwssb.data.models.complaint.ComplaintData) variable);
         }
         else {
@@ -347,7 +347,7 @@ public class ComplaintDetailsBindingImpl extends HelpdeskComplaintDetailsBinding
         }
         // Only bit 0x2 is set, so the next pass touches the progress bar but none of the complaint
         // texts.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -359,7 +359,7 @@ public class ComplaintDetailsBindingImpl extends HelpdeskComplaintDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

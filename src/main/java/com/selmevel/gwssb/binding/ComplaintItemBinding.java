@@ -109,7 +109,7 @@ public class ComplaintItemBinding extends ComplainFormBinding {
             mDirtyFlags |= 0x1L;
         }
         // 5 is the generated id of the bound variable
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class ComplaintListBinding extends ComplainsListBinding {
      */
     private boolean onChangeLiveData(LiveData<Integer> liveVisiblity, int fieldId) {
         // field id 0 stands for any change of the observed value
-        if (fieldId == 0) {
+        if (fieldId == com.selmevel.gwssb.BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

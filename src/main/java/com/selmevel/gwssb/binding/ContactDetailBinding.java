@@ -138,10 +138,10 @@ public class ContactDetailBinding extends ContractorDetailBinding {
         // Unhandled ids return false so the caller can tell the variable is unsupported; a value
         // of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.selmevel.gwssb.BR.item == variableId) {
             setContractdetail((DataContractdetail) variable);
         }
-        else if (7 == variableId) {
+        else if (com.selmevel.gwssb.BR.viewModel == variableId) {
             setContactViewModel((ContractorViewModel) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class ContactDetailBinding extends ContractorDetailBinding {
             mDirtyFlags |= 0x1L;
         }
         // Id 5 is the same id that setVariable maps to the contract detail.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

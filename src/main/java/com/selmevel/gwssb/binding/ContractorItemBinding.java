@@ -114,7 +114,7 @@ public class ContractorItemBinding extends LayoutContractorlistBinding {
             mDirtyFlags |= 0x1L;
         }
         // Property id 5 is also what the other item setters in this package notify.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

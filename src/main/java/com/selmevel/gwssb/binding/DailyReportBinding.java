@@ -97,7 +97,7 @@ public class DailyReportBinding extends LayoutReportListBinding {
             mDirtyFlags |= 0x1L;
         }
         // Callbacks are notified before the rebind is scheduled.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.reportData);
         super.requestRebind();
     }
 

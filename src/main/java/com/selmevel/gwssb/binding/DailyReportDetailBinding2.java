@@ -217,7 +217,7 @@ public class DailyReportDetailBinding2 extends DailyReportDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 5 is the variable id of datardetailresult
-        if (5 == variableId) {
+        if (com.selmevel.gwssb.BR.item == variableId) {
             setDatardetailresult((com.selmevel.gwssb.data.models.dailyReportModel.ReportDatardetailresult) variable);
         } else {
             variableSet = false;
@@ -236,7 +236,7 @@ public class DailyReportDetailBinding2 extends DailyReportDetailBinding {
         }
         // Uses the same id 5 that setVariable accepts, so listeners on this property are told of
         // the change.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

@@ -99,7 +99,7 @@ public class DistrictListBindingImpl extends HrmsDistrictsListBinding implements
       // fields.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(com.selmevel.gwssb.BR.viewModel);
     super.requestRebind();
   }
 
@@ -121,7 +121,7 @@ public class DistrictListBindingImpl extends HrmsDistrictsListBinding implements
   }
   private boolean onChangeVisibility(androidx.lifecycle.LiveData<java.lang.Integer> Visibility, int fieldId) {
     // fieldId 0 is the whole-value change a LiveData reports; any other id is ignored.
-    if (fieldId == 0) {
+    if (fieldId == com.selmevel.gwssb.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -130,7 +130,7 @@ public class DistrictListBindingImpl extends HrmsDistrictsListBinding implements
     return false;
   }
   private boolean onChangeTitle(androidx.lifecycle.LiveData<java.lang.String> Title, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.selmevel.gwssb.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -139,7 +139,7 @@ public class DistrictListBindingImpl extends HrmsDistrictsListBinding implements
     return false;
   }
   private boolean onChangeCount(androidx.lifecycle.LiveData<java.lang.Integer> Count, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.selmevel.gwssb.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -148,7 +148,7 @@ public class DistrictListBindingImpl extends HrmsDistrictsListBinding implements
     return false;
   }
   private boolean onChangeDistricts(androidx.lifecycle.LiveData<java.util.List<com.selmevel.gwssb.data.models.Districts>> Districts, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.selmevel.gwssb.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

@@ -131,10 +131,10 @@ public class DtsDetailBindingImpl extends DtsDetailBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (com.selmevel.gwssb.BR.item == variableId) {
       setDtsDetail((com.selmevel.gwssb.data.models.dtsModel.DtsDetaildata) variable);
     }
-    else if (7 == variableId) {
+    else if (com.selmevel.gwssb.BR.viewModel == variableId) {
       setViewModel((com.selmevel.gwssb.viewmodel.DtslistViewmodel) variable);
     }
     else {
@@ -151,7 +151,7 @@ public class DtsDetailBindingImpl extends DtsDetailBinding {
       mDirtyFlags |= 0x1L;
     }
     // Reports property id 5, the same id setVariable routes to setDtsDetail.
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(com.selmevel.gwssb.BR.item);
     super.requestRebind();
   }
 

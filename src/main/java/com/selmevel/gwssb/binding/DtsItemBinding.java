@@ -87,7 +87,7 @@ public class DtsItemBinding extends DtsListItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 5 is accepted.
-        if (5 == variableId) {
+        if (com.selmevel.gwssb.BR.item == variableId) {
             setDts((Dtslistdata) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class DtsItemBinding extends DtsListItemBinding {
         }
         // The dirty bit is set before notifying and rebinding, so the scheduled pass sees the new
         // item.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

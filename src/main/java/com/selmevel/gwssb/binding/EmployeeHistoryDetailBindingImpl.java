@@ -123,7 +123,7 @@ public class EmployeeHistoryDetailBindingImpl extends OfficeIncumbencyBinding  {
             mDirtyFlags |= 0x1L;
         }
         // id of the bound variable
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         // Defers the view update; executeBindings reads mItem at that point, not now.
         super.requestRebind();
     }

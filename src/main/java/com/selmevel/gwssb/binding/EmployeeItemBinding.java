@@ -94,7 +94,7 @@ public class EmployeeItemBinding extends LayoutItemEmployeeListBinding {
             // OR-ed so that a pending full invalidation is preserved.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

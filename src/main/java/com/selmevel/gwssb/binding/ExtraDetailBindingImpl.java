@@ -86,10 +86,10 @@ public class ExtraDetailBindingImpl extends ExtraDetailBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Unknown ids return false, meaning the variable does not belong to this layout.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.selmevel.gwssb.BR.item == variableId) {
             setExtradetail((Extradetaildata) variable);
         }
-        else if (7 == variableId) {
+        else if (com.selmevel.gwssb.BR.viewModel == variableId) {
             setHandler((com.selmevel.gwssb.viewmodel.ExtraViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ExtraDetailBindingImpl extends ExtraDetailBinding  {
             // Sets flag 0 so the next executeBindings reads the record again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
     public void setHandler(@Nullable ExtraViewModel Handler) {

@@ -93,7 +93,7 @@ public class ExtraListItemBinding2 extends ExtraListItemBinding {
             // Bit 0x1 marks the item as changed. All five texts are rewritten on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

@@ -83,7 +83,7 @@ public class FilterBinding extends HrmsFilterMenuBinding
         // and triggers no rebind.
         switch (fieldId)
         {
-            case 0:
+            case com.selmevel.gwssb.BR._all:
                 synchronized (this)
                 {
                     this.mDirtyFlags |= 0x2L;
@@ -102,7 +102,7 @@ public class FilterBinding extends HrmsFilterMenuBinding
     {
         switch (fieldId)
         {
-            case 0:
+            case com.selmevel.gwssb.BR._all:
                 synchronized (this)
                 {
                     this.mDirtyFlags |= 0x1L;
@@ -162,7 +162,7 @@ public class FilterBinding extends HrmsFilterMenuBinding
             // title.
             this.mDirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(7);
+        this.notifyPropertyChanged(com.selmevel.gwssb.BR.viewModel);
         super.requestRebind();
     }
 

@@ -187,7 +187,7 @@ public class FilterFragmentBindingImpl extends OperationFilterBinding  {
             // both LiveData.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.viewModel);
         super.requestRebind();
     }
 

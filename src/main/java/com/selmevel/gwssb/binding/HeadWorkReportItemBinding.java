@@ -110,7 +110,7 @@ public class HeadWorkReportItemBinding extends HeadWorkListBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.reportData);
         super.requestRebind();
     }
 

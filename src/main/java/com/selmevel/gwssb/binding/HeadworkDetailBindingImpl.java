@@ -209,7 +209,7 @@ public class HeadworkDetailBindingImpl extends HeadworkDetailBinding {
         boolean variableSet = true;
         // Id 5 is the only variable routed here, and setHeadworkDetail announces the same 5. Any
         // other id returns false so the caller knows it was not taken.
-        if (5 == variableId) {
+        if (com.selmevel.gwssb.BR.item == variableId) {
             setHeadworkDetail((Headworklistdetailresult) variable);
         }
         else {
@@ -227,7 +227,7 @@ public class HeadworkDetailBindingImpl extends HeadworkDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

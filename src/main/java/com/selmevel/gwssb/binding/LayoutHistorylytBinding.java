@@ -98,7 +98,7 @@ public class LayoutHistorylytBinding extends HistoryLayoutBinding {
             // OR keeps any invalidate-all bit that is still pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

@@ -103,7 +103,7 @@ public class LayoutPrincipallistBinding extends PrincipalListBinding {
             // OR keeps any invalidate-all bit that is still pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

@@ -92,7 +92,7 @@ public class LayoutPumplistBinding extends PumpListBinding {
             // OR keeps any invalidate-all bit that is still pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.reportData);
         super.requestRebind();
     }
 

@@ -155,7 +155,7 @@ public class LeaveApprovalDetailBinding extends LeaveApprovalDetailsBinding {
         boolean variableSet = true;
             // Id 5 is the same id passed to notifyPropertyChanged for LeaveApproval. Any other id
             // returns false, so callers can tell this layout has no such variable.
-            if (5 == variableId) {
+            if (com.selmevel.gwssb.BR.item == variableId) {
                 setLeaveApproval((com.selmevel.gwssb.data.models.LeaveApproval) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class LeaveApprovalDetailBinding extends LeaveApprovalDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

@@ -101,7 +101,7 @@ public class LeaveApprovalItemBinding2 extends LeaveApprovalItemBinding {
             // different item.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

@@ -102,7 +102,7 @@ public class LeaveCalendarBinding extends LeaveDashboardBinding {
             mDirtyFlags |= 0x4L;
         }
         // 7 is the binding variable id of the view model
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class LeaveCalendarBinding extends LeaveDashboardBinding {
     private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
         // LiveData changes arrive as fieldId 0. Any other id marks nothing dirty and reports no
         // change.
-        if (fieldId == 0) {
+        if (fieldId == com.selmevel.gwssb.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class LeaveCalendarBinding extends LeaveDashboardBinding {
         return false;
     }
     private boolean onChangeViewModelCount(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.selmevel.gwssb.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

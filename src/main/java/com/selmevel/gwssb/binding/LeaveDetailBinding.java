@@ -157,7 +157,7 @@ public class LeaveDetailBinding extends LeaveDetailsBinding {
         boolean variableSet = true;
             // Only variable id 5 is accepted. Any other id returns false, so the caller knows this
             // layout has no such variable.
-            if (5 == variableId) {
+            if (com.selmevel.gwssb.BR.item == variableId) {
                 setLeave((com.selmevel.gwssb.data.models.MyLeave) variable);
             }
             else {
@@ -175,7 +175,7 @@ public class LeaveDetailBinding extends LeaveDetailsBinding {
             dirtyFlags |= 0x1L;
         }
         // Uses id 5, the same id setVariable accepts, so observers of that property are notified.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

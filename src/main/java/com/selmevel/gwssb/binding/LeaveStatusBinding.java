@@ -132,7 +132,7 @@ public class LeaveStatusBinding extends BaseLeaveStatusBinding {
     private boolean onChangeLeaveStatus(LiveData<Integer> leaveStatus, int fieldId) {
         // LiveData changes arrive with fieldId 0. Any other id returns false and requests no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.selmevel.gwssb.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class LeaveStatusBinding extends BaseLeaveStatusBinding {
             // unregistered and the view becomes visible.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.viewModel);
         super.requestRebind();
     }
 

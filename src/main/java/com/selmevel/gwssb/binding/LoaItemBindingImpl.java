@@ -111,7 +111,7 @@ public class LoaItemBindingImpl extends LoaListBinding2  {
             mDirtyFlags |= 0x1L;
         }
         // id of the bound variable
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

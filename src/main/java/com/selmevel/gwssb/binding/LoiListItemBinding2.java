@@ -102,7 +102,7 @@ public class LoiListItemBinding2 extends LoiListItemBinding {
             // Bit 0x1 marks the row as changed, and all eight texts are rewritten together.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

@@ -72,7 +72,7 @@ public class MyLeaveItemBinding2 extends MyLeaveItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.selmevel.gwssb.BR.item == variableId) {
             setLeave((MyLeave) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class MyLeaveItemBinding2 extends MyLeaveItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

@@ -146,7 +146,7 @@ public class OfficeDetailBindingImpl extends OfficeDetailsBinding  {
         // 5 is the same id that setOffice passes to notifyPropertyChanged. Any other id returns
         // false, meaning it is not handled here. A value that is not an OfficeTest throws
         // ClassCastException.
-        if (5 == variableId) {
+        if (com.selmevel.gwssb.BR.item == variableId) {
             setOffice((com.selmevel.gwssb.data.models.OfficeTest) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class OfficeDetailBindingImpl extends OfficeDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         // This only schedules executeBindings; the views are not updated within this call.
         super.requestRebind();
     }

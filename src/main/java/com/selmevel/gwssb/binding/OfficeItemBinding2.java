@@ -92,7 +92,7 @@ public class OfficeItemBinding2 extends OfficeItemBinding {
             // Bit 0x1 marks the office data as changed for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

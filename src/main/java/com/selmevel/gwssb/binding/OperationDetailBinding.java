@@ -122,7 +122,7 @@ public class OperationDetailBinding extends OperationListDetailBinding {
         boolean variableSet = true;
         // 5 is the only variable id accepted, and it must match the id given to
         // notifyPropertyChanged in the setter. Any other id returns false and changes nothing.
-        if (5 == variableId) {
+        if (com.selmevel.gwssb.BR.item == variableId) {
             setOperationData((OprationDataresult) variable);
         } else {
             variableSet = false;
@@ -137,7 +137,7 @@ public class OperationDetailBinding extends OperationListDetailBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

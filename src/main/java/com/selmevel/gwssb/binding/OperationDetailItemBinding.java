@@ -106,7 +106,7 @@ public class OperationDetailItemBinding extends OperationListBinding2   {
             dirtyFlags |= 0x1L;
         }
         // Listeners hear of the change before the rebind is scheduled.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.reportData);
         super.requestRebind();
     }
     @Override

@@ -104,10 +104,10 @@ public class OtsDetailBinding2 extends OtsDetailBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Id 5 sets the detail and id 7 sets the event handler. Any other id returns false.
-            if (5 == variableId) {
+            if (com.selmevel.gwssb.BR.item == variableId) {
                 setOtsDetail((com.selmevel.gwssb.data.models.otsModel.Otsdetaildata) variable);
             }
-            else if (7 == variableId) {
+            else if (com.selmevel.gwssb.BR.viewModel == variableId) {
                 setEventHandler((com.selmevel.gwssb.viewmodel.OtslistViewmodel) variable);
             }
             else {
@@ -121,7 +121,7 @@ public class OtsDetailBinding2 extends OtsDetailBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
     /**

@@ -105,7 +105,7 @@ public class PartWorkItemBinding2 extends PartWorkItemBinding   {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
     @Override

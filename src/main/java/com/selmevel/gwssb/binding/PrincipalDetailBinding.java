@@ -146,7 +146,7 @@ public class PrincipalDetailBinding extends PrincipalListDetailBinding{
             dirtyFlags |= 0x1L;
         }
         // Uses the same id, 5, that setVariable maps to the detail.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

@@ -134,7 +134,7 @@ public class PrivateInfoBinding extends LoginInfoBinding   {
             mDirtyFlags |= 0x1L;
         }
         // Tells property listeners this variable changed before the rebind is scheduled.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
     @Override

@@ -90,7 +90,7 @@ public class ProfileBindingImpl extends ActivityProfileManagementBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ProfileBindingImpl extends ActivityProfileManagementBinding {
      */
     private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelLoading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.selmevel.gwssb.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -122,7 +122,7 @@ public class ProfileBindingImpl extends ActivityProfileManagementBinding {
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.selmevel.gwssb.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -133,7 +133,7 @@ public class ProfileBindingImpl extends ActivityProfileManagementBinding {
     }
     private boolean onChangeViewModelTabCount(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelTabCount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.selmevel.gwssb.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

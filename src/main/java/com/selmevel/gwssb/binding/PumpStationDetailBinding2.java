@@ -225,7 +225,7 @@ public class PumpStationDetailBinding2 extends PumpStationDetailBinding {
         // 5 is the only variable id accepted, and any other id returns false without touching the
         // binding. A value that is not a PumpingStationResultDetail throws ClassCastException from
         // the cast.
-        if (5 == variableId) {
+        if (com.selmevel.gwssb.BR.item == variableId) {
             setPumpStationResult((PumpingStationResultDetail) variable);
         } else {
             variableSet = false;
@@ -241,7 +241,7 @@ public class PumpStationDetailBinding2 extends PumpStationDetailBinding {
             this.mDirtyFlags |= 0x1L;
         }
         // Notifies listeners registered for property id 5; the same id is accepted by setVariable.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         // This only schedules executeBindings; no view is updated inside this call.
         super.requestRebind();
     }

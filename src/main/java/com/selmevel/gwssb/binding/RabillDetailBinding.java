@@ -116,9 +116,9 @@ public class RabillDetailBinding extends RaDetailBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Ids 5 and 7 select the two setters. Any other id returns false.
-        if (5 == variableId) {
+        if (com.selmevel.gwssb.BR.item == variableId) {
             setRabillDetail((RabildetailData) variable);
-        } else if (7 == variableId) {
+        } else if (com.selmevel.gwssb.BR.viewModel == variableId) {
             setRabillViewModel((RaListViewModel) variable);
         } else {
             variableSet = false;
@@ -133,7 +133,7 @@ public class RabillDetailBinding extends RaDetailBinding {
             // pass sees it.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

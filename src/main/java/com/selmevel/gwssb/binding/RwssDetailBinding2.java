@@ -144,7 +144,7 @@ public class RwssDetailBinding2 extends RwssDetailBinding {
         boolean variableSet = true;
         // Variable id 5 is the only one this layout accepts. Any other id returns false so the
         // caller knows it was not applied.
-        if (5 == variableId) {
+        if (com.selmevel.gwssb.BR.item == variableId) {
             setRwssDetailresultdata((RwssDetailresultdata) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class RwssDetailBinding2 extends RwssDetailBinding {
         }
         // Fires the change for id 5. requestRebind then only schedules a later pass; binding does
         // not run inside this call.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

@@ -122,7 +122,7 @@ public class RwssListItemBinding2 extends RwssListItemBinding  {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.reportData);
         super.requestRebind();
     }
 

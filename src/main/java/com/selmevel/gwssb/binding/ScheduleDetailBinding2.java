@@ -116,11 +116,11 @@ public class ScheduleDetailBinding2 extends ScheduleDetailBinding
                 variableSet = false;
                 break;
             }
-            case 5: {
+            case com.selmevel.gwssb.BR.item: {
                 this.setScheduleDetail((ScheduledetailData) variable);
                 break;
             }
-            case 7: {
+            case com.selmevel.gwssb.BR.viewModel: {
                 this.setItem((ScheduleViewModel) variable);
                 break;
             }
@@ -140,7 +140,7 @@ public class ScheduleDetailBinding2 extends ScheduleDetailBinding
             // 0x1 is inside the 0x5 mask, so a new detail rebinds every text view.
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(5);
+        this.notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

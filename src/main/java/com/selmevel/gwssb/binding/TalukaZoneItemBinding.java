@@ -102,7 +102,7 @@ public class TalukaZoneItemBinding extends TalukasItemBinding {
             // taluka.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

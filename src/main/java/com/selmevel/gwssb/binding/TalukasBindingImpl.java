@@ -91,7 +91,7 @@ public class TalukasBindingImpl extends ActivityHrmsTalukasListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class TalukasBindingImpl extends ActivityHrmsTalukasListBinding implement
      */
     private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelLoading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.selmevel.gwssb.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -126,7 +126,7 @@ public class TalukasBindingImpl extends ActivityHrmsTalukasListBinding implement
     }
     private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.selmevel.gwssb.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -137,7 +137,7 @@ public class TalukasBindingImpl extends ActivityHrmsTalukasListBinding implement
     }
     private boolean onChangeViewModelCount(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelCount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.selmevel.gwssb.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -148,7 +148,7 @@ public class TalukasBindingImpl extends ActivityHrmsTalukasListBinding implement
     }
     private boolean onChangeViewModelTalukas(androidx.lifecycle.LiveData<java.util.List<com.selmevel.gwssb.data.models.Talukas>> ViewModelTalukas, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.selmevel.gwssb.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -153,10 +153,10 @@ public class TenderDetailBinding2 extends TenderDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.selmevel.gwssb.BR.item == variableId) {
             setTenderDetail((com.selmevel.gwssb.data.models.tenderModel.TenderdetailData) variable);
         }
-        else if (7 == variableId) {
+        else if (com.selmevel.gwssb.BR.viewModel == variableId) {
             setNotice((com.selmevel.gwssb.viewmodel.TenderViewmodel) variable);
         }
         else {
@@ -174,7 +174,7 @@ public class TenderDetailBinding2 extends TenderDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

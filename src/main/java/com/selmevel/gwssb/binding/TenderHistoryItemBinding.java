@@ -102,7 +102,7 @@ public class TenderHistoryItemBinding extends LayoutTenderlytBinding {
             // OR-ed so that a pending full invalidation from invalidateAll is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

@@ -124,7 +124,7 @@ public class TenderListItemImpl extends TenderItemBinding {
             // Sets bit 0 only, leaving a pending full rebind in place.
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

@@ -94,7 +94,7 @@ public class TendertcpItemBinding extends TenderTcpListItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 5 is accepted; any other id returns false.
-        if (5 == variableId) {
+        if (com.selmevel.gwssb.BR.item == variableId) {
             setTender((TendertcplistData) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class TendertcpItemBinding extends TenderTcpListItemBinding {
             // up the new tender.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

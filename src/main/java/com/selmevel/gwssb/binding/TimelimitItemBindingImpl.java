@@ -126,7 +126,7 @@ public class TimelimitItemBindingImpl extends TimeListItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         // id of the bound variable
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

@@ -132,9 +132,9 @@ public class TimelimitdetailBinding extends TimeDetailBinding {
         boolean variableSet = true;
         // Variable ids 5 and 7 are the only ones accepted. Any other id returns false, so the
         // caller knows the value was not taken.
-        if (5 == variableId) {
+        if (com.selmevel.gwssb.BR.item == variableId) {
             setTimelimitDetail((TimelimitdetailData) variable);
-        } else if (7 == variableId) {
+        } else if (com.selmevel.gwssb.BR.viewModel == variableId) {
             setTimelimitViewModel((com.selmevel.gwssb.viewmodel.TimeViewModel) variable);
         } else {
             variableSet = false;
@@ -150,7 +150,7 @@ public class TimelimitdetailBinding extends TimeDetailBinding {
             // the rebind is scheduled.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

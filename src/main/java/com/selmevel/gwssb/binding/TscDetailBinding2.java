@@ -112,10 +112,10 @@ public class TscDetailBinding2 extends TscDetailBinding {
         boolean variableSet = true;
         // Ids 5 and 7 must match the layout's variable ids. Any other id returns false and sets
         // nothing. A value of the wrong type throws ClassCastException.
-        if (5 == variableId) {
+        if (com.selmevel.gwssb.BR.item == variableId) {
             setTscDetail((Datadetailtsc) variable);
         }
-        else if (7 == variableId) {
+        else if (com.selmevel.gwssb.BR.viewModel == variableId) {
             setViewModel((TscAgendaViewModel) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class TscDetailBinding2 extends TscDetailBinding {
             // together.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

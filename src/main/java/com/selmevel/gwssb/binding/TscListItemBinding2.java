@@ -99,7 +99,7 @@ public class TscListItemBinding2 extends TscListItemBinding {
             // Bit 0x1 marks the row as changed for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

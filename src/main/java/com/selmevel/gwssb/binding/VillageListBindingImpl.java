@@ -95,7 +95,7 @@ public class VillageListBindingImpl extends HrmsVillageListBinding {
             // and registered again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class VillageListBindingImpl extends HrmsVillageListBinding {
     private boolean onChangeViewModelItemVisibility(LiveData<Integer> ViewModelItemVisibility, int fieldId) {
         // fieldId 0 signals that the LiveData value itself changed. Other ids leave the flags
         // untouched.
-        if (fieldId == 0) {
+        if (fieldId == com.selmevel.gwssb.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public class VillageListBindingImpl extends HrmsVillageListBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(LiveData<String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.selmevel.gwssb.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -135,7 +135,7 @@ public class VillageListBindingImpl extends HrmsVillageListBinding {
         return false;
     }
     private boolean onChangeViewModelCount(LiveData<Integer> ViewModelCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.selmevel.gwssb.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

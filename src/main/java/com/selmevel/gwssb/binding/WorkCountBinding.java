@@ -98,7 +98,7 @@ public class WorkCountBinding extends WokMonitoringDashboardBinding {
             mDirtyFlags |= 0x2L;
         }
         // 8 is the binding variable id of the view model
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.presenter);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class WorkCountBinding extends WokMonitoringDashboardBinding {
     }
     private boolean onChangeViewModelProgressVisibility(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelProgressVisibility, int fieldId) {
         // LiveData changes arrive as fieldId 0; other ids are ignored and report no change.
-        if (fieldId == 0) {
+        if (fieldId == com.selmevel.gwssb.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -131,10 +131,10 @@ public class WorkDetailBinding extends WorkDetailsBinding {
         boolean variableSet = true;
         // Id 5 takes the work details and id 8 the presenter. Anything else returns false so the
         // caller knows it was not applied.
-        if (5 == variableId) {
+        if (com.selmevel.gwssb.BR.item == variableId) {
             setWorkDetails((WorkDetailsPojo) variable);
         }
-        else if (8 == variableId) {
+        else if (com.selmevel.gwssb.BR.presenter == variableId) {
             setPresenter((WorkDetailsViewModel) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class WorkDetailBinding extends WorkDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.presenter);
         // Changing the presenter sets 0x8, which makes the next pass re-read both LiveData objects
         // and move the observers onto the new ones.
         super.requestRebind();
@@ -159,7 +159,7 @@ public class WorkDetailBinding extends WorkDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class WorkDetailBinding extends WorkDetailsBinding {
         // fieldId 0 means the whole LiveData value changed. Any other id is ignored and reports no
         // change.
         switch (fieldId) {
-            case 0: {
+            case com.selmevel.gwssb.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -190,7 +190,7 @@ public class WorkDetailBinding extends WorkDetailsBinding {
     }
     private boolean onChangeViewModelText(LiveData<java.lang.String> ViewModelText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.selmevel.gwssb.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

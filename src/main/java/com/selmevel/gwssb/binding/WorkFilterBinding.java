@@ -116,7 +116,7 @@ public class WorkFilterBinding extends ActivityWorkListFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class WorkFilterBinding extends ActivityWorkListFilterBinding {
     }
     private boolean onChangeSelectedCount(androidx.lifecycle.LiveData<java.lang.Integer> FilterSelectedCount, int fieldId) {
         // LiveData value changes arrive as fieldId 0. Any other id leaves the flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == com.selmevel.gwssb.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class WorkFilterBinding extends ActivityWorkListFilterBinding {
         return false;
     }
     private boolean onChangeSearchText(androidx.lifecycle.LiveData<java.lang.String> FilterSearchText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.selmevel.gwssb.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

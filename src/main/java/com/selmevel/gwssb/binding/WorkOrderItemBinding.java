@@ -123,7 +123,7 @@ public class WorkOrderItemBinding extends WorkOrderListItemBinding   {
             dirtyFlags |= 0x1L;
         }
         // Listeners hear of the change before the rebind is scheduled.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
     @Override

@@ -166,7 +166,7 @@ public class WtpDetailBinding extends WtpReportDetailBinding {
         // variable.
         boolean variableSet = true;
         // 5 is the generated id of the bound variable
-        if (5 == variableId) {
+        if (com.selmevel.gwssb.BR.item == variableId) {
             setWtpDetail((Wtplistdetailresultdata) variable);
         } else {
             variableSet = false;
@@ -183,7 +183,7 @@ public class WtpDetailBinding extends WtpReportDetailBinding {
             mDirtyFlags |= 0x1L;
         }
         // Tells listeners on this binding that variable 5 changed.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

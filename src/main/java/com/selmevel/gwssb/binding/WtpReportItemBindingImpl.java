@@ -92,7 +92,7 @@ public class WtpReportItemBindingImpl extends LayoutWtpListBinding {
             // Flag 0 records a data change. OR-ing keeps any full rebind that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.reportData);
         super.requestRebind();
     }
 

@@ -113,7 +113,7 @@ public class ZoneItemBinding extends LayoutItemZoneListBinding {
             // OR-ed so that a pending full invalidation from invalidateAll survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.item);
         super.requestRebind();
     }
 

@@ -180,7 +180,7 @@ public class ZoneListBindingImpl extends HrmsZoneListBinding implements OnClickL
             // re-registers all four LiveData.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.selmevel.gwssb.BR.viewModel);
         super.requestRebind();
     }
 
