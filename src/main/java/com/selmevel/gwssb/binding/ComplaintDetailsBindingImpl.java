@@ -324,9 +324,9 @@ public class ComplaintDetailsBindingImpl extends HelpdeskComplaintDetailsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 7 must match notifyPropertyChanged(7) in setPresenter, and id 5 must match
-        // notifyPropertyChanged(5) in setComplaint. Any other id returns false so the caller knows
-        // the variable was not taken.
+        // Variable id BR.viewModel must match notifyPropertyChanged(BR.viewModel) in setPresenter,
+        // and BR.item must match notifyPropertyChanged(BR.item) in setComplaint. Any other id
+        // returns false so the caller knows the variable was not taken.
         if (com.selmevel.gwssb.BR.viewModel == variableId) {
             setPresenter((HelpdeskComplaintDetailsViewModel) variable);
         }
