@@ -26,7 +26,7 @@ import com.selmevel.gwssb.binding.LayoutPumplistBinding;
 import com.selmevel.gwssb.binding.DashboardBinding;
 import com.selmevel.gwssb.binding.HrmsLocationBinding;
 import com.selmevel.gwssb.binding.LeaveStatusBinding;
-import com.selmevel.gwssb.binding.ContractorBinding;
+import com.selmevel.gwssb.binding.OtsListBindingImpl;
 import com.selmevel.gwssb.binding.RwssListBinding2;
 import com.selmevel.gwssb.binding.WorkBinding;
 import com.selmevel.gwssb.binding.WorkListBinding2;
@@ -616,7 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCONTRACTORLIST: {
           if ("layout/activity_contractorlist_0".equals(tag)) {
-            // The ContractorBinding classes, numbered and Impl, are each bound to a different
+            // The OtsListBindingImpl classes, numbered and Impl, are each bound to a different
             // layout: activity_otslist, activity_banklist, activity_loilist,
             // activity_tendertcplist, activity_contractorlist, activity_ralist and
             // activity_stagelist. Keep each case's class unchanged when editing nearby cases.
@@ -876,7 +876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYOTSLIST: {
           if ("layout/activity_otslist_0".equals(tag)) {
-            return new ContractorBinding(component, view);
+            return new OtsListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_otslist is invalid. Received: " + tag);
         }

@@ -83,7 +83,7 @@ class BindingLayoutsTest {
         R.layout.activity_operationlistdetail to "OperationDetailBinding",
         R.layout.activity_organization to "TreeViewBinding",
         R.layout.activity_otsdetail to "OtsDetailBinding2",
-        R.layout.activity_otslist to "ContractorBinding",
+        R.layout.activity_otslist to "OtsListBindingImpl",
         R.layout.activity_partwork_details to "ActivityPartworkDetailsBinding",
         R.layout.activity_partwork_list to "PartWorkBinding",
         R.layout.activity_principallist to "PrincipalBindingImpl",

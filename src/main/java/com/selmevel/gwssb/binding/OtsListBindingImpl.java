@@ -22,7 +22,7 @@ import com.water.gwssb.R;
  * Binding for the contractor list layout. It holds view references only and writes no values into
  * them.
  */
-public class ContractorBinding extends OtsListBinding {
+public class OtsListBindingImpl extends OtsListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -48,12 +48,12 @@ public class ContractorBinding extends OtsListBinding {
         sparseIntArray.put(R.id.btnschedulecontractor, 11);
     }
 
-    public ContractorBinding(DataBindingComponent component, View view) {
+    public OtsListBindingImpl(DataBindingComponent component, View view) {
         // 12 slots: the root at 0, plus the ids mapped to 1 through 11.
         this(component, view, mapBindings(component, view, 12, sIncludes, sViewsWithIds));
     }
 
-    private ContractorBinding(DataBindingComponent component, View view, Object[] objects) {
+    private OtsListBindingImpl(DataBindingComponent component, View view, Object[] objects) {
         // 0 observed fields, which matches onFieldChange ignoring every change.
         super(component, view, 0, (ImageView) objects[1], (FloatingActionButton) objects[11], (ImageView) objects[4], (RecyclerView) objects[7], (ProgressBar) objects[8], (RelativeLayout) objects[5], (Button) objects[9], (ImageView) objects[3], (SearchView) objects[6], (TextView) objects[2], (TextView) objects[10]);
 
