@@ -62,7 +62,7 @@ import com.selmevel.gwssb.binding.ActivityEmployeeDetailsBinding;
 import com.selmevel.gwssb.binding.OfficeDetailBindingImpl;
 import com.selmevel.gwssb.binding.ProgressLogBindingImpl;
 import com.selmevel.gwssb.binding.PrincipalBindingImpl;
-import com.selmevel.gwssb.binding.ContractorBindingImpl;
+import com.selmevel.gwssb.binding.StageListBindingImpl;
 import com.selmevel.gwssb.binding.WtpDetailBinding;
 import com.selmevel.gwssb.binding.BankGuaranteeItemBinding;
 import com.selmevel.gwssb.binding.ComplaintItemBinding;
@@ -972,7 +972,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSTAGELIST: {
           if ("layout/activity_stagelist_0".equals(tag)) {
-            return new ContractorBindingImpl(component, view);
+            return new StageListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_stagelist is invalid. Received: " + tag);
         }

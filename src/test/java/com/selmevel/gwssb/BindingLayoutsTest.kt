@@ -99,7 +99,7 @@ class BindingLayoutsTest {
         R.layout.activity_rwsslist to "RwssListBinding2",
         R.layout.activity_scheduleb to "ScheduleApproveBinding",
         R.layout.activity_scheduleb_detail to "ScheduleDetailBinding2",
-        R.layout.activity_stagelist to "ContractorBindingImpl",
+        R.layout.activity_stagelist to "StageListBindingImpl",
         R.layout.activity_tenderdetail to "TenderDetailBinding2",
         R.layout.activity_tenderlist to "TenderBinding",
         R.layout.activity_tendertcplist to "ContractorBinding4",

@@ -8,7 +8,7 @@ import com.water.gwssb.R;
 /**
  * Views are mapped by id only. The stage view model is held, but no view reads from it here.
  */
-public class ContractorBindingImpl extends StageListBinding  {
+public class StageListBindingImpl extends StageListBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -28,11 +28,11 @@ public class ContractorBindingImpl extends StageListBinding  {
     }
     private final android.widget.LinearLayout mboundView0;
 
-    public ContractorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public StageListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 12 slots: root at 0 and the eleven id views at 1..11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ContractorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StageListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's order, not the slot numbers. Each cast
         // must match the layout's view type, or inflation throws ClassCastException.
         super(bindingComponent, root, 0
