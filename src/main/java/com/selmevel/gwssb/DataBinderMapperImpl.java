@@ -44,7 +44,7 @@ import com.selmevel.gwssb.binding.ImageSliderBinding;
 import com.selmevel.gwssb.binding.ChairItemBinding;
 import com.selmevel.gwssb.binding.SingleTextBinding;
 import com.selmevel.gwssb.binding.DailyReportBinding;
-import com.selmevel.gwssb.binding.ContractorBinding2;
+import com.selmevel.gwssb.binding.ActivityBankListBindingImpl;
 import com.selmevel.gwssb.binding.WtpReportItemBindingImpl;
 import com.selmevel.gwssb.binding.ContractorFragmentBinding;
 import com.selmevel.gwssb.binding.FilterBinding;
@@ -559,10 +559,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYBANKLIST: {
           if ("layout/activity_banklist_0".equals(tag)) {
             // The binding class chosen for a layout is fixed only by this case; its name need not
-            // match the layout's name. Here activity_banklist builds ContractorBinding2. Renaming
+            // match the layout's name. Here activity_banklist builds ActivityBankListBindingImpl. Renaming
             // a layout changes the R id in the put and the tag string and message here, but not
             // the class.
-            return new ContractorBinding2(component, view);
+            return new ActivityBankListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_banklist is invalid. Received: " + tag);
         }

@@ -32,7 +32,7 @@ class BindingLayoutsTest {
     private val layouts = listOf(
         R.layout.activity_administrative_approval to "ActivityAdministrativeApprovalBinding",
         R.layout.activity_administrativedetail to "AdminDetailBinding",
-        R.layout.activity_banklist to "ContractorBinding2",
+        R.layout.activity_banklist to "ActivityBankListBindingImpl",
         R.layout.activity_board_agenda to "BoardBindingImpl",
         R.layout.activity_board_agenda_detail to "BoardDetailBinding",
         R.layout.activity_calendar_view to "MeetingListBinding",

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the contractor list screen onto the views declared by ActivityBankListBinding: 11 views
  * found by id, and no binding expressions.
  */
-public class ContractorBinding2 extends ActivityBankListBinding {
+public class ActivityBankListBindingImpl extends ActivityBankListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -31,11 +31,11 @@ public class ContractorBinding2 extends ActivityBankListBinding {
     // views
     private final android.widget.LinearLayout mRoot;
 
-    public ContractorBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityBankListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Size 12 holds the root at slot 0 plus slots 1 to 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ContractorBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityBankListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor, not slot order. Slots 1, 3 and 4 are all
         // ImageView, so a swap still compiles but wires the wrong view.
         super(bindingComponent, root, 0
