@@ -85,7 +85,7 @@ import com.selmevel.gwssb.binding.MeetingDetailBindingImpl;
 import com.selmevel.gwssb.binding.CallConferenceBindingImpl;
 import com.selmevel.gwssb.binding.ExtraDetailBindingImpl;
 import com.selmevel.gwssb.binding.LinearChartBinding;
-import com.selmevel.gwssb.binding.ContractorBinding3;
+import com.selmevel.gwssb.binding.LoiListBindingImpl;
 import com.selmevel.gwssb.binding.ProfileBinding2;
 import com.selmevel.gwssb.binding.TenderBinding;
 import com.selmevel.gwssb.binding.ApprovalBinding;
@@ -828,7 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLOILIST: {
           if ("layout/activity_loilist_0".equals(tag)) {
-            return new ContractorBinding3(component, view);
+            return new LoiListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_loilist is invalid. Received: " + tag);
         }

@@ -75,7 +75,7 @@ class BindingLayoutsTest {
         R.layout.activity_loalist to "ContractorActivityBinding",
         R.layout.activity_log to "ProgressLogBindingImpl",
         R.layout.activity_login to "LoginBinding2",
-        R.layout.activity_loilist to "ContractorBinding3",
+        R.layout.activity_loilist to "LoiListBindingImpl",
         R.layout.activity_my_leaves to "MyLeavesBindingImpl",
         R.layout.activity_operationdashboard to "OperationDashBindingImpl",
         R.layout.activity_operationfilter to "FilterFragmentBindingImpl",

@@ -22,7 +22,7 @@ import com.water.gwssb.R;
  * Binding for the contractor list layout. Eleven views are found by id, and none are bound to
  * data.
  */
-public class ContractorBinding3 extends LoiListBinding  {
+public class LoiListBindingImpl extends LoiListBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes = null ;
 
@@ -48,11 +48,11 @@ public class ContractorBinding3 extends LoiListBinding  {
         viewIndexes.put(R.id.btnschedulecontractor, 11 ) ;
     }
 
-    public ContractorBinding3(DataBindingComponent bindingComponent, View view) {
+    public LoiListBindingImpl(DataBindingComponent bindingComponent, View view) {
         this( bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view,
                 12, includes, viewIndexes));
     }
-    private ContractorBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings ) {
+    private LoiListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings ) {
         // Arguments follow LoiListBinding's constructor order, not slot order. A view cast from
         // the wrong slot fails with ClassCastException at inflation.
         super( bindingComponent, view, 0
