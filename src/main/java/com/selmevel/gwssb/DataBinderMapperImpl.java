@@ -99,7 +99,7 @@ import com.selmevel.gwssb.binding.PrincipalBindingImpl2;
 import com.selmevel.gwssb.binding.TalukasBindingImpl;
 import com.selmevel.gwssb.binding.MyLeavesBindingImpl;
 import com.selmevel.gwssb.binding.ProfileBindingImpl;
-import com.selmevel.gwssb.binding.ContractorBinding4;
+import com.selmevel.gwssb.binding.ActivityTendertcplistBindingImpl;
 import com.selmevel.gwssb.binding.ApprovalLeaveBinding;
 import com.selmevel.gwssb.binding.ContractorItemBinding;
 import com.selmevel.gwssb.binding.EmployeeItemBinding;
@@ -990,7 +990,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTENDERTCPLIST: {
           if ("layout/activity_tendertcplist_0".equals(tag)) {
-            return new ContractorBinding4(component, view);
+            return new ActivityTendertcplistBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tendertcplist is invalid. Received: " + tag);
         }

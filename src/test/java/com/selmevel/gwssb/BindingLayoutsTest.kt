@@ -102,7 +102,7 @@ class BindingLayoutsTest {
         R.layout.activity_stagelist to "StageListBindingImpl",
         R.layout.activity_tenderdetail to "TenderDetailBinding2",
         R.layout.activity_tenderlist to "TenderBinding",
-        R.layout.activity_tendertcplist to "ContractorBinding4",
+        R.layout.activity_tendertcplist to "ActivityTendertcplistBindingImpl",
         R.layout.activity_time_detail to "TimelimitdetailBinding",
         R.layout.activity_timelist to "PrincipalListBinding3",
         R.layout.activity_tsc_detail to "TscDetailBinding2",

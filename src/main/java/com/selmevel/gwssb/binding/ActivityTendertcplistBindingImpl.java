@@ -15,7 +15,7 @@ import com.water.gwssb.R;
  * Binding for a layout with a LinearLayout root and eleven views found by id. No expression is
  * bound, so a rebind only clears the dirty flags and never writes to a view.
  */
-public class ContractorBinding4 extends ActivityTendertcplistBinding {
+public class ActivityTendertcplistBindingImpl extends ActivityTendertcplistBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,12 +44,12 @@ public class ContractorBinding4 extends ActivityTendertcplistBinding {
         sViewsWithIds.put(R.id.btnschedulecontractor, 11);
     }
 
-    public ContractorBinding4(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTendertcplistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 12 is the root plus the eleven id slots. Adding a view id means raising
         // this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ContractorBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTendertcplistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[11]
