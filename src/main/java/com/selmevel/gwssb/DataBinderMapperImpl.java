@@ -138,7 +138,7 @@ import com.selmevel.gwssb.binding.ExtraListItemBinding2;
 import com.selmevel.gwssb.binding.OfficeItemBinding2;
 import com.selmevel.gwssb.binding.LoiListItemBinding2;
 import com.selmevel.gwssb.binding.TscListItemBinding2;
-import com.selmevel.gwssb.binding.ContractorBinding5;
+import com.selmevel.gwssb.binding.ContractorListBindingImpl;
 import com.selmevel.gwssb.binding.ComplaintDetailsBindingImpl;
 import com.selmevel.gwssb.binding.ApprovalLeaveBinding2;
 import com.selmevel.gwssb.binding.OperationDetailBinding;
@@ -620,7 +620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // layout: activity_otslist, activity_banklist, activity_loilist,
             // activity_tendertcplist, activity_contractorlist, activity_ralist and
             // activity_stagelist. Keep each case's class unchanged when editing nearby cases.
-            return new ContractorBinding5(component, view);
+            return new ContractorListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_contractorlist is invalid. Received: " + tag);
         }

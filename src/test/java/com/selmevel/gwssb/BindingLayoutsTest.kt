@@ -41,7 +41,7 @@ class BindingLayoutsTest {
         R.layout.activity_complains_list to "ComplaintListBinding",
         R.layout.activity_complaint_create to "SingleSpinnerBindingImpl",
         R.layout.activity_contractordetail to "ContactDetailBinding",
-        R.layout.activity_contractorlist to "ContractorBinding5",
+        R.layout.activity_contractorlist to "ContractorListBindingImpl",
         R.layout.activity_daily_report_detail to "DailyReportDetailBinding2",
         R.layout.activity_daily_reportlist to "DailyReportListBindingImpl",
         R.layout.activity_dashboard_home to "DashboardBinding",

@@ -13,7 +13,7 @@ import com.water.gwssb.R;
 /**
  * Binding for activity_contractorlist. No expression is bound, so a rebind only clears the dirty flags.
  */
-public class ContractorBinding5 extends ContractorListBinding {
+public class ContractorListBindingImpl extends ContractorListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -42,10 +42,10 @@ public class ContractorBinding5 extends ContractorListBinding {
     // listeners
     // Inverse Binding Event Handlers
 
-    public ContractorBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ContractorListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ContractorBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContractorListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[2]
