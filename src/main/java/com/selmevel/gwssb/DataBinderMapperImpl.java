@@ -153,7 +153,7 @@ import com.selmevel.gwssb.binding.DailyReportDetailBinding2;
 import com.selmevel.gwssb.binding.ChairItemBinding4;
 import com.selmevel.gwssb.binding.LeaveCalendarBinding;
 import com.selmevel.gwssb.binding.TreeViewBinding;
-import com.selmevel.gwssb.binding.ContractorBinding6;
+import com.selmevel.gwssb.binding.RaListBindingImpl;
 import com.selmevel.gwssb.binding.WorkCountBinding;
 import com.selmevel.gwssb.binding.ProfileWorkBinding;
 import com.selmevel.gwssb.binding.TscHistoryItemBinding;
@@ -942,7 +942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYRALIST: {
           if ("layout/activity_ralist_0".equals(tag)) {
-            return new ContractorBinding6(component, view);
+            return new RaListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ralist is invalid. Received: " + tag);
         }

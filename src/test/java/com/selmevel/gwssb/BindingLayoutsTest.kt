@@ -94,7 +94,7 @@ class BindingLayoutsTest {
         R.layout.activity_pumpstationdetail to "PumpStationDetailBinding2",
         R.layout.activity_pumpstationlist to "PumpListBinding2",
         R.layout.activity_radetail to "RabillDetailBinding",
-        R.layout.activity_ralist to "ContractorBinding6",
+        R.layout.activity_ralist to "RaListBindingImpl",
         R.layout.activity_rwss_detail to "RwssDetailBinding2",
         R.layout.activity_rwsslist to "RwssListBinding2",
         R.layout.activity_scheduleb to "ScheduleApproveBinding",

@@ -11,7 +11,7 @@ import com.water.gwssb.R;
 /**
  * Finds its views by id and binds no data, so executeBindings only clears the flags.
  */
-public class ContractorBinding6 extends RaListBinding {
+public class RaListBindingImpl extends RaListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -33,12 +33,12 @@ public class ContractorBinding6 extends RaListBinding {
         sViewsWithIds.put(R.id.btnschedulecontractor, 11);
     }
 
-    public ContractorBinding6(DataBindingComponent bindingComponent, View root) {
+    public RaListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 slots. Slots 1 to 11 come from the id table; slot 0 is the root, found by its tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ContractorBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RaListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[11]
