@@ -51,7 +51,7 @@ import com.selmevel.gwssb.binding.FilterBinding;
 import com.selmevel.gwssb.binding.ContractorActivityBinding;
 import com.selmevel.gwssb.binding.PartWorkBinding;
 import com.selmevel.gwssb.binding.ScheduleDetailBinding2;
-import com.selmevel.gwssb.binding.ContractorSheetBinding;
+import com.selmevel.gwssb.binding.WorkOrderListBindingImpl;
 import com.selmevel.gwssb.binding.AdminApprovalItemBinding;
 import com.selmevel.gwssb.binding.ChargeAssignBindingImpl;
 import com.selmevel.gwssb.binding.VillageItemBindingImpl;
@@ -1044,7 +1044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWORKORDERLIST: {
           if ("layout/activity_workorderlist_0".equals(tag)) {
-            return new ContractorSheetBinding(component, view);
+            return new WorkOrderListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_workorderlist is invalid. Received: " + tag);
         }

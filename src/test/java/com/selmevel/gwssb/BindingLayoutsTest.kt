@@ -111,7 +111,7 @@ class BindingLayoutsTest {
         R.layout.activity_work_details to "WorkDetailBinding",
         R.layout.activity_work_list to "WorkBinding",
         R.layout.activity_worklistfilter to "WorkFilterBinding",
-        R.layout.activity_workorderlist to "ContractorSheetBinding",
+        R.layout.activity_workorderlist to "WorkOrderListBindingImpl",
         R.layout.activity_wtpreport_detail to "WtpDetailBinding",
         R.layout.activity_wtpreportlist to "PartworkListBinding",
         R.layout.fragment_leave_approve_all to "ApprovalBinding",

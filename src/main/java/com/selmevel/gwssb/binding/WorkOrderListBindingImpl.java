@@ -24,7 +24,7 @@ import com.water.gwssb.R;
  * Uses the same eleven-id layout and slots as the other contractor bindings, with
  * WorkorderViewModel as the item. No view is bound to it.
  */
-public class ContractorSheetBinding extends WorkOrderListBinding {
+public class WorkOrderListBindingImpl extends WorkOrderListBinding {
     @Nullable
     private static final IncludedLayouts sIncludes = null;
     @Nullable
@@ -33,17 +33,17 @@ public class ContractorSheetBinding extends WorkOrderListBinding {
     static {
         // Each value is the slot index that the private constructor casts. Slot 11 must be a
         // FloatingActionButton and slot 6 a SearchView.
-        ContractorSheetBinding.sViewsWithIds.put(R.id.backbtncontractor, 1);
-        ContractorSheetBinding.sViewsWithIds.put(R.id.textcontractor, 2);
-        ContractorSheetBinding.sViewsWithIds.put(R.id.searchcontractor, 3);
-        ContractorSheetBinding.sViewsWithIds.put(R.id.crosscontractor, 4);
-        ContractorSheetBinding.sViewsWithIds.put(R.id.progresslytcontractor, 5);
-        ContractorSheetBinding.sViewsWithIds.put(R.id.stageprogresscontractor, 6);
-        ContractorSheetBinding.sViewsWithIds.put(R.id.dtserecycle, 7);
-        ContractorSheetBinding.sViewsWithIds.put(R.id.progresscontractor, 8);
-        ContractorSheetBinding.sViewsWithIds.put(R.id.retrybuttoncontractor, 9);
-        ContractorSheetBinding.sViewsWithIds.put(R.id.txtErrorcontractor, 10);
-        ContractorSheetBinding.sViewsWithIds.put(R.id.btnschedulecontractor, 11);
+        WorkOrderListBindingImpl.sViewsWithIds.put(R.id.backbtncontractor, 1);
+        WorkOrderListBindingImpl.sViewsWithIds.put(R.id.textcontractor, 2);
+        WorkOrderListBindingImpl.sViewsWithIds.put(R.id.searchcontractor, 3);
+        WorkOrderListBindingImpl.sViewsWithIds.put(R.id.crosscontractor, 4);
+        WorkOrderListBindingImpl.sViewsWithIds.put(R.id.progresslytcontractor, 5);
+        WorkOrderListBindingImpl.sViewsWithIds.put(R.id.stageprogresscontractor, 6);
+        WorkOrderListBindingImpl.sViewsWithIds.put(R.id.dtserecycle, 7);
+        WorkOrderListBindingImpl.sViewsWithIds.put(R.id.progresscontractor, 8);
+        WorkOrderListBindingImpl.sViewsWithIds.put(R.id.retrybuttoncontractor, 9);
+        WorkOrderListBindingImpl.sViewsWithIds.put(R.id.txtErrorcontractor, 10);
+        WorkOrderListBindingImpl.sViewsWithIds.put(R.id.btnschedulecontractor, 11);
     }
 
     private long mDirtyFlags;
@@ -51,12 +51,12 @@ public class ContractorSheetBinding extends WorkOrderListBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ContractorSheetBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public WorkOrderListBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 12 is one root slot plus the eleven ids above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, ContractorSheetBinding.sIncludes, ContractorSheetBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, WorkOrderListBindingImpl.sIncludes, WorkOrderListBindingImpl.sViewsWithIds));
     }
 
-    private ContractorSheetBinding(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
+    private WorkOrderListBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         super(bindingComponent, root, 0, (ImageView)array[1], (FloatingActionButton)array[11], (ImageView)array[4], (RecyclerView)array[7], (ProgressBar)array[8], (RelativeLayout)array[5], (Button)array[9], (ImageView)array[3], (SearchView)array[6], (TextView)array[2], (TextView)array[10]);
         // Starts fully dirty; invalidateAll below narrows this to bit 2.
         this.mDirtyFlags = -1L;
