@@ -46,7 +46,7 @@ import com.selmevel.gwssb.binding.SingleTextBinding;
 import com.selmevel.gwssb.binding.DailyReportBinding;
 import com.selmevel.gwssb.binding.ActivityBankListBindingImpl;
 import com.selmevel.gwssb.binding.WtpReportItemBindingImpl;
-import com.selmevel.gwssb.binding.ContractorFragmentBinding;
+import com.selmevel.gwssb.binding.DtsListBindingImpl;
 import com.selmevel.gwssb.binding.FilterBinding;
 import com.selmevel.gwssb.binding.ContractorActivityBinding;
 import com.selmevel.gwssb.binding.PartWorkBinding;
@@ -650,7 +650,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYDTSLIST: {
           if ("layout/activity_dtslist_0".equals(tag)) {
-            return new ContractorFragmentBinding(component, view);
+            return new DtsListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dtslist is invalid. Received: " + tag);
         }

@@ -46,7 +46,7 @@ class BindingLayoutsTest {
         R.layout.activity_daily_reportlist to "DailyReportListBindingImpl",
         R.layout.activity_dashboard_home to "DashboardBinding",
         R.layout.activity_dtsdetail to "DtsDetailBindingImpl",
-        R.layout.activity_dtslist to "ContractorFragmentBinding",
+        R.layout.activity_dtslist to "DtsListBindingImpl",
         R.layout.activity_employee_details to "ActivityEmployeeDetailsBinding",
         R.layout.activity_employees_list to "EmployeeListBinding",
         R.layout.activity_extradetail to "ExtraDetailBindingImpl",

@@ -21,7 +21,7 @@ import com.selmevel.gwssb.viewmodel.LoaListViewModel;
 import com.water.gwssb.R;
 
 /**
- * Binds the same eleven ids, in the same slots, as ContractorFragmentBinding, but for
+ * Binds the same eleven ids, in the same slots, as DtsListBindingImpl, but for
  * LoaListViewModel. No view reads the item.
  */
 public class ContractorActivityBinding extends LoaListBinding

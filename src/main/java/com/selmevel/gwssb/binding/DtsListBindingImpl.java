@@ -24,7 +24,7 @@ import com.water.gwssb.R;
  * Binds a layout whose root is a LinearLayout. No view takes a value from the view model, so
  * binding only clears the dirty flags.
  */
-public class ContractorFragmentBinding extends DtsListBinding {
+public class DtsListBindingImpl extends DtsListBinding {
     @Nullable
     private static final IncludedLayouts sIncludes = null;
     @Nullable
@@ -33,17 +33,17 @@ public class ContractorFragmentBinding extends DtsListBinding {
     static {
         // Each number is the slot that mapBindings fills for that id. The private constructor
         // reads the same slots, so a renumbered entry must be changed in both places.
-        ContractorFragmentBinding.sViewsWithIds.put(R.id.backbtncontractor, 1);
-        ContractorFragmentBinding.sViewsWithIds.put(R.id.textcontractor, 2);
-        ContractorFragmentBinding.sViewsWithIds.put(R.id.searchcontractor, 3);
-        ContractorFragmentBinding.sViewsWithIds.put(R.id.crosscontractor, 4);
-        ContractorFragmentBinding.sViewsWithIds.put(R.id.progresslytcontractor, 5);
-        ContractorFragmentBinding.sViewsWithIds.put(R.id.stageprogresscontractor, 6);
-        ContractorFragmentBinding.sViewsWithIds.put(R.id.dtserecycle, 7);
-        ContractorFragmentBinding.sViewsWithIds.put(R.id.progresscontractor, 8);
-        ContractorFragmentBinding.sViewsWithIds.put(R.id.retrybuttoncontractor, 9);
-        ContractorFragmentBinding.sViewsWithIds.put(R.id.txtErrorcontractor, 10);
-        ContractorFragmentBinding.sViewsWithIds.put(R.id.btnschedulecontractor, 11);
+        DtsListBindingImpl.sViewsWithIds.put(R.id.backbtncontractor, 1);
+        DtsListBindingImpl.sViewsWithIds.put(R.id.textcontractor, 2);
+        DtsListBindingImpl.sViewsWithIds.put(R.id.searchcontractor, 3);
+        DtsListBindingImpl.sViewsWithIds.put(R.id.crosscontractor, 4);
+        DtsListBindingImpl.sViewsWithIds.put(R.id.progresslytcontractor, 5);
+        DtsListBindingImpl.sViewsWithIds.put(R.id.stageprogresscontractor, 6);
+        DtsListBindingImpl.sViewsWithIds.put(R.id.dtserecycle, 7);
+        DtsListBindingImpl.sViewsWithIds.put(R.id.progresscontractor, 8);
+        DtsListBindingImpl.sViewsWithIds.put(R.id.retrybuttoncontractor, 9);
+        DtsListBindingImpl.sViewsWithIds.put(R.id.txtErrorcontractor, 10);
+        DtsListBindingImpl.sViewsWithIds.put(R.id.btnschedulecontractor, 11);
     }
     
     private long mDirtyFlags;
@@ -51,12 +51,12 @@ public class ContractorFragmentBinding extends DtsListBinding {
     @NonNull
     private final LinearLayout mboundView0;
     
-    public ContractorFragmentBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public DtsListBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 12 is the array length: slot 0 for the root plus slots 1 to 11 from the id table.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, ContractorFragmentBinding.sIncludes, ContractorFragmentBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, DtsListBindingImpl.sIncludes, DtsListBindingImpl.sViewsWithIds));
     }
     
-    private ContractorFragmentBinding(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
+    private DtsListBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         super(bindingComponent, root, 0, (ImageView)array[1], (FloatingActionButton)array[11], (ImageView)array[4], (RecyclerView)array[7], (ProgressBar)array[8], (RelativeLayout)array[5], (Button)array[9], (ImageView)array[3], (SearchView)array[6], (TextView)array[2], (TextView)array[10]);
         // Every bit is marked dirty at first, but invalidateAll below replaces this with its
         // single bit.
