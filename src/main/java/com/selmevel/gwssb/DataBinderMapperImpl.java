@@ -48,7 +48,7 @@ import com.selmevel.gwssb.binding.ActivityBankListBindingImpl;
 import com.selmevel.gwssb.binding.WtpReportItemBindingImpl;
 import com.selmevel.gwssb.binding.DtsListBindingImpl;
 import com.selmevel.gwssb.binding.FilterBinding;
-import com.selmevel.gwssb.binding.ContractorActivityBinding;
+import com.selmevel.gwssb.binding.LoaListBindingImpl;
 import com.selmevel.gwssb.binding.PartWorkBinding;
 import com.selmevel.gwssb.binding.ScheduleDetailBinding2;
 import com.selmevel.gwssb.binding.WorkOrderListBindingImpl;
@@ -810,7 +810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLOALIST: {
           if ("layout/activity_loalist_0".equals(tag)) {
-            return new ContractorActivityBinding(component, view);
+            return new LoaListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_loalist is invalid. Received: " + tag);
         }

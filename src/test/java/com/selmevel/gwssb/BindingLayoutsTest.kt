@@ -72,7 +72,7 @@ class BindingLayoutsTest {
         R.layout.activity_leave_details to "LeaveDetailBinding",
         R.layout.activity_leave_form to "LeaveStatusBinding",
         R.layout.activity_leave_manager_list to "TabsLayoutBinding",
-        R.layout.activity_loalist to "ContractorActivityBinding",
+        R.layout.activity_loalist to "LoaListBindingImpl",
         R.layout.activity_log to "ProgressLogBindingImpl",
         R.layout.activity_login to "LoginBinding2",
         R.layout.activity_loilist to "LoiListBindingImpl",

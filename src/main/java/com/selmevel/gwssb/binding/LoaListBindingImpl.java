@@ -24,7 +24,7 @@ import com.water.gwssb.R;
  * Binds the same eleven ids, in the same slots, as DtsListBindingImpl, but for
  * LoaListViewModel. No view reads the item.
  */
-public class ContractorActivityBinding extends LoaListBinding
+public class LoaListBindingImpl extends LoaListBinding
 {
     @Nullable
     private static final IncludedLayouts sIncludes   = null;
@@ -52,12 +52,12 @@ public class ContractorActivityBinding extends LoaListBinding
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ContractorActivityBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public LoaListBindingImpl(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 12 slots: the root at 0 and ids at 1 to 11.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, ContractorActivityBinding.sIncludes, ContractorActivityBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, LoaListBindingImpl.sIncludes, LoaListBindingImpl.sViewsWithIds));
     }
 
-    private ContractorActivityBinding(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
+    private LoaListBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         super(bindingComponent, root, 0, (ImageView)array[1], (FloatingActionButton)array[11], (ImageView)array[4], (RecyclerView)array[7], (ProgressBar)array[8], (RelativeLayout)array[5], (Button)array[9], (ImageView)array[3], (SearchView)array[6], (TextView)array[2], (TextView)array[10]);
         // invalidateAll below overwrites this -1 with bit 2.
         this.mDirtyFlags = -1L;
