@@ -95,7 +95,7 @@ import com.selmevel.gwssb.binding.ProjectWorkBinding;
 import com.selmevel.gwssb.binding.TenderListItemImpl;
 import com.selmevel.gwssb.binding.ErrorRetryImpl;
 import com.selmevel.gwssb.binding.ComplainFormBindingImpl;
-import com.selmevel.gwssb.binding.PrincipalBindingImpl2;
+import com.selmevel.gwssb.binding.ActivityExtralistBindingImpl;
 import com.selmevel.gwssb.binding.TalukasBindingImpl;
 import com.selmevel.gwssb.binding.MyLeavesBindingImpl;
 import com.selmevel.gwssb.binding.ProfileBindingImpl;
@@ -674,7 +674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYEXTRALIST: {
           if ("layout/activity_extralist_0".equals(tag)) {
-            return new PrincipalBindingImpl2(component, view);
+            return new ActivityExtralistBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_extralist is invalid. Received: " + tag);
         }

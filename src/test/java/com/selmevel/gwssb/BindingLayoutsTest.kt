@@ -50,7 +50,7 @@ class BindingLayoutsTest {
         R.layout.activity_employee_details to "ActivityEmployeeDetailsBinding",
         R.layout.activity_employees_list to "EmployeeListBinding",
         R.layout.activity_extradetail to "ExtraDetailBindingImpl",
-        R.layout.activity_extralist to "PrincipalBindingImpl2",
+        R.layout.activity_extralist to "ActivityExtralistBindingImpl",
         R.layout.activity_headwork_detail to "HeadworkDetailBindingImpl",
         R.layout.activity_headworklist to "HeadWorkListBindingImpl",
         R.layout.activity_help_desk_bord to "HelpTicketsBinding",

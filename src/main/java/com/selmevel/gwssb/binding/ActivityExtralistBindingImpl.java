@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the principal list screen by view id only. No expression reads the view model, so each
  * pass only clears the flags.
  */
-public class PrincipalBindingImpl2 extends ActivityExtralistBinding {
+public class ActivityExtralistBindingImpl extends ActivityExtralistBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,11 +34,11 @@ public class PrincipalBindingImpl2 extends ActivityExtralistBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public PrincipalBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityExtralistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 11 slots: the root LinearLayout in 0 and the ten views with ids in 1-10.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private PrincipalBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityExtralistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed local fields, so onFieldChange has nothing to handle and always returns
         // false.
         super(bindingComponent, root, 0
