@@ -121,7 +121,7 @@ import com.selmevel.gwssb.binding.HeadWorkListBindingImpl;
 import com.selmevel.gwssb.binding.ZoneListBindingImpl;
 import com.selmevel.gwssb.binding.FilterFragmentBindingImpl;
 import com.selmevel.gwssb.binding.PumpStationDetailBinding2;
-import com.selmevel.gwssb.binding.PrincipalListBinding3;
+import com.selmevel.gwssb.binding.TimeListBindingImpl;
 import com.selmevel.gwssb.binding.PartWorkListBinding2;
 import com.selmevel.gwssb.binding.DtsHistoryBinding;
 import com.selmevel.gwssb.binding.EmployeeHistoryDetailBindingImpl;
@@ -1002,7 +1002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTIMELIST: {
           if ("layout/activity_timelist_0".equals(tag)) {
-            return new PrincipalListBinding3(component, view);
+            return new TimeListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_timelist is invalid. Received: " + tag);
         }

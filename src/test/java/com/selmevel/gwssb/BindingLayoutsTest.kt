@@ -104,7 +104,7 @@ class BindingLayoutsTest {
         R.layout.activity_tenderlist to "TenderBinding",
         R.layout.activity_tendertcplist to "ActivityTendertcplistBindingImpl",
         R.layout.activity_time_detail to "TimelimitdetailBinding",
-        R.layout.activity_timelist to "PrincipalListBinding3",
+        R.layout.activity_timelist to "TimeListBindingImpl",
         R.layout.activity_tsc_detail to "TscDetailBinding2",
         R.layout.activity_tscagenda to "TcsBinding",
         R.layout.activity_wok_monitoring_dashboard to "WorkCountBinding",

@@ -21,7 +21,7 @@ import com.water.gwssb.R;
  * Holds the views of the principal list layout. No expression in it reads a variable, so a binding
  * pass only clears the dirty flags.
  */
-public class PrincipalListBinding3 extends TimeListBinding {
+public class TimeListBindingImpl extends TimeListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -47,11 +47,11 @@ public class PrincipalListBinding3 extends TimeListBinding {
         sViewsWithIds.put(R.id.btnscheduleadmin, 11);
     }
 
-    public PrincipalListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public TimeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private PrincipalListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TimeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order, so slot 11 comes
         // first, not slot 1.
         super(bindingComponent, root, 0
