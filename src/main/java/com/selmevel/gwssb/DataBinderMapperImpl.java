@@ -130,7 +130,7 @@ import com.selmevel.gwssb.binding.TimelimitItemBindingImpl;
 import com.selmevel.gwssb.binding.ContactDetailBinding;
 import com.selmevel.gwssb.binding.HelpTicketsBinding;
 import com.selmevel.gwssb.binding.LeaveApprovalDetailBinding;
-import com.selmevel.gwssb.binding.OfficeListBinding2;
+import com.selmevel.gwssb.binding.OperationListBindingImpl;
 import com.selmevel.gwssb.binding.PumpListBinding2;
 import com.selmevel.gwssb.binding.TscDetailBinding2;
 import com.selmevel.gwssb.binding.OfficeIncumbencyListBinding;
@@ -852,7 +852,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYOPERATIONLIST: {
           if ("layout/activity_operationlist_0".equals(tag)) {
-            return new OfficeListBinding2(component, view);
+            return new OperationListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_operationlist is invalid. Received: " + tag);
         }

@@ -79,7 +79,7 @@ class BindingLayoutsTest {
         R.layout.activity_my_leaves to "MyLeavesBindingImpl",
         R.layout.activity_operationdashboard to "OperationDashBindingImpl",
         R.layout.activity_operationfilter to "FilterFragmentBindingImpl",
-        R.layout.activity_operationlist to "OfficeListBinding2",
+        R.layout.activity_operationlist to "OperationListBindingImpl",
         R.layout.activity_operationlistdetail to "OperationDetailBinding",
         R.layout.activity_organization to "TreeViewBinding",
         R.layout.activity_otsdetail to "OtsDetailBinding2",

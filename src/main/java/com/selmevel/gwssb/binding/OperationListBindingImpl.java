@@ -13,7 +13,7 @@ import com.water.gwssb.R;
  * Binds the office list layout to an OperationViewModel. None of the model's data is bound to a
  * view.
  */
-public class OfficeListBinding2 extends OperationListBinding {
+public class OperationListBindingImpl extends OperationListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes
             ;
@@ -35,12 +35,12 @@ public class OfficeListBinding2 extends OperationListBinding {
     }
     private final RelativeLayout rootLayout;
 
-    public OfficeListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public OperationListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot count 12 covers the root in slot 0 plus the eleven id-mapped views in slots 1 to
         // 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private OfficeListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OperationListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast indices must follow the superclass constructor's parameter order. Each index picks
         // the mapped view for that field.
         super(bindingComponent, root, 0
