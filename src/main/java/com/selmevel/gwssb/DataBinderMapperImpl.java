@@ -93,7 +93,7 @@ import com.selmevel.gwssb.binding.ComplainBinding;
 import com.selmevel.gwssb.binding.DistrictBinding;
 import com.selmevel.gwssb.binding.ProjectWorkBinding;
 import com.selmevel.gwssb.binding.TenderListItemImpl;
-import com.selmevel.gwssb.binding.ErrorRetryImpl;
+import com.selmevel.gwssb.binding.LoadStateFooterBindingImpl;
 import com.selmevel.gwssb.binding.ComplainFormBindingImpl;
 import com.selmevel.gwssb.binding.ActivityExtralistBindingImpl;
 import com.selmevel.gwssb.binding.TalukasBindingImpl;
@@ -1461,7 +1461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // null.
         case  LAYOUT_REPOSLOADSTATEFOOTERVIE: {
           if ("layout/repos_load_state_footer_view_item_0".equals(tag)) {
-            return new ErrorRetryImpl(component, view);
+            return new LoadStateFooterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for repos_load_state_footer_view_item is invalid. Received: " + tag);
         }

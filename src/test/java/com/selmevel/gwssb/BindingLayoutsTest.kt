@@ -179,7 +179,7 @@ class BindingLayoutsTest {
         R.layout.meeting_attenditem to "AttendeeItemBindingImpl",
         R.layout.meeting_chairitem to "ChairItemBinding2",
         R.layout.meetingitem to "MeetingDetailBindingImpl",
-        R.layout.repos_load_state_footer_view_item to "ErrorRetryImpl"
+        R.layout.repos_load_state_footer_view_item to "LoadStateFooterBindingImpl"
     )
 
     /** Lists whose binding adapter casts to the adapter their screen sets before the first binding pass: binding, field, adapter. */

@@ -14,7 +14,7 @@ import com.water.gwssb.R;
 /**
  * Footer binding with no bound variables. Its three views come from fixed array indices.
  */
-public class ErrorRetryImpl extends LoadStateFooterBinding {
+public class LoadStateFooterBindingImpl extends LoadStateFooterBinding {
 
 
     private static final ViewDataBinding.IncludedLayouts sInclude;
@@ -33,11 +33,11 @@ public class ErrorRetryImpl extends LoadStateFooterBinding {
         sView.put(R.id.retry_button, 3);
     }
 
-    public ErrorRetryImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public LoadStateFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sInclude, sView));
     }
 
-    private ErrorRetryImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoadStateFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (ProgressBar) bindings[2], (Button) bindings[3]);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         mboundView0 = linearLayout;
