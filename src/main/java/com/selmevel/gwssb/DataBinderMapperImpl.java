@@ -559,9 +559,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYBANKLIST: {
           if ("layout/activity_banklist_0".equals(tag)) {
             // The binding class chosen for a layout is fixed only by this case; its name need not
-            // match the layout's name. Here activity_banklist builds ActivityBankListBindingImpl. Renaming
-            // a layout changes the R id in the put and the tag string and message here, but not
-            // the class.
+            // match the layout's name. Here activity_banklist builds ActivityBankListBindingImpl.
+            // Renaming a layout changes the R id in the put and the tag string and message here,
+            // but not the class.
             return new ActivityBankListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_banklist is invalid. Received: " + tag);
@@ -616,10 +616,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCONTRACTORLIST: {
           if ("layout/activity_contractorlist_0".equals(tag)) {
-            // The OtsListBindingImpl classes, numbered and Impl, are each bound to a different
-            // layout: activity_otslist, activity_banklist, activity_loilist,
+            // The list layouts activity_otslist, activity_banklist, activity_loilist,
             // activity_tendertcplist, activity_contractorlist, activity_ralist and
-            // activity_stagelist. Keep each case's class unchanged when editing nearby cases.
+            // activity_stagelist each have their own binding class, alike in shape. Keep each
+            // case's class unchanged when editing nearby cases.
             return new ContractorListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_contractorlist is invalid. Received: " + tag);
