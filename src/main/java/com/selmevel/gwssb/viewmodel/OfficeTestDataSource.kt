@@ -29,63 +29,63 @@ class OfficeTestDataSource(private val bundle: Bundle) : PagingSource<Int, Offic
         // A null key means the first load, so paging starts at page 0.
         var page = params.key ?: 0
 
-        var districts = JSONArray()
-        var districtslist = JSONArray()
-        var company_id = JSONArray()
+        var districtIds = JSONArray()
+        var zoneIds = JSONArray()
+        var companyIds = JSONArray()
 
         // Collects checked zone ids, or the default zone id when none are checked; this list is
         // the fallback for company_id. It is parsed outside both try blocks, so malformed stored
         // JSON throws from load rather than returning LoadResult.Error.
-        var ss = getAppUtils().getZonesJson()
-        var obj: JSONArray = JSONArray(ss)
-        for (i in 0..obj.length() - 1) {
-            var jsonObj = obj.getJSONObject(i)
-            var islocchk = jsonObj.getBoolean("isChecked")
+        var zonesJson = getAppUtils().getZonesJson()
+        var zones: JSONArray = JSONArray(zonesJson)
+        for (i in 0..zones.length() - 1) {
+            var zone = zones.getJSONObject(i)
+            var islocchk = zone.getBoolean("isChecked")
             if (islocchk == true) {
-                var id = jsonObj.getInt("id")
-                districtslist.put(id)
+                var id = zone.getInt("id")
+                zoneIds.put(id)
             }
         }
-        if (districtslist.length() == 0) {
-            districtslist.put(getAppUtils()!!.getDefaultZoneId())
+        if (zoneIds.length() == 0) {
+            zoneIds.put(getAppUtils()!!.getDefaultZoneId())
         }
-        var json3 = getAppUtils().getDistrictsJson()
-        var obj3: JSONArray = JSONArray(json3)
-        for (i in 0..obj3.length() - 1) {
-            var jsonObje = obj3.getJSONObject(i)
-            var islocchk = jsonObje.getBoolean("isChecked")
+        var districtsJson = getAppUtils().getDistrictsJson()
+        var districts: JSONArray = JSONArray(districtsJson)
+        for (i in 0..districts.length() - 1) {
+            var district = districts.getJSONObject(i)
+            var islocchk = district.getBoolean("isChecked")
             if (islocchk == true) {
-                var id = jsonObje.getInt("id")
-                districts.put(id)
+                var id = district.getInt("id")
+                districtIds.put(id)
             }
         }
-        if (districts.length() == 0) {
-            districts.put(getAppUtils()!!.getDefaultDistrictId())
+        if (districtIds.length() == 0) {
+            districtIds.put(getAppUtils()!!.getDefaultDistrictId())
         }
 
         try {
-            var obj1 = JSONObject()
+            var request = JSONObject()
 
-            obj1.put("limit", 20)
-            obj1.put("page", page)
-            obj1.put("name", bundle.getString("query"))
-            obj1.put("api_token", getAppUtils().getApiToken())
+            request.put("limit", 20)
+            request.put("page", page)
+            request.put("name", bundle.getString("query"))
+            request.put("api_token", getAppUtils().getApiToken())
             // An explicit company_id in the bundle wins and is sent as a one-element array;
             // otherwise the zone ids above take its place.
             if(bundle.containsKey("company_id")){
-                var company_idqq: Int = bundle.getInt("company_id", 0)
-                company_id.put(company_idqq);
-                obj1.put("company_id", company_id)
+                var companyId: Int = bundle.getInt("company_id", 0)
+                companyIds.put(companyId);
+                request.put("company_id", companyIds)
             }else {
-                obj1.put("company_id", districtslist)
+                request.put("company_id", zoneIds)
             }
             // Missing zone, district or taluka ids are sent as 0.
-            obj1.put("zone_id", bundle.getInt("zoneId",0))
-            obj1.put("district_id", bundle.getInt("districtId",0))
-            obj1.put("taluka_id", bundle.getInt("talukaId",0))
+            request.put("zone_id", bundle.getInt("zoneId",0))
+            request.put("district_id", bundle.getInt("districtId",0))
+            request.put("taluka_id", bundle.getInt("talukaId",0))
 
             val requestBody: RequestBody =
-                RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), obj1.toString())
+                RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), request.toString())
             try {
                 val results = apiService.getOffices(requestBody)
 

@@ -45,65 +45,65 @@ class WorkPostsDataSource(
             val domainMainObj = JSONObject(domainJson)
             searchdomain = domainMainObj.getJSONArray("domain")
         }
-        var districtslist = JSONArray()
-        var districts = JSONArray()
-        var ss = getAppUtils().getZonesJson()
-        var obj: JSONArray = JSONArray(ss)
-        for (i in 0..obj.length() - 1) {
-            var jsonObj = obj.getJSONObject(i)
-            var islocchk = jsonObj.getBoolean("isChecked")
+        var districtIds = JSONArray()
+        var zoneIds = JSONArray()
+        var zonesJson = getAppUtils().getZonesJson()
+        var zones: JSONArray = JSONArray(zonesJson)
+        for (i in 0..zones.length() - 1) {
+            var zone = zones.getJSONObject(i)
+            var islocchk = zone.getBoolean("isChecked")
             // Only entries flagged isChecked contribute ids. When none are checked, the default id
             // is added instead, so the array is never empty.
             if (islocchk == true) {
-                var id = jsonObj.getInt("id")
-                districts.put(id)
+                var id = zone.getInt("id")
+                zoneIds.put(id)
             }
         }
-        if (districts.length() == 0) {
-            districts.put(getAppUtils()!!.getDefaultZoneId())
+        if (zoneIds.length() == 0) {
+            zoneIds.put(getAppUtils()!!.getDefaultZoneId())
         }
-        var json3 = getAppUtils().getDistrictsJson()
-        var obj3: JSONArray = JSONArray(json3)
-        for (i in 0..obj3.length() - 1) {
-            var jsonObje = obj3.getJSONObject(i)
-            var islocchk = jsonObje.getBoolean("isChecked")
+        var districtsJson = getAppUtils().getDistrictsJson()
+        var districts: JSONArray = JSONArray(districtsJson)
+        for (i in 0..districts.length() - 1) {
+            var district = districts.getJSONObject(i)
+            var islocchk = district.getBoolean("isChecked")
             if (islocchk == true) {
-                var id = jsonObje.getInt("id")
-                districtslist.put(id)
+                var id = district.getInt("id")
+                districtIds.put(id)
             }
         }
-        if (districtslist.length() == 0) {
-            districtslist.put(getAppUtils()!!.getDefaultDistrictId())
+        if (districtIds.length() == 0) {
+            districtIds.put(getAppUtils()!!.getDefaultDistrictId())
         }
 
         try {
-            var obj1 = JSONObject()
+            var request = JSONObject()
 
             // Each request asks for a fixed page size of 20.
-            obj1.put("limit", 20)
-            obj1.put("page", page)
-            obj1.put("api_token", getAppUtils().getApiToken())
+            request.put("limit", 20)
+            request.put("page", page)
+            request.put("api_token", getAppUtils().getApiToken())
 
-            obj1.put("search_domain", searchdomain)
+            request.put("search_domain", searchdomain)
             // A blank date is sent as an empty string rather than left out.
             if(bundle.get("startdate") !=""){
-                obj1.put("start_date", bundle.get("startdate"))
+                request.put("start_date", bundle.get("startdate"))
             }else{
-                obj1.put("start_date", "")
+                request.put("start_date", "")
             }
             if(bundle.get("enddate") !=""){
-                obj1.put("end_date", bundle.get("enddate"))
+                request.put("end_date", bundle.get("enddate"))
             }else{
-                obj1.put("end_date", "")
+                request.put("end_date", "")
             }
-            obj1.put("user_id", bundle.get("updateby"))
-            obj1.put("district_id", bundle.get("district"))
-            obj1.put("zone_id", bundle.get("zone"))
-            obj1.put("search_name", search)
-            obj1.put("state", state)
+            request.put("user_id", bundle.get("updateby"))
+            request.put("district_id", bundle.get("district"))
+            request.put("zone_id", bundle.get("zone"))
+            request.put("search_name", search)
+            request.put("state", state)
 
             val requestBody: RequestBody =
-                RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), obj1.toString())
+                RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), request.toString())
             val results = apiService.getWorkList(requestBody)
 
                 // Page 0 has no previous key; page 3 gives prevKey 2 and nextKey 4. An empty page
