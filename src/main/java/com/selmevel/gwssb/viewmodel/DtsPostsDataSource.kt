@@ -60,22 +60,22 @@ class DtsPostsDataSource(search : String, bundle: Bundle) :
         }
 
         return try {
-            val jSON1 = JSONObject()
-            jSON1.put("api_token",  getAppUtils().apiToken)
-            jSON1.put("limit",20)
-            jSON1.put("page",position)
+            val request = JSONObject()
+            request.put("api_token",  getAppUtils().apiToken)
+            request.put("limit",20)
+            request.put("page",position)
             if (chairId != 0) {
-                jSON1.put("chair_id",chairId)
+                request.put("chair_id",chairId)
             }
 
 
-            jSON1.put("allowed_chair_id",spJsonArrayallowchair)
-            jSON1.put("waiting_for_approval",false)
+            request.put("allowed_chair_id",spJsonArrayallowchair)
+            request.put("waiting_for_approval",false)
 
-            val params2 = " data == " + jSON1.toString()
+            val params2 = " data == " + request.toString()
 
             val requestBody = RequestBody.create(
-                "application/json; charset=utf-8".toMediaTypeOrNull(), jSON1.toString()
+                "application/json; charset=utf-8".toMediaTypeOrNull(), request.toString()
             )
             val response = apiService.getDtsList(requestBody)
             if (response.isSuccessful) {

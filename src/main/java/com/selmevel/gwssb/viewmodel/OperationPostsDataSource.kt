@@ -55,24 +55,24 @@ class OperationPostsDataSource(
 
                 val isToday = today == ""
 
-                var object1 = JSONArray(appUtils.getChairsJson())
+                var rows = JSONArray(appUtils.getChairsJson())
                 var CHAIR_ID = 0
                 // Only one chair id is sent. The last checked entry wins, and 0 stays when none is
                 // checked.
-                for (i in 0 until (object1.length())) {
-                    val object2 = object1.getJSONObject(i)
-                    if (object2.getBoolean("isChecked")) {
-                        CHAIR_ID = object2.getInt("id")
+                for (i in 0 until (rows.length())) {
+                    val row = rows.getJSONObject(i)
+                    if (row.getBoolean("isChecked")) {
+                        CHAIR_ID = row.getInt("id")
                     }
                 }
 
 
                 var cArray =JSONArray()
-                object1 = JSONArray(appUtils.getCompaniesJson())
-                for (i in 0 until (object1.length())) {
-                    val object2 = object1.getJSONObject(i)
-                    if (object2.getBoolean("isChecked")) {
-                        cArray.put(object2.getInt("id"))
+                rows = JSONArray(appUtils.getCompaniesJson())
+                for (i in 0 until (rows.length())) {
+                    val row = rows.getJSONObject(i)
+                    if (row.getBoolean("isChecked")) {
+                        cArray.put(row.getInt("id"))
                     }
                 }
 

@@ -124,9 +124,9 @@ class OperationViewModel : ViewModel() {
                 }
             }
         }
-        val jsonArray1 = JSONArray(getAppUtils().chairsJson)
-        for (i in 0 until jsonArray1.length()) {
-            val jsonObject = jsonArray1.getJSONObject(i)
+        val chairs = JSONArray(getAppUtils().chairsJson)
+        for (i in 0 until chairs.length()) {
+            val jsonObject = chairs.getJSONObject(i)
             if (jsonObject.getBoolean("isChecked")) {
                 // If several chairs are checked, the last checked one in array order wins.
                 chairId = jsonObject.getInt("id")

@@ -29,12 +29,12 @@ class PrincipalPostsDataSource(private var searchText: String, private val bundl
 
         // Collect the checked allowed chair ids, falling back to the default chair id
         val contractorAndAllowedChairIds = JSONArray()
-        val jSONArray2 = JSONArray(getAppUtils().getChairsJson())
+        val allowedChairs = JSONArray(getAppUtils().getChairsJson())
 
-        for (i in 0 until jSONArray2.length()) {
-            val jSONObject2 = jSONArray2.getJSONObject(i)
-            if (jSONObject2.getBoolean("isChecked")) {
-                contractorAndAllowedChairIds.put(jSONObject2.getInt("id"))
+        for (i in 0 until allowedChairs.length()) {
+            val chair = allowedChairs.getJSONObject(i)
+            if (chair.getBoolean("isChecked")) {
+                contractorAndAllowedChairIds.put(chair.getInt("id"))
             }
         }
         // If no allowed chair is checked, the request still sends one id: the user's default
@@ -46,31 +46,31 @@ class PrincipalPostsDataSource(private var searchText: String, private val bundl
 
 
         // check for filter chair ID
-        val jSONArray3 = JSONArray(getAppUtils().getChairsJson())
+        val filterChairs = JSONArray(getAppUtils().getChairsJson())
         // 0 means no filter chair, and then chair_id is left out of the request. If several
         // entries are checked, the last one wins.
         var filterChairID = 0
-        for (i in 0 until jSONArray3.length()) {
-            val jSONObject3 = jSONArray3.getJSONObject(i)
-            if (jSONObject3.getBoolean("isChecked")) {
-                filterChairID = jSONObject3.getInt("id")
+        for (i in 0 until filterChairs.length()) {
+            val chair = filterChairs.getJSONObject(i)
+            if (chair.getBoolean("isChecked")) {
+                filterChairID = chair.getInt("id")
             }
         }
 
         try {
-            val jSONObject = JSONObject()
-            jSONObject.put("api_token", getAppUtils().getApiToken())
-            jSONObject.put("limit", 20)
-            jSONObject.put("page", page)
+            val request = JSONObject()
+            request.put("api_token", getAppUtils().getApiToken())
+            request.put("limit", 20)
+            request.put("page", page)
             if (filterChairID != 0) {
-                jSONObject.put("chair_id", filterChairID)
+                request.put("chair_id", filterChairID)
             }
-            jSONObject.put("allowed_chair_id", contractorAndAllowedChairIds)
-            jSONObject.put("waiting_for_approval", false)
-            " data == $jSONObject".toString()
-            val toRequestBody = jSONObject.toString()
+            request.put("allowed_chair_id", contractorAndAllowedChairIds)
+            request.put("waiting_for_approval", false)
+            " data == $request".toString()
+            val requestJson = request.toString()
             val apiRequest =
-                RequestBody.create("application/json; charset=utf-8".toMediaType(), toRequestBody)
+                RequestBody.create("application/json; charset=utf-8".toMediaType(), requestJson)
             var pagedList: List<Principallistdata>?
 
             val response = repository.getPrincipalList(apiRequest)

@@ -44,11 +44,11 @@ class StagePostsDataSource(private var search : String, private val bundle: Bund
         var postsLoadResult: LoadResult<Int, DataStagelist>
         var selectedChairId = 0
         val chairsJson = getAppUtils().getChairsJson()
-        val jsonArray2 = JSONArray(chairsJson)
+        val chairs = JSONArray(chairsJson)
         // If several chairs are checked, the last one wins. A value of 0 means none is checked,
         // and chair_id is then left out of the request.
-        for (i in 0 until jsonArray2.length()) {
-            val jsonObject = jsonArray2.getJSONObject(i)
+        for (i in 0 until chairs.length()) {
+            val jsonObject = chairs.getJSONObject(i)
             val isChecked = jsonObject.getBoolean("isChecked")
             if (isChecked) {
                 selectedChairId = jsonObject.getInt("id")

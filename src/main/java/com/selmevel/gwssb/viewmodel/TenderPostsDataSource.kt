@@ -38,13 +38,13 @@ class TenderPostsDataSource(private var search: String,
         // This parsing is outside the try, so malformed stored JSON throws out of load instead of
         // returning LoadResult.Error.
         val allowedChairno = JSONArray()
-        val jsonObject = getAppUtils().getChairsJson()
-        val jArray2 = JSONArray(jsonObject)
-        var jsonObject2: JSONObject
-        for (i in 0 until jArray2.length()) {
-            jsonObject2 = jArray2.getJSONObject(i)
-            if (jsonObject2.getBoolean("isChecked")) {
-                allowedChairno.put(jsonObject2.getInt("id"))
+        val chairsJson = getAppUtils().getChairsJson()
+        val chairs = JSONArray(chairsJson)
+        var chair: JSONObject
+        for (i in 0 until chairs.length()) {
+            chair = chairs.getJSONObject(i)
+            if (chair.getBoolean("isChecked")) {
+                allowedChairno.put(chair.getInt("id"))
             }
         }
         // If no chair is checked, the single stored chair id is sent.
@@ -56,14 +56,14 @@ class TenderPostsDataSource(private var search: String,
         val cArray = JSONArray(chairIds)
         // The last checked entry wins. If none is checked, 0 keeps chair_id out of the request.
         for (i in 0 until cArray.length()) {
-            jsonObject2 = cArray.getJSONObject(i)
-            if (jsonObject2.getBoolean("isChecked")) {
-                defaultchairId = jsonObject2.getInt("id")
+            chair = cArray.getJSONObject(i)
+            if (chair.getBoolean("isChecked")) {
+                defaultchairId = chair.getInt("id")
             }
         }
 
         return try {
-            val jsonLoignObject = JSONObject().apply {
+            val request = JSONObject().apply {
                 put("api_token", getAppUtils().getApiToken())
                 // Fixed page size of 20 items.
                 put("limit", 20)
@@ -72,8 +72,8 @@ class TenderPostsDataSource(private var search: String,
                 put("allowed_chair_id", allowedChairno)
                 put("waiting_for_approval", false)
             }
-            " data == $jsonLoignObject".toString()
-            val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaType(), jsonLoignObject.toString())
+            " data == $request".toString()
+            val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaType(), request.toString())
 
             val tenderListData = apiService.getTenderList(requestBody)
             if (tenderListData.isSuccessful){

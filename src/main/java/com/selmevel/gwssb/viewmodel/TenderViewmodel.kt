@@ -124,11 +124,11 @@ class TenderViewmodel : ViewModel() {
 
     fun inviteTender(id : Int){
 
-        var jSON1 = JSONObject()
-        jSON1.put("api_token",  getAppUtils().apiToken)
-        jSON1.put("invite_tender_id",id)
+        var request = JSONObject()
+        request.put("api_token",  getAppUtils().apiToken)
+        request.put("invite_tender_id",id)
         val requestBody = RequestBody.create(
-            "application/json; charset=utf-8".toMediaTypeOrNull(), jSON1.toString())
+            "application/json; charset=utf-8".toMediaTypeOrNull(), request.toString())
 
         viewModelScope.launch {
             try {

@@ -40,9 +40,9 @@ class WtplistDataSource(newText: String, newtoday: String, bundle: Bundle) : Pag
             // is sent.
             var chairId = 0
             for (i in 0 until array.length()) {
-                val jsonObject1 = array.getJSONObject(i)
-                if (jsonObject1.getBoolean("isChecked")) {
-                    chairId = jsonObject1.getInt("id")
+                val chair = array.getJSONObject(i)
+                if (chair.getBoolean("isChecked")) {
+                    chairId = chair.getInt("id")
                 }
             }
             val jsonArray = JSONArray()
