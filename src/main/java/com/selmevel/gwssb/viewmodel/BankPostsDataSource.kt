@@ -3,7 +3,6 @@ package com.selmevel.gwssb.viewmodel
 import android.os.Bundle
 import androidx.paging.PagingState
 import androidx.paging.PagingSource
-import com.selmevel.gwssb.data.models.bankguaranteeModel.BanklistMessage
 import com.selmevel.gwssb.data.models.bankguaranteeModel.Banklistdata
 import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.network.ApiClient
@@ -71,7 +70,7 @@ class BankPostsDataSource(search: String, private val bundle: Bundle) :
             val requestBody = RequestBody.create(mediaType, data.toString())
             val response = apiService.getBankguarentee(requestBody)
             if (response.isSuccessful) {
-                val bankPosts = (response.body() as BanklistMessage?)?.result?.data
+                val bankPosts = response.body()?.result?.data
                 // Whitespace is removed from both sides before a case-insensitive match, so "BG
                 // 12" matches "bg12ab". An empty search matches everything, and entries with a
                 // null bg_seq are always kept.
@@ -100,7 +99,7 @@ class BankPostsDataSource(search: String, private val bundle: Bundle) :
 
                 )
             } else {
-                val bankPosts = (response.body() as BanklistMessage?)?.result?.data ?: emptyList()
+                val bankPosts = response.body()?.result?.data ?: emptyList()
                 LoadResult.Page(
                     data = bankPosts,
                     prevKey = if (nextPage == 0) null else nextPage - 1,

@@ -5,7 +5,6 @@ import androidx.paging.PagingState
 import com.google.gson.Gson
 import com.selmevel.gwssb.data.models.LoginData
 import com.selmevel.gwssb.data.models.complaint.ComplaintData
-import com.selmevel.gwssb.data.models.complaint.ComplaintGetModel
 import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.network.ApiClient
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -65,14 +64,14 @@ class ComplaintPostsDataSource(
             if (resp.isSuccessful) {
                 // The search filter runs on the client after a page of up to 20 is fetched, so a
                 // page can hold fewer than 20 items.
-                val filteredItems = (resp.body() as ComplaintGetModel?)?.result?.data?.filter { item ->
+                val filteredItems = resp.body()?.result?.data?.filter { item ->
                     item.helpdeskTicketNumber == null ||
                             item.helpdeskTicketNumber?.contains(search, ignoreCase = true) == true
                 }?.toList()
 
                 // nextKey follows the page the server sent, so a page whose complaints all fail
                 // the search does not end paging; an empty server page does.
-                val nextKey = if ((resp.body() as ComplaintGetModel?)?.result?.data.isNullOrEmpty()) {
+                val nextKey = if (resp.body()?.result?.data.isNullOrEmpty()) {
                     null
                 } else {
                     currentPage + 1
@@ -85,13 +84,13 @@ class ComplaintPostsDataSource(
             } else {
                 // This branch keeps the server data unfiltered. A null body or data gives an empty
                 // last page.
-                val nextKey = if ((resp.body() as ComplaintGetModel?)?.result?.data.isNullOrEmpty()) {
+                val nextKey = if (resp.body()?.result?.data.isNullOrEmpty()) {
                     null
                 } else {
                     currentPage + 1
                 }
                 LoadResult.Page(
-                        data = (resp.body() as ComplaintGetModel?)?.result?.data ?: emptyList(),
+                        data = resp.body()?.result?.data ?: emptyList(),
                         prevKey = if (currentPage == 0) null else currentPage - 1,
                         nextKey = nextKey
                 )

@@ -5,7 +5,6 @@ import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
-import com.selmevel.gwssb.data.models.contractorModel.Contractlistmessage
 import com.selmevel.gwssb.data.models.contractorModel.DataContractlist
 import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.network.ApiClient
@@ -78,7 +77,7 @@ class ContractorPostsDataSource(search: String, private val bundle: Bundle) :
             )
             var response = apiService.getContractorlist(requestBody)
             if (response.isSuccessful) {
-                var data = (response.body() as Contractlistmessage?)?.result?.data
+                var data = response.body()?.result?.data
 
 
                 // The query loses surrogates the same way each name does below. The field is
@@ -119,9 +118,9 @@ class ContractorPostsDataSource(search: String, private val bundle: Bundle) :
             } else {
                 // Handle API errors
                 LoadResult.Page(
-                    data = (response.body() as Contractlistmessage?)?.result?.data ?: emptyList(),
+                    data = response.body()?.result?.data ?: emptyList(),
                     prevKey = if (currentPage == 0) null else currentPage - 1,
-                    nextKey = if ((response.body() as Contractlistmessage?)?.result?.data.isNullOrEmpty()) null else currentPage + 1
+                    nextKey = if (response.body()?.result?.data.isNullOrEmpty()) null else currentPage + 1
                 )
             }
         } catch (e: Exception) {

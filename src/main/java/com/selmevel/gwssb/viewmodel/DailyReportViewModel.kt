@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import com.selmevel.gwssb.data.models.dailyReportModel.Dailyreportdetail
 import com.selmevel.gwssb.data.models.dailyReportModel.ReportDatardetailresult
 import com.selmevel.gwssb.data.models.dailyReportModel.ReportDataresult
 import com.selmevel.gwssb.getAppUtils
@@ -146,7 +145,7 @@ class DailyReportViewModel : ViewModel() {
         coroutineScope.launch {
             try {
                 var dailyReportDetail = ApiClient.api.getDailyReportDetails(requestBody)
-                val responseSuccess = dailyReportDetail.body() as Dailyreportdetail?
+                val responseSuccess = dailyReportDetail.body()
                 this@DailyReportViewModel.setLoadingState(View.GONE)
                 statusLiveData.value = View.VISIBLE
                 if (responseSuccess != null) {

@@ -86,7 +86,7 @@ class EmployeePostsDataSource(bundle: Bundle) :
             )
 
             var resultModel: Response<EmployeeResMain> = api.getEmployeeList(body)
-            var resultRes = resultModel.body() as EmployeeResMain?
+            var resultRes = resultModel.body()
             if (resultModel.isSuccessful)
             {
                 var total = resultRes?.result?.data?.map { it }

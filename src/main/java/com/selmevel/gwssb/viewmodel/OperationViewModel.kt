@@ -166,7 +166,7 @@ class OperationViewModel : ViewModel() {
                 } else {
                     loadingVisibility.value = View.GONE
                     errorMessage.value = "Request failed"
-                    dashboardList.value = null as List<DashboardData>?
+                    dashboardList.value = null
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -174,7 +174,7 @@ class OperationViewModel : ViewModel() {
                 loadingVisibility.value = View.GONE
                 errorMessage.value = e.toString()
                 // On failure the list is reset to null, so observers drop stale dashboard data.
-                dashboardList.value = null as List<DashboardData>?
+                dashboardList.value = null
             }
         }
     }
@@ -211,7 +211,7 @@ class OperationViewModel : ViewModel() {
                 } else {
                     loadingVisibility.value = View.GONE
                     errorMessage.value = "Request failed"
-                    operationList.value = null as List<OprationDataresult>?
+                    operationList.value = null
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -219,7 +219,7 @@ class OperationViewModel : ViewModel() {
                 loadingVisibility.value = View.GONE
                 errorMessage.value = e.toString()
                 // On failure the list is reset to null, so observers drop stale detail data.
-                operationList.value = null as List<OprationDataresult>?
+                operationList.value = null
             }
         }
     }

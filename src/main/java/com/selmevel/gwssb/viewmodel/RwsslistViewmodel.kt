@@ -9,7 +9,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.selmevel.gwssb.data.models.TokenResMain
-import com.selmevel.gwssb.data.models.rwsslistModel.RwssDetailReportlist
 import com.selmevel.gwssb.data.models.rwsslistModel.RwssDetailresultdata
 import com.selmevel.gwssb.data.models.rwsslistModel.Rwsslistresultdata
 import com.selmevel.gwssb.getAppUtils
@@ -122,7 +121,7 @@ class RwsslistViewmodel : ViewModel() {
         scope.launch {
             try {
                 val response = ApiClient.api.getRwssDetails(body)
-                val data = response.body() as RwssDetailReportlist?
+                val data = response.body()
                 setProgressVisibility(View.GONE)
                 loadingVisibility.postValue(View.VISIBLE)
                 // When the body is null, nothing further is posted, so loading stays VISIBLE and

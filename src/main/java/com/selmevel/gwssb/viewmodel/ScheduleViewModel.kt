@@ -10,7 +10,6 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import com.selmevel.gwssb.data.models.schedulebModel.ScheduleDetailMessage
 import com.selmevel.gwssb.data.models.schedulebModel.ScheduledetailData
 import com.selmevel.gwssb.data.models.schedulebModel.ScleduleData
 import com.selmevel.gwssb.getAppUtils
@@ -164,9 +163,9 @@ class ScheduleViewModel : ViewModel() {
                     ApiClient.api.getScheduleDetails(body)
                 Log.e("getPropertiesDeferred", "" + getPropertiesDeferred)
 
-                // The nullable cast lets an empty body become null. A body of another type throws
-                // and is caught below.
-                val listResult = getPropertiesDeferred.body() as ScheduleDetailMessage?
+                // body() is already a ScheduleDetailMessage?, and it is null when the response has
+                // no body.
+                val listResult = getPropertiesDeferred.body()
                 loadingVisibility.value = View.VISIBLE
 
                 // Only a status of exactly 200 counts as data. Anything else hides the loading

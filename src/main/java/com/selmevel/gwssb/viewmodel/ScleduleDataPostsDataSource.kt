@@ -5,7 +5,6 @@ import androidx.paging.PagingState
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
-import com.selmevel.gwssb.data.models.schedulebModel.ScheduleMessage
 import com.selmevel.gwssb.data.models.schedulebModel.ScleduleData
 import com.selmevel.gwssb.getAppUtils
 import com.selmevel.gwssb.network.ApiClient
@@ -77,7 +76,7 @@ class ScleduleDataPostsDataSource(search : String, private val bundle: Bundle) :
 
             var response = apiService.getSchedulelist(requestBody)
             if (response.isSuccessful) {
-                var data = (response.body() as ScheduleMessage?)?.result?.data
+                var data = response.body()?.result?.data
                 if(data!=null){
                     // Keep items whose sequence matches the query, otherwise fall back to the name
                     var finalData = data.filterNotNull().filter {
@@ -112,9 +111,9 @@ class ScleduleDataPostsDataSource(search : String, private val bundle: Bundle) :
             } else {
                 // Handle API errors
                 LoadResult.Page(
-                    data = (response.body() as ScheduleMessage?)?.result?.data?.filterNotNull() ?: emptyList(),
+                    data = response.body()?.result?.data?.filterNotNull() ?: emptyList(),
                     prevKey = if (currentPage == 0) null else currentPage - 1,
-                    nextKey = if ((response.body() as ScheduleMessage?)?.result?.data.isNullOrEmpty()) null else currentPage + 1
+                    nextKey = if (response.body()?.result?.data.isNullOrEmpty()) null else currentPage + 1
                 )
             }
         } catch (e: Exception) {

@@ -81,7 +81,7 @@ class TendertcpPostsDataSource(search: String, bundle: Bundle) : PagingSource<In
             )
 
             var resultModel: Response<TendertcplistMessage> = api.getTenderApproval(body)
-            var resultRes = resultModel.body() as TendertcplistMessage?
+            var resultRes = resultModel.body()
             if (resultModel.isSuccessful)
             {
                 var total = resultRes?.result?.data
