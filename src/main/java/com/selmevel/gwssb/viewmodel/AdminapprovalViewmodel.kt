@@ -157,7 +157,7 @@ class AdminapprovalViewmodel : ViewModel() {
 
 
             } catch (e: Exception) {
-                "exception ===> ${e.printStackTrace()}"
+                e.printStackTrace()
                 progressVisibility.value = View.GONE
                 // On an exception, observers receive null. A non-200 response keeps the previous
                 // list instead.

@@ -115,7 +115,7 @@ class ChairManagePagingSource(
                 )
             }
         } catch (e: Exception) {
-            val error = e.printStackTrace().toString()
+            e.printStackTrace()
             return LoadResult.Error(e)
         }
 

@@ -161,7 +161,7 @@ class DailyreportDataSource(
                 )
             }
         } catch (e: Exception) {
-            e.printStackTrace().toString()
+            e.printStackTrace()
             // Any failure, such as a missing JSON key or a network error, reaches Paging as an
             // error result instead of being thrown.
             LoadResult.Error(e)

@@ -62,7 +62,7 @@ class MyLeaveViewModel : ViewModel() {
                 " listResul ==> $tokenResponse"
                 codeLiveData.value = tokenResponse.result?.status
             }catch (ex: Exception){
-                "exception ===> ${ex.printStackTrace()}"
+                ex.printStackTrace()
                 codeLiveData.value = 0
             }
         }

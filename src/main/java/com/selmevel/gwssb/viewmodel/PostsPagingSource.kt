@@ -153,7 +153,7 @@ class PostsPagingSource(
                 )
             }
         } catch (e: Exception) {
-            val error = e.printStackTrace().toString()
+            e.printStackTrace()
             return LoadResult.Error(e)
         }
 

@@ -97,7 +97,7 @@ class PrincipalPostsDataSource(private var searchText: String, private val bundl
                 return LoadResult.Page(pagedList, prevKey, nextKey)
             }
         } catch (t: Exception) {
-            t.printStackTrace().toString()
+            t.printStackTrace()
             // Failures are returned as LoadResult.Error instead of thrown, so Paging can show its
             // error state.
             return LoadResult.Error(t)

@@ -115,7 +115,7 @@ class WtplistDataSource(newText: String, newtoday: String, bundle: Bundle) : Pag
         } catch (e: Exception) {
             // Any exception, including a parse failure of the stored chair or company JSON,
             // becomes LoadResult.Error instead of propagating.
-            e.printStackTrace().toString()
+            e.printStackTrace()
             return LoadResult.Error(e)
         }
     }
