@@ -62,7 +62,6 @@ class AdminPostsDataSource(private var search: String, private val bundle: Bundl
 
             data.put("waiting_for_approval", false)
 
-            val dataLog = " data == $data"
             val requestBody =
                 data.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
             val response = apiService.getAdminApprovalList(requestBody)
@@ -105,7 +104,6 @@ class AdminPostsDataSource(private var search: String, private val bundle: Bundl
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            val exception = " exception ===>${Unit.toString()}"
 
             // Any exception becomes LoadResult.Error, including a JSON parse failure of the stored
             // chair lists.

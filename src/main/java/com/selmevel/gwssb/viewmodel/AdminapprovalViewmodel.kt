@@ -130,7 +130,6 @@ class AdminapprovalViewmodel : ViewModel() {
                 val response = apiService.getAdministrativeDetails(requestBody)
                 val listResul = response.body()
                 progressVisibility.value= View.VISIBLE
-                " listResul ==> $listResul"
                 // Details are published only when the body, result and status are all present and
                 // status is 200. Any other outcome leaves adminDetails unchanged.
                 if (listResul !=null){

@@ -108,7 +108,6 @@ class BoardPagingSource(private var search: String, private val bundle: Bundle) 
 
         } catch (exception: Exception) {
             exception.printStackTrace()
-            Unit.toString()
             LoadResult.Error(exception)
         }
     }

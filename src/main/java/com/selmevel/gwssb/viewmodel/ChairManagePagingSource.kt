@@ -83,8 +83,6 @@ class ChairManagePagingSource(
 
             val ran = repository.getChairManagement(body)
 
-            val responseText = " response ==> " + ran.body()
-
             val responseModel: ChairManageResMain? = ran.body()
 
             if (ran.isSuccessful) {

@@ -72,8 +72,6 @@ class DtsPostsDataSource(search : String, bundle: Bundle) :
             request.put("allowed_chair_id",spJsonArrayallowchair)
             request.put("waiting_for_approval",false)
 
-            val params2 = " data == " + request.toString()
-
             val requestBody = RequestBody.create(
                 "application/json; charset=utf-8".toMediaTypeOrNull(), request.toString()
             )
@@ -111,7 +109,6 @@ class DtsPostsDataSource(search : String, bundle: Bundle) :
             }
         catch (exception: Exception) {
             exception.printStackTrace()
-            " data == ".toString()
             // Any failure is returned as LoadResult.Error, so Paging reports it instead of the
             // load throwing.
             LoadResult.Error(exception)

@@ -61,11 +61,9 @@ class HrmsOfficeViewModel : ViewModel() {
                 // Observers see 0 while the call is pending. They also see 0 after any failure.
                 tokenStatus.value = 0
                 val listResult = listResultDeferred.await()
-                val resultLog = " listResul ==> $listResult"
                 tokenStatus.value = listResult.result?.status
             } catch (e: Exception) {
                 e.printStackTrace()
-                val exception = "exception ===> ${Unit.toString()}"
                 tokenStatus.value = 0
             }
         }
@@ -91,7 +89,6 @@ class HrmsOfficeViewModel : ViewModel() {
         data.put("district_id", 0)
         data.put("taluka_id", 0)
         data.put("office_id", officeId)
-        val dataLog = " limit===> $data"
         val requestBody = data.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
 
         // Set before launching, so the loading state is visible at once on the calling thread.
@@ -114,12 +111,10 @@ class HrmsOfficeViewModel : ViewModel() {
                     errorMessage.value = listResult.body()?.result?.error?.toString()
 
                 }
-                val propertiesLog = " properties value ==> ${emptyData.value}"
 
             } catch (e: Exception) {
                 loading.value = false
                 e.printStackTrace()
-                val exception = "exception ===> ${Unit.toString()}"
                 loadState.value = LoadState.ERROR
                 e.printStackTrace()
                 errorMessage.value = e.message ?: e.toString()

@@ -96,7 +96,6 @@ class HrmsTalukaViewModel(bundle : Bundle) : ViewModel() {
             }
             catch (e : Exception) {
                 e.printStackTrace()
-                val details = "exception ===> ${Unit}"
 
                 status.value = 0
             }
@@ -178,7 +177,6 @@ class HrmsTalukaViewModel(bundle : Bundle) : ViewModel() {
             }
             catch (e : Exception) {
                 e.printStackTrace()
-                val details = "exception ===> ${Unit}"
 
                 setProgress(View.GONE)
                 e.printStackTrace()

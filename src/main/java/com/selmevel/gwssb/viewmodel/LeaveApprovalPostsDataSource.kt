@@ -48,7 +48,6 @@ class LeaveApprovalPostsDataSource(private val isApprove: Boolean) : PagingSourc
         } catch (exception: Exception) {
             // Any exception is reported as LoadResult.Error rather than thrown to the pager.
             exception.printStackTrace()
-            Unit.toString()
             LoadResult.Error(exception)
         }
     }

@@ -61,8 +61,6 @@ class LeaveApproveViewModel : ViewModel() {
                 statusCode.value = 0
                 val response = listResult.await()
 
-                var s = " listResul ==> "+response
-
                 // Null when the response has no result object.
                 statusCode.value = response.result?.status
             }catch (e: Exception){

@@ -51,7 +51,6 @@ class LogViewModel : ViewModel() {
                 // Observers see 0 while the request is pending, and again if it throws.
                 tokenStatus.value = 0
                 val token = deferred.await()
-                val s = " listResul ==> $token"
                 // Can be null when the response has no result or no status.
                 tokenStatus.value = token.result?.status
 
@@ -105,7 +104,6 @@ class LogViewModel : ViewModel() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 val a = e.message
-                val s = "exception ===> $a"
                 progressVisibility.setValue(View.GONE)
                 e.printStackTrace()
                 contentVisibility.setValue(View.GONE)

@@ -21,7 +21,6 @@ class LoginViewModel(private val mainRepository: LoginRepository) : ViewModel() 
                 emit(Resource.success(data = mainRepository.login(body)))
             } catch (exception: Exception) {
                 exception.printStackTrace()
-                " exception ==> ".toString()
                 // A null exception message falls back to fixed text, so the error state always
                 // carries a message.
                 emit(Resource.error(data = null, message = exception.message ?: "Error Occurred!"))

@@ -59,7 +59,6 @@ class MyLeaveViewModel : ViewModel() {
                 // both cases.
                 codeLiveData.value = 0
                 val tokenResponse = listResult.await()
-                " listResul ==> $tokenResponse"
                 codeLiveData.value = tokenResponse.result?.status
             }catch (ex: Exception){
                 ex.printStackTrace()

@@ -115,12 +115,10 @@ class OfficeTestDataSource(private val bundle: Bundle) : PagingSource<Int, Offic
                 // This catch covers the network call and response handling, and the outer one
                 // covers building the request. Both return LoadResult.Error.
                 e.printStackTrace()
-                Unit.toString()
                 return LoadResult.Error(e)
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Unit.toString()
             return LoadResult.Error(e)
 
 

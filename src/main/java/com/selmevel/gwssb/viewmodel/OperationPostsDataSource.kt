@@ -173,7 +173,6 @@ class OperationPostsDataSource(
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                Unit.toString()
                 // Any exception here becomes LoadResult.Error, so the pager shows an error instead
                 // of crashing. That covers JSON parsing, network failures and a null result list.
                 return LoadResult.Error(e)

@@ -67,7 +67,6 @@ class PrincipalPostsDataSource(private var searchText: String, private val bundl
             }
             request.put("allowed_chair_id", contractorAndAllowedChairIds)
             request.put("waiting_for_approval", false)
-            " data == $request".toString()
             val requestJson = request.toString()
             val apiRequest =
                 RequestBody.create("application/json; charset=utf-8".toMediaType(), requestJson)

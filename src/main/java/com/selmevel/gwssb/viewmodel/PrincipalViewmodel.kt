@@ -138,7 +138,6 @@ class PrincipalViewmodel() : ViewModel() {
             } catch (e: Exception) {
 
                 e.printStackTrace()
-                val details = "exception ===> ${Unit}"
                 visibility.value = View.GONE
                 // After a failure the details are set to null, so observers must handle null.
                 principalDetails.value = null

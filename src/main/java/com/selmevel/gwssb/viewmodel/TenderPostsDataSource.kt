@@ -72,7 +72,6 @@ class TenderPostsDataSource(private var search: String,
                 put("allowed_chair_id", allowedChairno)
                 put("waiting_for_approval", false)
             }
-            " data == $request".toString()
             val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaType(), request.toString())
 
             val tenderListData = apiService.getTenderList(requestBody)
@@ -109,7 +108,6 @@ class TenderPostsDataSource(private var search: String,
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            Unit.toString()
             LoadResult.Error(e)
         }
     }

@@ -137,7 +137,6 @@ class TenderViewmodel : ViewModel() {
                 )
                 val listResul: TenderDetailMessage?= apiRes.body()
                 progressVisibility.value = View.VISIBLE
-                " listResul ==> " + listResul
                 // Details are published only when the body's result status is 200; a successful
                 // HTTP response alone is not enough.
                 if (listResul != null && listResul
@@ -152,7 +151,6 @@ class TenderViewmodel : ViewModel() {
                 }
             } catch (exception: Exception) {
                 exception.printStackTrace()
-                "exception ===> ".toString()
                 progressVisibility.value = View.GONE
                 // Null on failure lets observers tell an error apart from an empty list of
                 // details.

@@ -39,7 +39,6 @@ class VillagesPostDataSource(
                 put("api_token", appUtils.getApiToken())
 
             }
-            " =========village body ====== ${requestObject}"
 
             val requestBody = RequestBody.create(
                 "application/json; charset=utf-8".toMediaTypeOrNull(),
@@ -76,7 +75,6 @@ class VillagesPostDataSource(
 
         } catch (e: Exception) {
             e.printStackTrace()
-            Unit.toString()
             // Any exception, including a null result list, is returned as LoadResult.Error instead
             // of crashing the pager.
             return LoadResult.Error(e)

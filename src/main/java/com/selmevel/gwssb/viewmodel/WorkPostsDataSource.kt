@@ -128,7 +128,6 @@ class WorkPostsDataSource(
         } catch (e: Exception) {
 
             e.printStackTrace()
-            Unit.toString()
             // A failure while building or sending the request becomes LoadResult.Error, so the
             // pager can report or retry it.
             return LoadResult.Error(e)

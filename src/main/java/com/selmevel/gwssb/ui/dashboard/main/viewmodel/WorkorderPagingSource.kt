@@ -73,7 +73,6 @@ class WorkorderPagingSource(
             }
             data.put("allowed_chair_id", resChairdata)
             data.put("waiting_for_approval",false)
-            val requestLog = " data == $data"
             val requestbody: RequestBody =
                 data.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
             val responseDeferred = repository.getWorkOrderList(requestbody)
