@@ -124,9 +124,9 @@ class ExtraViewModel : ViewModel() {
         )
         scope.launch {
             try {
-                val getPropertiesDeferred = ApiClient.api.getExtraDetails(requestBody)
+                val extraDetailsResponse = ApiClient.api.getExtraDetails(requestBody)
 
-                val listResul = getPropertiesDeferred.body()
+                val listResul = extraDetailsResponse.body()
                 // Set to VISIBLE as soon as a body is read, before the status check. It ends GONE
                 // only for a null body, a status other than 200, or an exception.
                 emptyVisibility.value = View.VISIBLE

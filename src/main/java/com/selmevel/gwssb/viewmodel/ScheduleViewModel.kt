@@ -159,13 +159,13 @@ class ScheduleViewModel : ViewModel() {
 
             try {
 
-                val getPropertiesDeferred =
+                val scheduleResponse =
                     ApiClient.api.getScheduleDetails(body)
-                Log.e("getPropertiesDeferred", "" + getPropertiesDeferred)
+                Log.e("getPropertiesDeferred", "" + scheduleResponse)
 
                 // body() is already a ScheduleDetailMessage?, and it is null when the response has
                 // no body.
-                val listResult = getPropertiesDeferred.body()
+                val listResult = scheduleResponse.body()
                 loadingVisibility.value = View.VISIBLE
 
                 // Only a status of exactly 200 counts as data. Anything else hides the loading

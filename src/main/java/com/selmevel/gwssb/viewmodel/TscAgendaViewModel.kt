@@ -125,10 +125,10 @@ class TscAgendaViewModel : ViewModel() {
         )
         scope.launch {
             try {
-                val getPropertiesDeferred = ApiClient.api.getTscDetails(requestBody)
-                Log.e("getPropertiesDeferred", "" + getPropertiesDeferred)
+                val tscDetailsResponse = ApiClient.api.getTscDetails(requestBody)
+                Log.e("getPropertiesDeferred", "" + tscDetailsResponse)
 
-                val listResul = getPropertiesDeferred.body()
+                val listResul = tscDetailsResponse.body()
                 // Set to VISIBLE once a body is read, before the status is checked. It ends GONE
                 // only for a null body, a status other than 200, or an exception.
                 emptyVisibility.value = View.VISIBLE

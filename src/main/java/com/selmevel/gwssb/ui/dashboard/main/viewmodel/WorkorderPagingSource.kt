@@ -75,9 +75,9 @@ class WorkorderPagingSource(
             data.put("waiting_for_approval",false)
             val requestbody: RequestBody =
                 data.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
-            val responseDeferred = repository.getWorkOrderList(requestbody)
-            if (responseDeferred.isSuccessful) {
-                val response = responseDeferred.body()
+            val workOrderResponse = repository.getWorkOrderList(requestbody)
+            if (workOrderResponse.isSuccessful) {
+                val response = workOrderResponse.body()
 
                 val itemslt_temp = response?.result?.data
                 // Whitespace is stripped from both the search text and work_order_seq, and the
@@ -100,7 +100,7 @@ class WorkorderPagingSource(
                 )
             } else {
                 // A failed response still yields a Page built from whatever body it carries.
-                val response = responseDeferred.body()
+                val response = workOrderResponse.body()
                 val itemslt = response?.result?.data
                 return LoadResult.Page(
                     data = itemslt ?: emptyList(),
