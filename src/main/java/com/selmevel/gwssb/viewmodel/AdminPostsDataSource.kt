@@ -45,9 +45,9 @@ class AdminPostsDataSource(private var search: String, private val bundle: Bundl
             // When several entries are checked, the last one wins. 0 means none was checked, and
             // then chair_id is left out of the request.
             var selectedChairID = 0
-            val array1 = JSONArray(appUtils.chairsJson)
-            for (i in 0 until array1.length()) {
-                val selectedObject = array1.getJSONObject(i)
+            val chairs = JSONArray(appUtils.chairsJson)
+            for (i in 0 until chairs.length()) {
+                val selectedObject = chairs.getJSONObject(i)
                 val isChecked = selectedObject.getBoolean("isChecked")
                 if (isChecked) selectedChairID = selectedObject.getInt("id")
             }

@@ -55,17 +55,17 @@ class BoardPagingSource(private var search: String, private val bundle: Bundle) 
         // LoadResult.Error.
         return try {
             var data: List<Databoardlist>? = null
-            val data1 = JSONObject()
+            val request = JSONObject()
 
-            data1.put("api_token", appUtils.getApiToken())
-            data1.put("limit", 20)
-            data1.put("page", page)
-            if (selectedChairIds != 0) data1.put("chair_id", selectedChairIds)
-            data1.put("allowed_chair_id", userChairIds)
-            data1.put("waiting_for_approval", false)
-            val data1Obj = data1.toString()
+            request.put("api_token", appUtils.getApiToken())
+            request.put("limit", 20)
+            request.put("page", page)
+            if (selectedChairIds != 0) request.put("chair_id", selectedChairIds)
+            request.put("allowed_chair_id", userChairIds)
+            request.put("waiting_for_approval", false)
+            val requestJson = request.toString()
             val response = api.getBoardlist(RequestBody.create(
-                "application/json; charset=utf-8".toMediaType(), data1Obj))
+                "application/json; charset=utf-8".toMediaType(), requestJson))
 
 
             if (response.isSuccessful) {

@@ -103,11 +103,11 @@ class LogViewModel : ViewModel() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                val a = e.message
+                val message = e.message
                 progressVisibility.setValue(View.GONE)
                 e.printStackTrace()
                 contentVisibility.setValue(View.GONE)
-                errorMessage.setValue(a)
+                errorMessage.setValue(message)
                 // Clearing logs lets observers drop any list from an earlier load.
                 logs.value = null
             }

@@ -111,13 +111,13 @@ class PrincipalViewmodel() : ViewModel() {
         json.put("principal_approval_id", id)
 
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
-         val body1 = RequestBody.create(
+         val requestBody = RequestBody.create(
             mediaType, json.toString()
         )
 
         scope.launch{
             try {
-                val response = ApiClient.api.getPrincipalDetails(body1)
+                val response = ApiClient.api.getPrincipalDetails(requestBody)
                 var listResult = response.body()
                 // The view is made visible before the response is checked, and the early return
                 // below resets it to GONE.

@@ -35,29 +35,29 @@ class WorkorderPagingSource(
 
         // Collects the id of every checked allowed chair into the allowed_chair_id array of the
         // request.
-        var resChairdata = JSONArray()
-        var res = JSONArray(getAppUtils().getChairsJson())
-        for (i in 0 until res.length()) {
-            val res1: JSONObject = res.getJSONObject(i)
-            if (res1.getBoolean("isChecked")) {
-                resChairdata.put(res1.getInt("id"))
+        var allowedChairIds = JSONArray()
+        var allowedChairs = JSONArray(getAppUtils().getChairsJson())
+        for (i in 0 until allowedChairs.length()) {
+            val chair: JSONObject = allowedChairs.getJSONObject(i)
+            if (chair.getBoolean("isChecked")) {
+                allowedChairIds.put(chair.getInt("id"))
             }
         }
 
         // With nothing checked, the default chair id is sent, so allowed_chair_id is never empty.
-        if (resChairdata.length() == 0) {
-            resChairdata.put(getAppUtils().getDefaultChairId())
+        if (allowedChairIds.length() == 0) {
+            allowedChairIds.put(getAppUtils().getDefaultChairId())
         }
 
 
         // Only the last checked entry of getChairs counts. A value of 0 means none was checked,
         // and then chair_id is left out of the request.
         var chair_id = 0
-        var resChair = JSONArray(getAppUtils().getChairsJson())
-        for (i in 0 until resChair.length()) {
-            val resChair1: JSONObject = resChair.getJSONObject(i)
-            if (resChair1.getBoolean("isChecked")) {
-                chair_id = resChair1.getInt("id")
+        var chairs = JSONArray(getAppUtils().getChairsJson())
+        for (i in 0 until chairs.length()) {
+            val chair: JSONObject = chairs.getJSONObject(i)
+            if (chair.getBoolean("isChecked")) {
+                chair_id = chair.getInt("id")
             }
         }
 
@@ -71,7 +71,7 @@ class WorkorderPagingSource(
             if (chair_id != 0) {
                 data.put("chair_id", chair_id)
             }
-            data.put("allowed_chair_id", resChairdata)
+            data.put("allowed_chair_id", allowedChairIds)
             data.put("waiting_for_approval",false)
             val requestbody: RequestBody =
                 data.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
