@@ -4,5 +4,5 @@ import com.water.gwssb.R
 
 object Dimens {
     /** Indent of one tree level. */
-    val indentWidth: Int = R.dimen.margin_16
+    val indentWidthRes: Int = R.dimen.margin_16
 }

@@ -42,10 +42,10 @@ class TreeController<T> private constructor(
         // and level 2. A node is a leaf when no other node lists it as an ancestor.
         nodes.forEach {
             // 设置层级信息
-            it.nodeLevel = childCount(it)
+            it.nodeLevel = levelOf(it)
 
             // 设置是否是叶子节点
-            it.isLeaf = isTopLevel(nodes, it)
+            it.isLeaf = isLeaf(nodes, it)
 
             // 设置初始展开状态
             it.isExpanded = expandAll
@@ -78,9 +78,9 @@ class TreeController<T> private constructor(
         refreshAdapter()
     }
 
-    private fun childCount(it: NodeViewData<T>) = it.parentNodeIds.size
+    private fun levelOf(it: NodeViewData<T>) = it.parentNodeIds.size
 
-    private fun isTopLevel(nodes: List<NodeViewData<T>>, node: NodeViewData<T>): Boolean {
+    private fun isLeaf(nodes: List<NodeViewData<T>>, node: NodeViewData<T>): Boolean {
         return nodes.none { it.parentNodeIds.contains(node.nodeId) }
     }
 
@@ -208,7 +208,7 @@ class TreeController<T> private constructor(
     class Builder<T> private constructor(context: Context) : ListenerStep<T>, RecyclerStep<T>, LayoutStep<T> {
 
         private var layoutRes = 0
-        private var indentWidth: Int = context.resources.getDimensionPixelSize(Dimens.indentWidth)
+        private var indentWidth: Int = context.resources.getDimensionPixelSize(Dimens.indentWidthRes)
         private var expandAll: Boolean = false
         private var extraAdapters: Pair<ConcatAdapter.Config, List<RecyclerView.Adapter<*>>>? = null
         private var itemDecoration: RecyclerView.ItemDecoration? = null
