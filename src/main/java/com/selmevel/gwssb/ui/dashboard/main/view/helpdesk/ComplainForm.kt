@@ -76,9 +76,9 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
     var hamletItems = mutableListOf<KeyPairBoolData>()
     var chairOptions = mutableListOf<KeyPairBoolData>()
     var categoryItems = mutableListOf<KeyPairBoolData>()
-    var categoryItems2 = mutableListOf<KeyPairBoolData>()
+    var districtOptions = mutableListOf<KeyPairBoolData>()
     var subCategoryItems = mutableListOf<KeyPairBoolData>()
-    var categoryItems3 = mutableListOf<KeyPairBoolData>()
+    var talukaOptions = mutableListOf<KeyPairBoolData>()
     var mediaItems = mutableListOf<KeyPairBoolData>()
     var newsPaperItems = mutableListOf<KeyPairBoolData>()
     private var chairList = mutableListOf<KeyPairBoolData>()
@@ -846,10 +846,10 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
         datePicker.show()
     }
 
-    private fun setupChannelSpinner2() {
+    private fun setupCategorySpinner() {
         val spinnerItems = ArrayList<KeyPairBoolData>()
         // Create a multiple spinner item listener for category selection
-        val channelListener = object : SpinnerSelectionListener {
+        val categoryListener = object : SpinnerSelectionListener {
             override fun onItemsSelected(items: List<KeyPairBoolData?>?) {
                 // Every selected item repeats the whole reset. If several are selected, the last
                 // one's id wins and the reloads run once per item.
@@ -883,11 +883,11 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
 
         // Observe categories from the ViewModel and populate the spinner items
         viewModel.getCategories().observe(this, { categories ->
-            onCategoriesLoaded(spinnerItems, channelListener, categories)
+            onCategoriesLoaded(spinnerItems, categoryListener, categories)
         })
 
         // Set up the multi-select spinner with the category items and listener
-        binding.singleSpinnerOne.setItems(spinnerItems, -1, channelListener)
+        binding.singleSpinnerOne.setItems(spinnerItems, -1, categoryListener)
     }
 
     private fun setupPriorityListener() {
@@ -1025,7 +1025,7 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
 
     private fun onCategoriesLoaded(
         spinnerItems: MutableList<KeyPairBoolData>,
-        channelListener: SpinnerSelectionListener,
+        categoryListener: SpinnerSelectionListener,
         it: List<HelpdeskCategory>?
     ) {
         // Reads the LiveData's current value, not the `it` argument; the !! makes a null value
@@ -1057,7 +1057,7 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
                     binding.singleSpinnerOne.setItems(
                         spinnerItems,
                         spinnerItems.indexOf(it),
-                        channelListener
+                        categoryListener
                     )
                     // Keeps the activity's categoryId in step with the preselected spinner
                     // item.
@@ -1265,7 +1265,7 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
 
     private fun populateTalukaSpinner(talukasList: List<Talukas>) {
         // सर्व Talukas ला KeyPairBoolData मध्ये convert
-        categoryItems3 = talukasList.map { taluka ->
+        talukaOptions = talukasList.map { taluka ->
             KeyPairBoolData().apply {
                 id = taluka.id!!
                 name = taluka.name
@@ -1275,7 +1275,7 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
 
         // The activity itself is passed as the listener, so selection changes here arrive at this
         // class's own onSelectionChanged.
-        binding.multiSpinnerOne.setItems(categoryItems3, -1, this)
+        binding.multiSpinnerOne.setItems(talukaOptions, -1, this)
 
     }
     private fun populateTalukas(
@@ -1437,7 +1437,7 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
         groupedSchemes: List<Districts>,
         districtListener: SpinnerSelectionListener
     ) {
-        categoryItems2 = ArrayList()
+        districtOptions = ArrayList()
         groupedSchemes.forEach { scheme ->
             val spItem = KeyPairBoolData()
             spItem.id = scheme.id!!
@@ -1445,17 +1445,17 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
             // In edit mode an item is marked selected when its id equals the complaint's
             // district_id. A null district_id marks none.
             spItem.isSelected = if (isEditMode) scheme.id == complaindata.district_id else false
-            categoryItems2.add(spItem)
+            districtOptions.add(spItem)
         }
         if (isEditMode) {
             Log.d("getChannels", "getChannels: isEdit $isEditMode")
-            for (i in categoryItems2) {
+            for (i in districtOptions) {
                 Log.d(
                     "getChannels",
                     "getChannels: isEdit " + i.id + " - " + complaindata.district_id
                 )
                 if (i.id == complaindata.district_id ?: continue) {
-                    binding.singleSpinnerThree.setItems(categoryItems2, categoryItems2.indexOf(i), districtListener)
+                    binding.singleSpinnerThree.setItems(districtOptions, districtOptions.indexOf(i), districtListener)
                     // Talukas are reloaded for the preselected district before offices, so
                     // dependent lists follow it.
                     districtIds = JSONArray().put(i.id)
@@ -1477,7 +1477,7 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
             }
         }
 
-        binding.singleSpinnerThree.setItems(categoryItems2, -1, districtListener)
+        binding.singleSpinnerThree.setItems(districtOptions, -1, districtListener)
     }
 
     private fun setupFilterSpinner() {
@@ -2287,7 +2287,7 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
             binding.multiSpinnerTwo.setItems(subCategoryItems, -1, this)
             binding.singleSpinnerEleven.setItems(mediaItems, -1, this)
             binding.singleSpinnerSix.setItems(newsPaperItems, -1, this)
-            binding.singleSpinnerThree.setItems(categoryItems3, -1, this)
+            binding.singleSpinnerThree.setItems(talukaOptions, -1, this)
 
 
             // These run after the spinner items are attached, so setup that reads a spinner finds
@@ -2297,7 +2297,7 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
             setupNewsChannelSpinner()
             setupNewspaperSpinner()
             setupContentSpinner()
-            setupChannelSpinner2()
+            setupCategorySpinner()
             setupPriorityListener()
             observeOfficerSelection()
             setupRemainingViews()
