@@ -22,15 +22,15 @@ class ComplaintAdapter( onClickListener: ComplaintClickListener,mcontex:Context)
 
     private var context: Context = mcontex;
 
-    private fun handleItemClick(marsProperty: ComplaintData?, view: View) {
-        marsProperty?.let { clickListener.onClick(it) }
+    private fun handleItemClick(complaint: ComplaintData?, view: View) {
+        complaint?.let { clickListener.onClick(it) }
     }
     private val clickListener=onClickListener
 
     override fun onBindViewHolder(holder: ComplaintViewHolder, position: Int) {
         // Assumes no null placeholders reach this adapter. The !! throws if one does.
-        val marsProperty=getItem(position)!!
-        val s=" mars property ==> "+(Gson().toJson(marsProperty))
+        val complaint=getItem(position)!!
+        val s=" mars property ==> "+(Gson().toJson(complaint))
         // The total count is read from the first loaded item, and the activity is told on every
         // bind.
         val f=getItem(0)
@@ -39,9 +39,9 @@ class ComplaintAdapter( onClickListener: ComplaintClickListener,mcontex:Context)
                 (context as ComplainsList).updateTabCounts(count)
             }
         holder.itemView.setOnClickListener {
-            handleItemClick(marsProperty, it)
+            handleItemClick(complaint, it)
         }
-        holder.bind(marsProperty)
+        holder.bind(complaint)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ComplaintViewHolder {
@@ -115,6 +115,6 @@ class ComplaintAdapter( onClickListener: ComplaintClickListener,mcontex:Context)
 
     }
     class ComplaintClickListener(private val clickListener: (complaint: ComplaintData)->Unit){
-        fun onClick(marsProperty: ComplaintData)=clickListener(marsProperty)
+        fun onClick(complaint: ComplaintData)=clickListener(complaint)
     }
 }

@@ -36,8 +36,8 @@ class ProjectWorksAdapter(onClickListener: ProjectWorksClickHandler) :
 
     class ProjectWorksViewHolder(private var binding: WorkItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
-            fun bind(offices: ProjectWorks) {
-                binding.setWork(offices)
+            fun bind(work: ProjectWorks) {
+                binding.setWork(work)
                 binding.executePendingBindings()
             }
     }
@@ -45,10 +45,10 @@ class ProjectWorksAdapter(onClickListener: ProjectWorksClickHandler) :
     /**
      * Handles clicks on a project work in the RecyclerView.
      */
-    class ProjectWorksClickHandler(clickListener: (marsProperty: ProjectWorks) -> Unit) {
+    class ProjectWorksClickHandler(clickListener: (work: ProjectWorks) -> Unit) {
         private val listener = clickListener
 
-        fun onClick(marsProperty: ProjectWorks) = listener(marsProperty)
+        fun onClick(work: ProjectWorks) = listener(work)
     }
 
 
@@ -57,17 +57,17 @@ class ProjectWorksAdapter(onClickListener: ProjectWorksClickHandler) :
     }
 
     override fun onBindViewHolder(holder: ProjectWorksViewHolder, position: Int) {
-        val mars = getItem(position)
+        val work = getItem(position)
 
         // The listener captures the item read at bind time. A null placeholder ignores taps
         // instead of reporting an item.
         holder.itemView.setOnClickListener {
-            if (mars != null) {
-                clickHandler.onClick(mars)
+            if (work != null) {
+                clickHandler.onClick(work)
             }
         }
-        if (mars != null) {
-            holder.bind(mars)
+        if (work != null) {
+            holder.bind(work)
         }
     }
 }

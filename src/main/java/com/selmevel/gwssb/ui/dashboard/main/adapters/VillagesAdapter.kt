@@ -36,8 +36,8 @@ class VillagesAdapter(private val isVillage:Boolean): PagingDataAdapter<Villages
             /**
              * Bind an item.
              */
-            fun bind(marsProperty: Villages) {
-                viewbinding.setItem(marsProperty)
+            fun bind(village: Villages) {
+                viewbinding.setItem(village)
                 viewbinding.executePendingBindings()
             }
     }
@@ -51,7 +51,7 @@ class VillagesAdapter(private val isVillage:Boolean): PagingDataAdapter<Villages
 
 
     override fun onBindViewHolder(holder: VillagesAdapter.VillageViewHolder, position: Int) {
-        val mars = getItem(position)
+        val village = getItem(position)
 
         // Even positions get the light blue card and odd positions the near-white one, giving
         // alternating stripes.
@@ -72,8 +72,8 @@ class VillagesAdapter(private val isVillage:Boolean): PagingDataAdapter<Villages
 
         // getItem returns null for placeholders that are not loaded yet. Those rows keep their old
         // content until rebound.
-        if (mars != null) {
-            holder.bind(mars)
+        if (village != null) {
+            holder.bind(village)
         }
     }
 }
