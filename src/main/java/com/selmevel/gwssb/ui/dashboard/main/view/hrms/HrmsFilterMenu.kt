@@ -25,7 +25,7 @@ import com.selmevel.gwssb.data.models.CompanyModel
 import com.selmevel.gwssb.data.models.JobPosition
 import com.selmevel.gwssb.viewmodel.HrmsFilterMenuViewModel
 import com.selmevel.gwssb.ui.dashboard.main.adapters.GridSpacingItemDecoration
-import com.selmevel.gwssb.ui.dashboard.main.adapters.MovieAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.FilterItemAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
@@ -144,7 +144,7 @@ class HrmsFilterMenu() : AppCompatActivity() {
         binding.filterList.choiceMode = ListView.CHOICE_MODE_SINGLE
         var adapter: HrmsFilterMenu.FilterAdapter = FilterAdapter(this, companies, "company")
         binding.filterList.adapter = adapter
-        val optionsAdapter = MovieAdapter(MovieAdapter.MovieClickListener {
+        val optionsAdapter = FilterItemAdapter(FilterItemAdapter.FilterItemClickListener {
             // The click callback passes the tapped title string, so these branches match on the
             // same string resources that buildFilterTitles adds. Renaming a label changes both
             // sides together.
@@ -195,7 +195,7 @@ class HrmsFilterMenu() : AppCompatActivity() {
             }
         })
         binding.optionsList.adapter = optionsAdapter
-        optionsAdapter.setMovies(buildFilterTitles())
+        optionsAdapter.setItems(buildFilterTitles())
     }
 
 

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.selmevel.gwssb.binding.OperationFilterBinding
 import com.selmevel.gwssb.ui.dashboard.main.adapters.GridSpacingItemDecoration
-import com.selmevel.gwssb.ui.dashboard.main.adapters.MovieAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.FilterItemAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
@@ -314,9 +314,9 @@ class OperationfilterActivity : AppCompatActivity() {
         binding.operationList.visibility = View.VISIBLE
         binding.thirdDivider.visibility = View.GONE
         binding.thirdSectionLayout.visibility = View.GONE
-        val movieAdapter = MovieAdapter(MovieAdapter.MovieClickListener { movie ->
+        val filterAdapter = FilterItemAdapter(FilterItemAdapter.FilterItemClickListener { label ->
 
-            if (movie == getString(R.string.lbl_headwork)) {
+            if (label == getString(R.string.lbl_headwork)) {
                 // Clearing the search first stops a query typed for the previous panel from
                 // filtering the list shown next.
                 binding.searchView.setQuery("", false)
@@ -333,7 +333,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, headworkList, "hw")
-            } else if (movie == getString(R.string.lbl_zone)) {
+            } else if (label == getString(R.string.lbl_zone)) {
                 binding.searchView.setQuery("", false)
                 filterType = "Zone"
                 binding.secondDivider.visibility = View.VISIBLE
@@ -347,7 +347,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, zoneList, "zone")
-            } else if (movie == getString(R.string.lbl_circle)) {
+            } else if (label == getString(R.string.lbl_circle)) {
                 binding.searchView.setQuery("", false)
                 filterType = "circle"
                 binding.secondDivider.visibility = View.VISIBLE
@@ -361,7 +361,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, circleList, "circle")
-            } else if (movie == getString(R.string.lbl_taluka)) {
+            } else if (label == getString(R.string.lbl_taluka)) {
                 binding.searchView.setQuery("", false)
                 filterType = "taluka"
                 binding.secondDivider.visibility = View.VISIBLE
@@ -375,7 +375,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, talukaList, "taluka")
-            } else if (movie == getString(R.string.lbl_district)) {
+            } else if (label == getString(R.string.lbl_district)) {
                 binding.searchView.setQuery("", false)
                 filterType = "District"
                 binding.secondDivider.visibility = View.VISIBLE
@@ -389,7 +389,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, districtList, "district")
-            } else if (movie == getString(R.string.lbl_agency)) {
+            } else if (label == getString(R.string.lbl_agency)) {
                 binding.searchView.setQuery("", false)
                 filterType = "Agency"
                 binding.secondDivider.visibility = View.VISIBLE
@@ -403,7 +403,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, agencyList, "agency")
-            } else if (movie == getString(R.string.lbl_division)) {
+            } else if (label == getString(R.string.lbl_division)) {
                 binding.searchView.setQuery("", false)
                 filterType = "Division"
                 binding.secondDivider.visibility = View.VISIBLE
@@ -417,7 +417,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, divisionList, "division")
-            } else if (movie == getString(R.string.lbl_subdivision)) {
+            } else if (label == getString(R.string.lbl_subdivision)) {
                 binding.searchView.setQuery("", false)
                 filterType = "SubDivision"
                 binding.secondDivider.visibility = View.VISIBLE
@@ -431,7 +431,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, subdivisionList, "subdivision")
-            } else if (movie == getString(R.string.lbl_rwss)) {
+            } else if (label == getString(R.string.lbl_rwss)) {
                 binding.searchView.setQuery("", false)
                 filterType = "Rwss"
                 binding.secondDivider.visibility = View.VISIBLE
@@ -445,7 +445,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, rwssList, "rwss")
-            } else if (movie == getString(R.string.lbl_updateby)) {
+            } else if (label == getString(R.string.lbl_updateby)) {
                 binding.searchView.setQuery("", false)
                 filterType = "Updateby"
                 binding.secondDivider.visibility = View.VISIBLE
@@ -459,7 +459,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 }
                 binding.operationList.choiceMode = AbsListView.CHOICE_MODE_SINGLE
                 binding.operationList.adapter = FilterAdapter(this@OperationfilterActivity, lastUpdateList, "updateby")
-            } else if (movie == getString(R.string.lbl_date)) {
+            } else if (label == getString(R.string.lbl_date)) {
                 binding.searchView.setQuery("", false)
                 filterType = "Date"
 
@@ -471,7 +471,7 @@ class OperationfilterActivity : AppCompatActivity() {
                 binding.firstDivider.visibility = View.VISIBLE
                 binding.thirdDivider.visibility = View.GONE
                 binding.thirdSectionLayout.visibility = View.GONE
-            } else if (movie == getString(R.string.lbl_name)) {
+            } else if (label == getString(R.string.lbl_name)) {
                 binding.searchView.setQuery("", false)
                 filterType = "Name"
                 // The Name panel hides both the list and the date fields and shows the third
@@ -484,9 +484,9 @@ class OperationfilterActivity : AppCompatActivity() {
                 binding.thirdSectionLayout.visibility = View.VISIBLE
             }
         })
-        binding.recyclerList.setAdapter(movieAdapter)
+        binding.recyclerList.setAdapter(filterAdapter)
         // The labels are set once the adapter is attached.
-        movieAdapter.setMovies(buildFilterLabels())
+        filterAdapter.setItems(buildFilterLabels())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -37,7 +37,7 @@ import com.selmevel.gwssb.data.models.workfiltermodel.RwssData
 import com.selmevel.gwssb.data.models.workfiltermodel.SubdivisionData
 import com.selmevel.gwssb.data.models.workfiltermodel.ZonefilterData
 import com.selmevel.gwssb.ui.dashboard.main.adapters.GridSpacingItemDecoration
-import com.selmevel.gwssb.ui.dashboard.main.adapters.MovieAdapter
+import com.selmevel.gwssb.ui.dashboard.main.adapters.FilterItemAdapter
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
@@ -441,7 +441,7 @@ class worklistfilter : AppCompatActivity() {
         binding.filterListView.visibility = View.VISIBLE
         // Every branch clears the search box, records the key the search listener uses, shows the
         // list view and hides the date panel (leftLayout). The date branch does the reverse.
-        val filterAdapter = MovieAdapter(MovieAdapter.MovieClickListener { title ->
+        val filterAdapter = FilterItemAdapter(FilterItemAdapter.FilterItemClickListener { title ->
             when {
                 title == getString(R.string.lbl_circle) -> {
                     // Passing false updates the text without submitting. onQueryTextChange still
@@ -600,7 +600,7 @@ class worklistfilter : AppCompatActivity() {
         })
         binding.filterRecyclerView.adapter = filterAdapter
         // The label order from buildFilterLabels is the display order.
-        filterAdapter.setMovies(buildFilterLabels())
+        filterAdapter.setItems(buildFilterLabels())
     }
 
     /**

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.selmevel.gwssb.binding.LayoutItemTextviewFilterBinding
 
-class MovieAdapter(private val clickListener: MovieClickListener) :
+class FilterItemAdapter(private val clickListener: FilterItemClickListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private var movies: List<String> = emptyList()
+    private var items: List<String> = emptyList()
     /**
-     * Index of the highlighted row; -1 means none. setMovies does not reset it, so the highlight
+     * Index of the highlighted row; -1 means none. setItems does not reset it, so the highlight
      * stays on the same index in a new list.
      */
     private var selectedPosition = -1
@@ -20,24 +20,24 @@ class MovieAdapter(private val clickListener: MovieClickListener) :
     /**
      * Replaces the shown list and redraws all rows.
      */
-    fun setMovies(listOfMovies: List<String>) {
-        movies = listOfMovies
+    fun setItems(newItems: List<String>) {
+        items = newItems
         notifyDataSetChanged()
     }
 
     private fun onItemClick(position: Int, view: View) {
         selectedPosition = position
-        clickListener.onClick(movies[position])
+        clickListener.onClick(items[position])
         // Redraws every row so the row highlighted before turns white again.
         notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
-        return movies.size
+        return items.size
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        (viewHolder as MovieViewHolder).bind(movies[position])
+        (viewHolder as FilterItemViewHolder).bind(items[position])
         // Set on every bind because the lambda captures this row's position and views are
         // recycled.
         viewHolder.itemView.setOnClickListener { view ->
@@ -56,7 +56,7 @@ class MovieAdapter(private val clickListener: MovieClickListener) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return MovieViewHolder(
+        return FilterItemViewHolder(
             LayoutItemTextviewFilterBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -65,14 +65,14 @@ class MovieAdapter(private val clickListener: MovieClickListener) :
         )
     }
 
-    inner class MovieViewHolder(private val binding: LayoutItemTextviewFilterBinding) :
+    inner class FilterItemViewHolder(private val binding: LayoutItemTextviewFilterBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(movieModel: String) {
-            binding.labelText.text = movieModel
+        fun bind(label: String) {
+            binding.labelText.text = label
         }
     }
 
-    class MovieClickListener(private val listener: (movie: String) -> Unit) {
-        fun onClick(marsProperty: String) = listener(marsProperty)
+    class FilterItemClickListener(private val listener: (item: String) -> Unit) {
+        fun onClick(item: String) = listener(item)
     }
 }
