@@ -8,10 +8,9 @@ class OrganizationNode(val id: Int, val parentId: Int?, val name: String) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is OrganizationNode) return false
-        val d = other as OrganizationNode?
-        if (id != d!!.id) return false
-        if (parentId != d.parentId) return false
-        if (name != d.name) return false
+        if (id != other.id) return false
+        if (parentId != other.parentId) return false
+        if (name != other.name) return false
         return true
     }
 

@@ -322,7 +322,7 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
     private fun handleStatusCode(integer: Int?) {
         // The status is read back from tokenStatus rather than from the parameter. Only 412
         // triggers logout; every other value is ignored.
-        val statusCode = viewModel.getTokenStatus().value as Int?
+        val statusCode = viewModel.getTokenStatus().value
         if (statusCode == 412) {
             val navigator = ActivityNavigator()
             navigator.logout(this)

@@ -59,7 +59,7 @@ class RwsslistActivity : AppCompatActivity() {
 
         viewModel.getStatusLiveData().observe(this, Observer {
             // A 412 status logs the user out; any other value, or null, is ignored.
-            val valueInInt = viewModel.getStatusLiveData().value as Int?
+            val valueInInt = viewModel.getStatusLiveData().value
             if (valueInInt != null && valueInInt ==412){
                 ActivityNavigator().logout(this)
             }

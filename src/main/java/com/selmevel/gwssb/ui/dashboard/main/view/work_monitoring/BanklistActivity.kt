@@ -46,7 +46,7 @@ class BanklistActivity : AppCompatActivity() {
             binding.lifecycleOwner = this
             binding.bankViewModel = viewModel
             viewModel.getTotalCount().observe(this) { statusCode ->
-                handleStatusCode(statusCode as Int?)
+                handleStatusCode(statusCode)
             }
 
             binding.iconOne.setOnClickListener { view -> onBackClicked(view) }

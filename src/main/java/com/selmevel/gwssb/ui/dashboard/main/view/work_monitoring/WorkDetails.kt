@@ -16,7 +16,6 @@ import com.selmevel.gwssb.appUtils
 import com.selmevel.gwssb.binding.WorkDetailsBinding
 import com.selmevel.gwssb.viewmodel.factory.ViewModelFactory
 import com.selmevel.gwssb.viewmodel.WorkDetailsViewModel
-import com.selmevel.gwssb.data.models.LeaveResetResMain
 import com.selmevel.gwssb.data.models.WorkDetailsPojo
 import com.selmevel.gwssb.network.ApiClient
 import com.selmevel.gwssb.network.AuthRemoteDataSource
@@ -70,10 +69,10 @@ class WorkDetails : AppCompatActivity() {
                     // Success is decided by result.status in the body, compared as a Double. If
                     // the body or result is missing, the else branch runs and the toast reads
                     // "null".
-                    if ((response.body() as LeaveResetResMain?)?.result?.status == 200.0) {
+                    if (response.body()?.result?.status == 200.0) {
                         Toast.makeText(
                             this,
-                            (response.body() as LeaveResetResMain?)?.result?.message.toString(),
+                            response.body()?.result?.message.toString(),
                             Toast.LENGTH_SHORT
                         ).show()
                         // The result is set before finish() so that RESULT_OK reaches the
@@ -83,7 +82,7 @@ class WorkDetails : AppCompatActivity() {
                     } else {
                         Toast.makeText(
                             this,
-                            (response.body() as LeaveResetResMain?)?.result?.error.toString(),
+                            response.body()?.result?.error.toString(),
                             Toast.LENGTH_SHORT
                         ).show()
 
@@ -119,10 +118,10 @@ class WorkDetails : AppCompatActivity() {
                     binding.progressBar.visibility = View.GONE
                     val response = it.data!!
                     // Same success rule as approval: result.status must equal 200.0.
-                    if ((response.body() as LeaveResetResMain?)?.result?.status == 200.0) {
+                    if (response.body()?.result?.status == 200.0) {
                         Toast.makeText(
                             this,
-                            (response.body() as LeaveResetResMain?)?.result?.message.toString(),
+                            response.body()?.result?.message.toString(),
                             Toast.LENGTH_SHORT
                         ).show()
                         setResult(RESULT_OK)
@@ -130,7 +129,7 @@ class WorkDetails : AppCompatActivity() {
                     } else {
                         Toast.makeText(
                             this,
-                            (response.body() as LeaveResetResMain?)?.result?.error.toString(),
+                            response.body()?.result?.error.toString(),
                             Toast.LENGTH_SHORT
                         ).show()
 
@@ -165,10 +164,10 @@ class WorkDetails : AppCompatActivity() {
                     binding.progressBar.visibility = View.GONE
                     val response = it.data!!
                     // Same success rule as approval: result.status must equal 200.0.
-                    if ((response.body() as LeaveResetResMain?)?.result?.status == 200.0) {
+                    if (response.body()?.result?.status == 200.0) {
                         Toast.makeText(
                             this,
-                            (response.body() as LeaveResetResMain?)?.result?.message.toString(),
+                            response.body()?.result?.message.toString(),
                             Toast.LENGTH_SHORT
                         ).show()
                         setResult(RESULT_OK)
@@ -176,7 +175,7 @@ class WorkDetails : AppCompatActivity() {
                     } else {
                         Toast.makeText(
                             this,
-                            (response.body() as LeaveResetResMain?)?.result?.error.toString(),
+                            response.body()?.result?.error.toString(),
                             Toast.LENGTH_SHORT
                         ).show()
 
