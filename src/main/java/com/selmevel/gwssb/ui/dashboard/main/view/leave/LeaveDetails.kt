@@ -711,17 +711,17 @@ class LeaveDetails : AppCompatActivity(),
                 put("request_unit_half", true)
                 put("request_date_from_period", leave?.requestdatefromperiod)
                 if (leave?.requestdatefromperiod.equals("am")) {
-                    put("request_date_from", "${leave?.request_date_from} ${"10:30:00"}")
-                    put("request_date_to", "${leave?.request_date_to} ${"14:00:00"}")
+                    put("request_date_from", "${leave?.request_date_from} 10:30:00")
+                    put("request_date_to", "${leave?.request_date_to} 14:00:00")
                 } else if (leave?.requestdatefromperiod.equals("pm")) {
-                    put("request_date_from", "${leave?.request_date_from} ${"14:30:00"}")
-                    put("request_date_to", "${leave?.request_date_to} ${"18:10:00"}")
+                    put("request_date_from", "${leave?.request_date_from} 14:30:00")
+                    put("request_date_to", "${leave?.request_date_to} 18:10:00")
                 }
             } else {
                 put("request_unit_half", false)
                 put("request_date_from_period", "")
-                put("request_date_from", "${leave?.request_date_from} ${"10:30:00"}")
-                put("request_date_to", "${leave?.request_date_to} ${"18:10:00"}")
+                put("request_date_from", "${leave?.request_date_from} 10:30:00")
+                put("request_date_to", "${leave?.request_date_to} 18:10:00")
             }
             // An empty HQ date falls back to the matching request date, so HQ dates always carry
             // the same 10:30:00 and 18:10:00 times.
@@ -731,7 +731,7 @@ class LeaveDetails : AppCompatActivity(),
                     leave?.request_date_from
                 } else {
                     leave?.hqLeaveDateFrom
-                }} ${"10:30:00"}"
+                }} 10:30:00"
             )
             put(
                 "hq_leave_date_to",
@@ -739,7 +739,7 @@ class LeaveDetails : AppCompatActivity(),
                     leave?.request_date_to
                 } else {
                     leave?.hqLeaveDateTo
-                }} ${"18:10:00"}"
+                }} 18:10:00"
             )
             put("number_of_days", leave?.number_of_days)
             put("name", leave?.description)

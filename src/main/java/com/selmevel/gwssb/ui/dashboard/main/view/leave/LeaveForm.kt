@@ -161,7 +161,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
                     // Only the label changes here; totalDays is left as it was, and submitLeave
                     // sends 0.5 for half days regardless.
                     binding.titleText.text =
-                        "Total Days ${"0.5"}"
+                        "Total Days 0.5"
                 } else {
                     // Clearing the period makes submitLeave fall back to the full-day time window.
                     requestDatePeriod=""
@@ -266,7 +266,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
 
                 if((isHalfDay)){
                     binding.titleText.text =
-                        "Total Days ${"0.5"}"
+                        "Total Days 0.5"
                 }
                     else {
                     totalDays = (1+(daysBetween(fromCalendar.time, toCalendar.time)))
@@ -293,7 +293,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
             totalDays = (1+(daysBetween(fromCalendar.time, toCalendar.time)))
             if(isHalfDay){
                 binding.titleText.text =
-                    "Total Days ${"0.5"}"
+                    "Total Days 0.5"
             }
             else{
                 binding.titleText.text =
@@ -384,7 +384,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
         toCalendar.time = fromCalendar.time // Ensure "request_date_to" matches "request_date_from"
         if(isHalfDay){
             binding.titleText.text =
-                "Total Days ${"0.5"}"
+                "Total Days 0.5"
         }
         else {
             totalDays = (1+(daysBetween(fromCalendar.time, toCalendar.time)))
@@ -527,7 +527,7 @@ class LeaveForm : AppCompatActivity() , SpinnerSelectionListener {
     private fun updateToDates() {
         if(isHalfDay){
             binding.titleText.text =
-                "Total Days ${"0.5"}"
+                "Total Days 0.5"
         }
         else {
             totalDays = (1+(daysBetween(fromCalendar.time, toCalendar.time)))
