@@ -468,7 +468,6 @@ class Login : AppCompatActivity() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            val exceptionText = "exception ===> $Unit"
             Toast.makeText(this, "Unable to load profile. Please try again.", Toast.LENGTH_LONG).show()
         }
     }

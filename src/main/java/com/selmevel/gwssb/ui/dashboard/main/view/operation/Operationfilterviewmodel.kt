@@ -300,7 +300,7 @@ class Operationfilterviewmodel : ViewModel() {
                 this@Operationfilterviewmodel.tokenStatus.value = tokenRes.result?.status
 
             } catch (e: Exception) {
-                val exceptionMessage = "exception ===> " + e.printStackTrace()
+                e.printStackTrace()
                 tokenStatus.value = 0
             }
         }
