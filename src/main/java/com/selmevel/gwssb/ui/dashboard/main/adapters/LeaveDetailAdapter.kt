@@ -25,8 +25,6 @@ class LeaveDetailAdapter(private val clickListener: LeaveDetailClickListener) :
 
     override fun onBindViewHolder(holder: LeaveDetailViewHolder, position: Int) {
         val property = getItem(position)
-        // Debug text is built here but not written anywhere
-        " mars property ==> ${property?.display_name}"
         // The listener is set even for a null row. onLeaveClicked then ignores the click.
         holder.itemView.setOnClickListener { view ->
             onLeaveClicked(property, this, view)

@@ -28,7 +28,6 @@ class OfficeAdapter(
 
     override fun onBindViewHolder(holder: OfficeAdapter.OfficeViewHolder, position: Int) {
         val test = getItem(position)
-        val tmdt = " mars property ==> ${test?.name}"
         // Even positions get the light blue card and odd positions the near-white one. Both
         // branches set a colour because a recycled holder would otherwise keep its previous one.
         if (position % 2 == 0){

@@ -282,8 +282,6 @@ class EmployeesList : AppCompatActivity(), EmployeeAdapter.EmployeeClickListener
                 val result =
                     it.data?.body()?.result?.status == 200.0
                 if (result) {
-                    val mainObject = "${it.data?.body()}"
-                    val message= " response of charge Assign == $mainObject"
                     Toast.makeText(
                         this,
                         "Charge Assigned Successfully.",

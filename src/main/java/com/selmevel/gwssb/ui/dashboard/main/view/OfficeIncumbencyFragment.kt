@@ -15,7 +15,6 @@ import com.selmevel.gwssb.viewmodel.ProfileManagementViewModel
 import com.water.gwssb.R
 
 class OfficeIncumbencyFragment : Fragment() {
-    // TODO: Rename and change types of parameters
     private var firstArg: String? = null
     private var secondArg: String? = null
     private lateinit var viewModel: ProfileManagementViewModel

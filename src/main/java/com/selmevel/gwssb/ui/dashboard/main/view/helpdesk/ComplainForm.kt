@@ -1044,7 +1044,6 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
         }
 
         if (isEditMode) {
-            val editMessage = "getChannels: isEdit " + isEditMode
             // Preselect the category of the complaint being edited
             spinnerItems.forEach {
                 val itemMessage =
@@ -1132,9 +1131,7 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
                         newsChannelId = 0
                     }
 
-                    else -> {
-                        val selectedMessage = "onItemsSelected: " + channel.name
-                    }
+                    else -> {}
                 }
             } else {
                 spinnerItem.isSelected = false
@@ -1143,7 +1140,6 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
         }
 
         if (isEditMode) {
-            val editMessage = "getChannels: isEdit " + isEditMode
             // Preselect the channel of the complaint being edited
             spinnerItems.forEach {
                 val itemMessage =
@@ -1571,7 +1567,6 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
 
             for (officer in officers) {
                 val mediaItem = KeyPairBoolData()
-                val msg = "setOffices: ${officer.ofc_name}"
                 mediaItem.id = officer.ofc_id!!
                 mediaItem.name = officer.ofc_name!!
 
@@ -1796,7 +1791,6 @@ class ComplainForm : AppCompatActivity(), SpinnerSelectionListener {
 
         // In edit mode, preselect the complaint's village.
         if (isEditMode) {
-            val msg = "getChannels: isEdit " + isEditMode
             for (selectedMedia in hamletItems) {
                 val itemMsg = "getChannels: isEdit " + selectedMedia.id + " - " + complaindata.village_id
                 // For a matching village, the view model receives the current individualIds; this

@@ -164,7 +164,6 @@ class HrmsChairManagement : AppCompatActivity() {
 
     private fun openChairDetails(it: ChairManage?) {
         it?.let {
-            val property = " property ==>$it"
             val activityIntent = Intent(this, HrmsChairDetails::class.java)
             activityIntent.putExtra("chairManage",it)
             startActivity(activityIntent)

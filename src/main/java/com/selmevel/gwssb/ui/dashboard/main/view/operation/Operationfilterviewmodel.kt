@@ -296,7 +296,6 @@ class Operationfilterviewmodel : ViewModel() {
                 // current.
                 this@Operationfilterviewmodel.tokenStatus.value = 0
                 tokenRes = call.await()
-                val listResult = " listResul ==> $tokenRes"
                 this@Operationfilterviewmodel.tokenStatus.value = tokenRes.result?.status
 
             } catch (e: Exception) {
