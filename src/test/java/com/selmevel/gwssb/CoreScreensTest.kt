@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Employees, my profile, record log, organization chart and documents (issue 5), from the launcher. */
+/** Employees, my profile, record log, organization chart and documents, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class CoreScreensTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Helpdesk complaints (issue 8): board, list, form, details and the state changes, from the launcher. */
+/** Helpdesk complaints: board, list, form, details and the state changes, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class HelpdeskTest {
 

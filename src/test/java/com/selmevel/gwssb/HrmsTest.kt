@@ -87,7 +87,7 @@ object ScreenSteps {
     fun dialogList(): ListView = find(ShadowDialog.getLatestDialog().window!!.decorView, ListView::class.java)!!
 }
 
-/** Issue 6: the HRMS screens, from the dashboard's "Organization" tile. */
+/** The HRMS screens, from the dashboard's "Organization" tile. */
 @RunWith(RobolectricTestRunner::class)
 class HrmsTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 import java.util.Date
 
-/** Issue 7: leave, from the dashboard's "Leave" tile, and the meetings calendar, from its "Calendar" tile. */
+/** Leave, from the dashboard's "Leave" tile, and the meetings calendar, from its "Calendar" tile. */
 @RunWith(RobolectricTestRunner::class)
 class LeaveMeetingsTest {
 

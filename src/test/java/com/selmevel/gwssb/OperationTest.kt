@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Operation (O&M): the dashboard's counters, the six lists with their details, the shared filter and expiry (issue 9). */
+/** Operation (O&M): the dashboard's counters, the six lists with their details, the shared filter and expiry. */
 @RunWith(RobolectricTestRunner::class)
 class OperationTest {
 
@@ -112,7 +112,7 @@ class OperationTest {
         waitFor("$count rows in ${screen.javaClass.simpleName}") { rowTexts(screen, list).size == count }
     }
 
-    // job 1: the counter tiles, one per O&M tile of the server, with the count of the records the picked chair sees
+    // the counter tiles, one per O&M tile of the server, with the count of the records the picked chair sees
     // (the seed's agreement and report of another chair are left out, as from the lists)
     @Test
     fun dashboardShowsTheCounterTiles() {
@@ -124,7 +124,7 @@ class OperationTest {
         }
     }
 
-    // job 1/2: a draft tile's domain goes where the list reads it: only the drafts show
+    // a draft tile's domain goes where the list reads it: only the drafts show
     @Test
     fun draftTilesNarrowTheirListsByTheTilesDomain() {
         val om = omDashboard()
@@ -136,7 +136,7 @@ class OperationTest {
         assertEquals(listOf(true), rowTexts(reports, R.id.rvreportList).map { it.contains("AGR/OM/2023/0007") && it.contains("DONE") })
     }
 
-    // job 2: agreements list (paged, search, toggle), a row opens the agreement with its lines and the log button
+    // agreements list (paged, search, toggle), a row opens the agreement with its lines and the log button
     @Test
     fun agreementsListSearchToggleAndDetailWithLog() {
         val list = omTile(omDashboard(), "AGREEMENT", Operationlist::class.java, R.id.rvOfficeList)
@@ -161,7 +161,7 @@ class OperationTest {
         assertEquals(3, log.getIntExtra("id", 0))
     }
 
-    // job 3: pump stations → detail
+    // pump stations → detail
     @Test
     fun pumpStationsListAndDetail() {
         val list = omTile(omDashboard(), "PUMP STATION", PumpstationlistActivity::class.java, R.id.rvpumpList, 3)
@@ -171,7 +171,7 @@ class OperationTest {
         detail(list, PumpstationdetailActivity::class.java, "Kasindra Booster Station")
     }
 
-    // job 4: WTPs → detail
+    // WTPs → detail
     @Test
     fun wtpListAndDetail() {
         val list = omTile(omDashboard(), "WTP", WtpreportlistActivity::class.java, R.id.rvheadwtpList, 2)
@@ -180,7 +180,7 @@ class OperationTest {
         detail(list, WtpreportDetailActivity::class.java, "Padra Water Treatment Plant")
     }
 
-    // job 5: headworks → detail
+    // headworks → detail
     @Test
     fun headworksListAndDetail() {
         val list = omTile(omDashboard(), "HEADWORKS", HeadworklistActivity::class.java, R.id.rvheadworkList, 2)
@@ -189,7 +189,7 @@ class OperationTest {
         detail(list, HeadworkDetailActivity::class.java, "Padra Head Works")
     }
 
-    // job 6: RWSS → detail
+    // RWSS → detail
     @Test
     fun rwssListAndDetail() {
         val list = omTile(omDashboard(), "RWSS", RwsslistActivity::class.java, R.id.rvrwssList, 2)
@@ -198,7 +198,7 @@ class OperationTest {
         detail(list, RwssDetailActivity::class.java, "Bareja Regional Water Supply Scheme")
     }
 
-    // job 7: daily reports (today's by default, all on the toggle) → detail with the log button
+    // daily reports (today's by default, all on the toggle) → detail with the log button
     @Test
     fun dailyReportsTodayAllAndDetailWithLog() {
         val list = omTile(omDashboard(), "Daily Report", DailyReportlistActivity::class.java, R.id.rvreportList, 3)
@@ -216,7 +216,7 @@ class OperationTest {
         assertEquals(2, log.getIntExtra("id", 0))
     }
 
-    // job 8: the filter: Apply narrows the list, Back keeps the filter, Reset clears it
+    // the filter: Apply narrows the list, Back keeps the filter, Reset clears it
     @Test
     fun filterApplyBackAndReset() {
         val list = omTile(omDashboard(), "PUMP STATION", PumpstationlistActivity::class.java, R.id.rvpumpList, 3)
@@ -232,7 +232,7 @@ class OperationTest {
         waitCount(list, R.id.rvpumpList, 3)
     }
 
-    // job 8: a value picked among the filter's search results is the only one checked when its panel opens again;
+    // a value picked among the filter's search results is the only one checked when its panel opens again;
     // opening another panel hides the Name panel's search field
     @Test
     fun aFilterPanelReopensWithOnlyThePickedValueChecked() {
@@ -257,7 +257,7 @@ class OperationTest {
         assertEquals(View.GONE, bound(filter, "thirdSectionLayout").visibility)
     }
 
-    // job 8 on the daily reports: the filter screen returns to the list it came from, Apply narrows, Reset clears
+    // the filter on the daily reports: the filter screen returns to the list it came from, Apply narrows, Reset clears
     @Test
     fun dailyReportsFilterApplyAndReset() {
         val list = omTile(omDashboard(), "Daily Report", DailyReportlistActivity::class.java, R.id.rvreportList, 3)
@@ -269,7 +269,7 @@ class OperationTest {
         waitCount(list, R.id.rvreportList, 4)
     }
 
-    // job 9: a 412 from token_check logs out: on the dashboard, each list and the details that check
+    // a 412 from token_check logs out: on the dashboard, each list and the details that check
     @Test
     fun anExpiredSessionLogsOut() {
         val om = omDashboard()
@@ -303,7 +303,7 @@ class OperationTest {
         waitFor("the no-data text") { shows(list, "No data found") }
     }
 
-    // job 1/2: the menu's home item goes back to the main dashboard (task cleared); Up closes a detail
+    // the menu's home item goes back to the main dashboard (task cleared); Up closes a detail
     @Test
     fun homeMenuAndUp() {
         val om = omDashboard()
@@ -363,7 +363,7 @@ class OperationTest {
         }
     }
 
-    // job 8: each list's filter offers the categories that list sends; Apply on the agreements narrows them by zone
+    // each list's filter offers the categories that list sends; Apply on the agreements narrows them by zone
     @Test
     fun eachListsFilterOffersItsCategories() {
         val om = omDashboard()

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Calendar
 
-/** Work monitoring (issue 10): the work dashboard, works, part works, their filter and details, work orders. */
+/** Work monitoring: the work dashboard, works, part works, their filter and details, work orders. */
 @RunWith(RobolectricTestRunner::class)
 class WorkMonitoringTest {
 

@@ -46,7 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The record lists of the work dashboard (issue 11): each list from the launcher, a search, and the detail a row opens. */
+/** The record lists of the work dashboard: each list from the launcher, a search, and the detail a row opens. */
 @RunWith(RobolectricTestRunner::class)
 class WorkRecordsTest {
 
