@@ -246,7 +246,7 @@ class LeaveMeetingsTest {
     fun myLeavesListsTheUsersLeavesAndARowOpensItsDetails() {
         val mine = myLeaves()
         val list = mine.findViewById<RecyclerView>(R.id.rvMyLeaves)
-        waitFor("the user's 3 leaves (the paging footer gone)") { rows(list).size == 3 }
+        waitFor("the user's 3 leaves") { rows(list).size == 3 }
         val details = ScreenSteps.tap(mine, rows(list)[0])
         assertEquals(LeaveDetails::class.java.name, details.component?.className)
         assertTrue(details.getIntExtra("leaves", 0) > 0)

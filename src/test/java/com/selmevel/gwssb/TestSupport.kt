@@ -183,5 +183,6 @@ fun rows(list: RecyclerView, height: Int = 5000): List<View> {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST))
     list.layout(0, 0, 1080, list.measuredHeight)
-    return (0 until list.childCount).map { list.getChildAt(it) }
+    // the paging footer, shown while a next page loads, is not a row
+    return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.retry_button) == null }
 }
