@@ -233,6 +233,7 @@ class WorkMonitoringTest {
         val log = follow(details, LogActivity::class.java)
         assertEquals(2, log.intent.getIntExtra("id", 0))
         assertEquals("project.project", log.intent.getStringExtra("resmodel"))
+        waitFor("its two messages") { rows(log.findViewById(R.id.logrecycle), ALL_ROWS).size == 2 }
     }
 
     // 5. part works -----------------------------------------------------------------------------
@@ -281,6 +282,7 @@ class WorkMonitoringTest {
         val log = follow(details, LogActivity::class.java)
         assertEquals(2, log.intent.getIntExtra("id", 0))
         assertEquals("project.task", log.intent.getStringExtra("resmodel"))
+        waitFor("its two messages") { rows(log.findViewById(R.id.logrecycle), ALL_ROWS).size == 2 }
     }
 
     // 7. work orders ----------------------------------------------------------------------------
