@@ -205,8 +205,10 @@ class WorkRecordsTest {
             "Contractors" to ContractorlistActivity::class.java, "Board" to BoardAgendaActivity::class.java, "TSC" to TSCAgendaActivity::class.java,
             "NIT" to TenderlistActivity::class.java, "Tender (TPC)" to TendertcplistActivity::class.java, "Time Lim. Ext." to TimelistActivity::class.java)
         val childRows = setOf("Bank Guarantee", "Stages", "LOI", "LOA", "Contractors")
+        // one session: a fresh start per list would leave the earlier screens' calls running into the next login
+        val work = AppFlow.tile(AppFlow.dashboard(), "Project", WorkMonitoringDashboard::class.java)
         val narrow = lists.filter { (title, type) ->
-            recordRows(openList(title, type, child = title in childRows)).any { it.layoutParams.width != ViewGroup.LayoutParams.MATCH_PARENT || it.width < 1000 }
+            recordRows(openList(title, type, child = title in childRows, work = work)).any { it.layoutParams.width != ViewGroup.LayoutParams.MATCH_PARENT || it.width < 1000 }
         }.map { it.first }
         assertEquals("lists whose rows do not take the list's width", emptyList<String>(), narrow)
     }
@@ -215,10 +217,10 @@ class WorkRecordsTest {
 
     /**
      * From the launcher to the work dashboard, then taps the section header (or, with [child], the section's row) with
-     * this title; waits for the list it opens to show its first two records.
+     * this title; waits for the list it opens to show its first two records. [work] is a work dashboard already open.
      */
-    private fun <T : Activity> openList(title: String, type: Class<T>, child: Boolean = false, overrides: String = "{}"): T {
-        val work = AppFlow.tile(AppFlow.dashboard(overrides), "Project", WorkMonitoringDashboard::class.java)
+    private fun <T : Activity> openList(title: String, type: Class<T>, child: Boolean = false, overrides: String = "{}",
+        work: WorkMonitoringDashboard = AppFlow.tile(AppFlow.dashboard(overrides), "Project", WorkMonitoringDashboard::class.java)): T {
         waitFor("the work dashboard") { find<RecyclerView>(work.window.decorView) { it.adapter is WorkDashboardAdapter } != null }
         val sections = rows(find<RecyclerView>(work.window.decorView) { it.adapter is WorkDashboardAdapter }!!, ALL_ROWS)
         if (child) {
