@@ -38,4 +38,15 @@ object AppConfig {
             date
         }
     }
+
+    /** Compares two versions such as "2.9" and "2.10" numerically, part by part; a missing part counts as 0. */
+    fun compareVersions(a: String, b: String): Int {
+        val pa = a.trim().split(".").map { it.trim().toInt() }
+        val pb = b.trim().split(".").map { it.trim().toInt() }
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val c = pa.getOrElse(i) { 0 }.compareTo(pb.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
+    }
 }

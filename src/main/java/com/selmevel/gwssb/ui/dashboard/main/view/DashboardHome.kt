@@ -303,20 +303,10 @@ class DashboardHome : AppCompatActivity() {
 
         // The comparison is numeric per dot-separated part, not textual. A server value of "3.0"
         // is above 2.9 and shows the dialog, while "2.9" or anything lower does nothing.
-        if (compareVersions("2.9", updateVersion) < 0) {
+        if (AppConfig.compareVersions("2.9", updateVersion) < 0) {
                 showUpdateDialog()
         }
 
-    }
-
-    private fun compareVersions(a: String, b: String): Int {
-        val pa = a.trim().split(".").map { it.trim().toInt() }
-        val pb = b.trim().split(".").map { it.trim().toInt() }
-        for (i in 0 until maxOf(pa.size, pb.size)) {
-            val c = pa.getOrElse(i) { 0 }.compareTo(pb.getOrElse(i) { 0 })
-            if (c != 0) return c
-        }
-        return 0
     }
 
     fun showUpdateDialog(){

@@ -502,19 +502,9 @@ class Login : AppCompatActivity() {
         // dialog and 2.9 does not. "2.10" is above 2.9.
         val appVersionCode = "2.9"
 
-        if (compareVersions(appVersionCode, apiVersionCode) < 0) {
+        if (AppConfig.compareVersions(appVersionCode, apiVersionCode) < 0) {
             showUpdateDialog()
         }
-    }
-
-    private fun compareVersions(a: String, b: String): Int {
-        val pa = a.trim().split(".").map { it.trim().toInt() }
-        val pb = b.trim().split(".").map { it.trim().toInt() }
-        for (i in 0 until maxOf(pa.size, pb.size)) {
-            val c = pa.getOrElse(i) { 0 }.compareTo(pb.getOrElse(i) { 0 })
-            if (c != 0) return c
-        }
-        return 0
     }
 
     private fun showUpdateDialog() {
