@@ -168,7 +168,11 @@ class OperationTest {
         assertTrue(rowTexts(list, R.id.rvpumpList).joinToString().contains("Kasindra Booster Station"))
         assertFalse(shows(list, "No data found"))
         tapRow(list, R.id.rvpumpList, "Kasindra Booster Station")
-        detail(list, PumpstationdetailActivity::class.java, "Kasindra Booster Station")
+        detail(list, PumpstationdetailActivity::class.java, "Kasindra Booster Station").finish()
+        // back on the list, a rotation opens no detail again
+        list.recreate()
+        idleFor(500)
+        assertEquals(null, started(list))
     }
 
     // WTPs → detail

@@ -161,6 +161,8 @@ class PumpstationlistActivity : AppCompatActivity() {
         val intent = Intent(this@PumpstationlistActivity, PumpstationdetailActivity::class.java)
         intent.putExtra("pumpid", selectedPumpingStation.id)
         startActivity(intent)
+        // The selection is cleared once handled, so a recreated screen does not open it again.
+        viewModel.selectedPumpStation.value = null
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
