@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Operation (O&M): the dashboard's counters, the six lists with their details, the shared filter and expiry. */
 @RunWith(RobolectricTestRunner::class)
@@ -408,6 +409,11 @@ class OperationTest {
             val screen = Robolectric.buildActivity(type, Intent().putExtra(extra, 99)).setup().get()
             idleFor(2000)
             assertFalse(type.simpleName, screen.isFinishing)
+            // the pump station's stops its spinner and shows the server's message
+            if (type == PumpstationdetailActivity::class.java) {
+                assertEquals("Record not found", ShadowToast.getTextOfLatestToast())
+                assertEquals(View.GONE, screen.findViewById<View>(R.id.progressBar).visibility)
+            }
         }
     }
 }

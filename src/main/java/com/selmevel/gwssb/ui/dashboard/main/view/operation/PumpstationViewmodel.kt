@@ -43,7 +43,7 @@ class PumpstationViewmodel : ViewModel() {
     val pages : Flow<PagingData<PumpingStationResultData>> get() = newpostsLiveData
     private val scope = CoroutineScope(parentJob + Dispatchers.Main)
     private val loadingVisibility = MutableLiveData<Int>()
-    private val errorMessage = MutableLiveData<String?>()
+    val errorMessage = MutableLiveData<String?>()
     val pumpDetails = MutableLiveData<List<PumpingStationResultDetail>>()
 
 
@@ -109,8 +109,7 @@ class PumpstationViewmodel : ViewModel() {
                 val listResults = ApiClient.api.getPumpStationDetails(requestBody)
                 val detail = listResults.body()
                 setProgressVisibility(View.GONE)
-                // If body() is null, no branch below runs. loadingVisibility then stays VISIBLE
-                // and no error message is posted.
+                // If body() is null, loading is hidden and a failure message is posted.
                 loadingVisibility.value = View.VISIBLE
                 if (detail != null) {
                     // Details are published only for status 200 with non-null data. Any other
@@ -127,6 +126,9 @@ class PumpstationViewmodel : ViewModel() {
                         loadingVisibility.value = View.GONE
                         errorMessage.value = detail.result?.message
                     }
+                } else {
+                    loadingVisibility.value = View.GONE
+                    errorMessage.value = "Request failed"
                 }
             } catch (e: Exception) {
                 Log.d("exception ===>", "exception ===> ${e.printStackTrace()}")

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.selmevel.gwssb.BR
@@ -44,6 +45,15 @@ class PumpstationdetailActivity : AppCompatActivity() {
           pumpId = intent.getIntExtra("pumpid", 0) // Default to 0 if not provided
             // An absent extra loads pump 0.
             viewModel.getpumplistdetail(pumpId)
+
+            // Any message but the initial "" ends the load without a record: the spinner stops
+            // and the message shows.
+            viewModel.errorMessage.observe(this) {
+                if (it != "") {
+                    binding.progressBar.visibility = View.GONE
+                    Toast.makeText(this, it ?: "Request failed", Toast.LENGTH_LONG).show()
+                }
+            }
 
             viewModel.pumpDetails.observe(this){
                 // A null or empty emission keeps the record stored by an earlier emission; with
