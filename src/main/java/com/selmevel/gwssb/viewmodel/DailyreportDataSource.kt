@@ -86,13 +86,13 @@ class DailyreportDataSource(
             jsonObject.put("api_token",getAppUtils().getApiToken())
             jsonObject.put("chair_id",sel_chid)
             jsonObject.put("company_id",compppArray)
-            if(filterBundle.get("startdate")!="")
+            if(filterBundle.get("enddate")!="")
             {
                 jsonObject.put("create_date_to",filterBundle.get("enddate"))
             }else{
                 jsonObject.put("create_date_to","")
             }
-            if(filterBundle.get("enddate")!="")
+            if(filterBundle.get("startdate")!="")
             {
                 jsonObject.put("create_date_from",filterBundle.get("startdate"))
             }else{
