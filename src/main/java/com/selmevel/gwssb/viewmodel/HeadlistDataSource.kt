@@ -73,12 +73,12 @@ class HeadlistDataSource(
             getparam.put("api_token", getAppUtils().getApiToken())
             getparam.put("chair_id", chair_id)
             getparam.put("company_id",companyids)
-            if (bundle.get("startdate") != ""){
+            if (bundle.get("enddate") != ""){
                 getparam.put("create_date_to", bundle.get("enddate"))
             }else{
                 getparam.put("create_date_to","")
             }
-            if (bundle.get("enddate") != ""){
+            if (bundle.get("startdate") != ""){
                 getparam.put("create_date_from", bundle.get("startdate"))
             }else{
                 getparam.put("create_date_from","")
