@@ -85,12 +85,12 @@ class PostsPagingSource(
             jsonObjParam.put("api_token", getAppUtils().getApiToken())
             jsonObjParam.put("chair_id", cid)
             jsonObjParam.put("company_id", companyId)
-            if (filters.get("startdate") != "") {
+            if (filters.get("enddate") != "") {
                 jsonObjParam.put("create_date_to", filters.get("enddate"))
             } else {
                 jsonObjParam.put("create_date_to", "")
             }
-            if (filters.get("enddate") != "") {
+            if (filters.get("startdate") != "") {
                 jsonObjParam.put("create_date_from", filters.get("startdate"))
             } else {
                 jsonObjParam.put("create_date_from", "")
