@@ -66,11 +66,11 @@ class WtplistDataSource(newText: String, newtoday: String, bundle: Bundle) : Pag
             jsonObject.put("api_token", getAppUtils().apiToken)
             jsonObject.put("chair_id",chairId)
             jsonObject.put("company_id",companyIds)
-            if (filters.get("startdate") != ""){
+            if (filters.get("enddate") != ""){
                 jsonObject.put("create_date_to",filters.get("enddate"))}else{
                 jsonObject.put("create_date_to","")
             }
-            if (filters.get("enddate") != ""){
+            if (filters.get("startdate") != ""){
                 jsonObject.put("create_date_from",filters.get("startdate"))}else{
                 jsonObject.put("create_date_from","")
             }
