@@ -88,12 +88,12 @@ class OperationPostsDataSource(
                     put("page", key)
                     put("api_token", appUtils.getApiToken())
                     put("chair_id", CHAIR_ID)
-                    if (filters?.get("startdate") != "") {
+                    if (filters?.get("enddate") != "") {
                         put("create_date_to", filters?.get("enddate"))
                     } else {
                         put("create_date_to", "")
                     }
-                    if (filters?.get("enddate") != "") {
+                    if (filters?.get("startdate") != "") {
                         put("create_date_from", filters?.get("startdate"))
                     }
                     else {
