@@ -416,4 +416,34 @@ class OperationTest {
             }
         }
     }
+
+    // rule: a single date in the filter goes out as its own bound, start date alone or end date alone, on every list
+    @Test
+    fun aSingleFilterDateReachesEveryList() {
+        val om = omDashboard()
+        for ((tile, type, list, route) in listOf(
+            listOf("AGREEMENT", Operationlist::class.java, R.id.rvOfficeList, "get_o_and_m_agreement"),
+            listOf("PUMP STATION", PumpstationlistActivity::class.java, R.id.rvpumpList, "get_o_and_m_pumping_station"),
+            listOf("WTP", WtpreportlistActivity::class.java, R.id.rvheadwtpList, "get_o_and_m_vlg_wtp"),
+            listOf("HEADWORKS", HeadworklistActivity::class.java, R.id.rvheadworkList, "get_o_and_m_headworks"),
+            listOf("RWSS", RwsslistActivity::class.java, R.id.rvrwssList, "get_o_and_m_vlg_rwss"),
+            listOf("Daily Report", DailyReportlistActivity::class.java, R.id.rvreportList, "get_o_and_m_daily_report"))) {
+            @Suppress("UNCHECKED_CAST")
+            val screen = omTile(om, tile as String, type as Class<Activity>, list as Int)
+            for ((from, to) in listOf("01-01-2020" to "", "" to "31-12-2030")) {
+                fab(screen).performClick()
+                val filter = follow(screen, OperationfilterActivity::class.java)
+                waitFor("the $tile filter's categories") { rowTexts(filter, R.id.rvworkFilterAttributeOption).isNotEmpty() }
+                rows(filter.findViewById(R.id.rvworkFilterAttributeOption)).first { texts(it).contains("Date") }.performClick()
+                (bound(filter, "startDateInput") as TextView).text = from
+                (bound(filter, "endDateInput") as TextView).text = to
+                filter.findViewById<View>(R.id.btnFilterApply).performClick()
+                returnTo(screen, filter)
+                waitFor("$tile: $from to $to sent") {
+                    JSONObject(StubServer.post("__om_last", "{}")).optJSONObject(route as String)
+                        ?.let { it.optString("create_date_from") == from && it.optString("create_date_to") == to } == true
+                }
+            }
+        }
+    }
 }

@@ -82,12 +82,12 @@ class PumplistDataSource(newText: String, newtoday: String, bundle: Bundle)  : P
 
             object_json.put("chair_id", chairId)
             object_json.put("company_id", companyId)
-            if(filterdata.get("startdate") == "") {
+            if(filterdata.get("enddate") == "") {
                 object_json.put("create_date_to", "")
             } else {
                 object_json.put("create_date_to", filterdata.get("enddate"))
             }
-            if(filterdata.get("enddate") == ""){
+            if(filterdata.get("startdate") == ""){
                 object_json.put("create_date_from", "")
             } else {
                 object_json.put("create_date_from", filterdata.get("startdate"))
