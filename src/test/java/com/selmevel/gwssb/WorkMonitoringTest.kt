@@ -187,7 +187,9 @@ class WorkMonitoringTest {
     fun partWorkFilterOffersOfficeLevelsAndDates() {
         val list = partworkList()
         val news = view<RecyclerView>(list, "partList")
+        val approved = view<RecyclerView>(list, "recyclerList")
         waitFor("the new part works") { rowTexts(news).containsAll(listOf("PW/2024/0007", "PW/2024/0008")) }
+        waitFor("the approved part works") { "PW/2024/0011" in rowTexts(approved) }
         val filter = openFilter(list, "addButton")
         assertEquals("part", filter.intent.getStringExtra("filter"))
         assertEquals(listOf("Updated By", "Circle", "Zone", "Division", "Subdivision", "Updated On"), labels(filter))
@@ -196,6 +198,9 @@ class WorkMonitoringTest {
         pickDate(filter, "endDateInput", 0)
         finishFilter(list, filter, "leftButton")
         waitFor("the part works of the last three days") { rowTexts(news).let { "PW/2024/0007" in it && "PW/2024/0008" !in it } }
+        view<View>(list, "titleText").performClick()
+        // both approved part works are older: the Approve tab reloads with the filter and is left empty
+        waitFor("the filtered approve tab") { view<View>(list, "statusText").isShown && rowTexts(approved).none { it.startsWith("PW/") } }
     }
 
     // 4. work details ---------------------------------------------------------------------------
