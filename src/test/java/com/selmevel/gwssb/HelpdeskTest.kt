@@ -513,6 +513,17 @@ class HelpdeskTest {
     }
 
     @Test
+    fun aFailedActionClosesTheDialogAndLeavesTheDetailsOpen() {
+        val details = details(citizenList(), "HD/2024/0002")
+        StubServer.post("__expire", """{"api_token": "${appUtils.getApiToken()}"}""")
+        details.findViewById<View>(R.id.complain_resolve).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.resolve_cptBtn).performClick()
+        idleFor(1000)
+        waitFor("the failure") { !ShadowDialog.getLatestDialog().isShowing }
+        assertFalse(details.isFinishing)
+    }
+
+    @Test
     fun anExpiredSessionLogsOutFromTheList() {
         val board = board()
         StubServer.post("__expire", """{"api_token": "${appUtils.getApiToken()}"}""")

@@ -97,6 +97,10 @@ class HelpdeskComplaintDetailsViewModel : ViewModel() {
         return complaintCancel
     }
 
+    fun getStateLiveData() : LiveData<LoadState> {
+        return stateLiveData
+    }
+
     /**
      * This returns the mutable holder, so callers can also write the status.
      */
@@ -119,8 +123,8 @@ class HelpdeskComplaintDetailsViewModel : ViewModel() {
                     // ERROR. Awaiting the same Deferred again returns the stored response without
                     // another request.
                     val statusCheck = result.await().body()!!.result!!.status!!
-                    // A 412 status inside a successful HTTP response still counts as an error. A
-                    // non-successful HTTP response posts nothing beyond LOADING.
+                    // A 412 status inside a successful HTTP response still counts as an error, as
+                    // does a non-successful HTTP response.
                     if (statusCheck == 412) {
                         stateLiveData.value = LoadState.ERROR
 
@@ -132,6 +136,8 @@ class HelpdeskComplaintDetailsViewModel : ViewModel() {
                         complaintCancel.value = result.await().body()!!
 
                     }
+                } else {
+                    stateLiveData.value = LoadState.ERROR
                 }
 
             } catch (e: Exception) {
@@ -165,6 +171,8 @@ class HelpdeskComplaintDetailsViewModel : ViewModel() {
                         complaintCancel.value = result.await().body()!!
 
                     }
+                } else {
+                    stateLiveData.value = LoadState.ERROR
                 }
 
             } catch (e: Exception) {
@@ -203,6 +211,8 @@ class HelpdeskComplaintDetailsViewModel : ViewModel() {
                         complaintCancel.value = result.await().body()!!
 
                     }
+                } else {
+                    stateLiveData.value = LoadState.ERROR
                 }
 
             } catch (e: Exception) {
@@ -242,6 +252,8 @@ class HelpdeskComplaintDetailsViewModel : ViewModel() {
                         complaintCancel.value = result.await().body()!!
 
                     }
+                } else {
+                    stateLiveData.value = LoadState.ERROR
                 }
 
             } catch (e: Exception) {

@@ -26,6 +26,7 @@ import com.selmevel.gwssb.network.ApiClient
 import com.selmevel.gwssb.network.AuthRemoteDataSource
 import com.selmevel.gwssb.viewmodel.factory.ViewModelFactory
 import com.selmevel.gwssb.viewmodel.HelpdeskComplaintDetailsViewModel
+import com.selmevel.gwssb.viewmodel.LoadState
 import com.selmevel.gwssb.utils.ActivityNavigator
 import com.selmevel.gwssb.utils.AppConfig
 import com.selmevel.gwssb.utils.NoInternetDialogHelper
@@ -206,6 +207,10 @@ class HelpdeskComplaintDetails : AppCompatActivity() {
         // created and finishes the screen only when the result status is 200.
         viewModel.getComplaintCancel()
             .observe(this) { o: ComplaintCancel? -> onCancelResult(o) }
+        // A failed action ends the same way without a result: the spinners stop, the dialogs
+        // close and the screen stays open.
+        viewModel.getStateLiveData()
+            .observe(this) { if (it == LoadState.ERROR) onCancelResult(null) }
     }
 
     // Sets the action buttons for the user's access and the complaint state;
