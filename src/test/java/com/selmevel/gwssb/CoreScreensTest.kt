@@ -262,11 +262,9 @@ class CoreScreensTest {
     }
 
     @Test
-    fun theLogOfARecordWithoutEntriesStaysLoading() {
+    fun theLogOfARecordWithoutEntriesStopsLoading() {
         val none = workLog("""{"messages": []}""")
-        val answered = System.currentTimeMillis() + 2000
-        waitFor("the empty log's calls to come back") { System.currentTimeMillis() > answered }
-        assertEquals(View.VISIBLE, none.findViewById<View>(R.id.progressBarprogress).visibility)
+        waitFor("the empty log to stop loading") { none.findViewById<View>(R.id.progressBarprogress).visibility == View.GONE }
         assertEquals(0, rows(none.findViewById(R.id.logrecycle), ALL_ROWS).size)
     }
 

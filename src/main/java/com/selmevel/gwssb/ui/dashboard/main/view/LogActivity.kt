@@ -109,8 +109,8 @@ class LogActivity : AppCompatActivity() {
 
     private fun logs(sId: Int, resModel: String?) {
         viewModel.loadLogData(sId, resModel)
-        // The observer is tied to this activity's lifecycle. A null or empty list leaves the
-        // progress view showing. Each non-empty emission builds a new layout manager and adapter.
+        // The observer is tied to this activity's lifecycle. A null or empty list only hides the
+        // progress view. Each non-empty emission builds a new layout manager and adapter.
         viewModel.getLogs().observe(this) { list ->
             if (list != null && list.isNotEmpty()) {
                 binding.progressLog.visibility = View.GONE
@@ -118,6 +118,8 @@ class LogActivity : AppCompatActivity() {
                 binding.recyclerLog.layoutManager = LinearLayoutManager(applicationContext)
                 logAdapter = LogAdapter(list, this)
                 binding.recyclerLog.adapter = logAdapter
+            } else {
+                binding.progressLog.visibility = View.GONE
             }
         }
     }
