@@ -53,11 +53,11 @@ public class ProfileBinding2 extends ProfileBinding{
     }
     private ProfileBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings ) {
         // Argument order follows ProfileBinding's constructor, not slot order. Slot 3 comes first,
-        // and slots 5 and 4 are passed in that order.
+        // then the name view (slot 4) as nameText and the email view (slot 5) as designationText.
         super( bindingComponent, view, 0
                 ,  (CircleImageView) bindings[3]
-                ,  (TextView) bindings[5]
                 ,  (TextView) bindings[4]
+                ,  (TextView) bindings[5]
                 ,  (AppBarLayout) bindings[1]
                 ,  (CollapsingToolbarLayout) bindings[2]
                 ,  (Toolbar) bindings[9]
