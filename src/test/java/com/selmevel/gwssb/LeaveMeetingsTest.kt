@@ -155,6 +155,13 @@ class LeaveMeetingsTest {
     }
 
     @Test
+    fun aMonthWithoutLeavesEndsTheLeaveDashboardsLoading() {
+        val dashboard = leaveDashboard(AppFlow.dashboard(leavesOverride(org.json.JSONArray())))
+        ScreenSteps.rowsOf(dashboard.findViewById(R.id.recyclerCircularLeaves), 3)
+        assertEquals(View.GONE, dashboard.findViewById<View>(R.id.ProgressBarLeave).visibility)
+    }
+
+    @Test
     fun anExpiredSessionOnTheLeaveDashboardLogsOut() {
         val dashboard = AppFlow.dashboard()
         StubServer.post("__expire", """{"api_token": "${appUtils.getApiToken()}"}""")

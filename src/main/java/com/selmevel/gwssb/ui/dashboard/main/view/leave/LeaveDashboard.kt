@@ -157,9 +157,12 @@ class LeaveDashboard : AppCompatActivity(), OneMoreFabMenu.OptionsClick {
                         if (from_date != null) {
                             dates.add(from_date)
                         }
-                        // Inside the loop, so an empty month leaves the progress bar as it was.
-                        binding.progressBar.visibility = View.GONE
                     }
+                    // After the loop, so a month without leaves also hides the progress bar once
+                    // its reply is in (the placeholder shows from then on), not when the request
+                    // clears the list.
+                    if (viewModel.getPlaceholderVisibility().value == View.VISIBLE)
+                        binding.progressBar.visibility = View.GONE
                     // Adds one event for every stored date, including dates from months loaded
                     // earlier.
                     decorateCalendarDates(-1, -1)
