@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 import java.util.Date
@@ -320,12 +321,14 @@ class LeaveMeetingsTest {
     fun bothDetailsScreensHandTheViewerTheCertificateFile() {
         val leaves = seedLeaves()
         for (i in 0 until leaves.length()) leaves.getJSONObject(i).put("medical_ceritificate", "JVBERi0xLjQK").put("medical_ceritificate_mimetype", "application/pdf")
+        // As on a device, the public folders lie in the external storage directory.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs()
         val viewer = ComponentName("org.example.viewer", "org.example.viewer.PdfViewer")
         shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
             addActivityIfNotPresent(viewer)
             addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("file"); addDataType("application/pdf") })
+                addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("content"); addDataType("application/pdf") })
         }
         val dashboard = leaveDashboard(AppFlow.dashboard(leavesOverride(leaves)))
         val own = ownLeave("Family function", fabOption(dashboard, R.id.menu_my_leave, MyLeaves::class.java))
@@ -337,7 +340,10 @@ class LeaveMeetingsTest {
             val chooser = generateSequence { shadowOf(details).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
             val file = chooser?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
             assertEquals(ShadowToast.getTextOfLatestToast(), "application/pdf", file?.type)
-            assertTrue(file?.data.toString(), file?.data.toString().startsWith("file:") && file?.data.toString().endsWith("test.pdf"))
+            // A file: Uri can't leave the app on Android 7 and later; the viewer gets one of the app's provider.
+            assertTrue(file?.data.toString(), file?.data.toString().startsWith("content://com.water.gwssb.fileprovider/") && file?.data.toString().endsWith("test.pdf"))
+            val saved = details.contentResolver.query(file!!.data!!, null, null, null, null)!!.use { it.moveToFirst(); it.getString(0) to it.getLong(1) }
+            assertEquals("test.pdf" to 9L, saved)
         }
     }
 

@@ -15,6 +15,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import com.selmevel.gwssb.BR
 import com.selmevel.gwssb.binding.LeaveApprovalDetailsBinding
@@ -425,7 +426,7 @@ class LeaveApprovalDetails : AppCompatActivity(), ChargeAssignAdapter.ChargeAssi
                 fileOutputStream.write(encode1ByteArray)
                 println("PDF File Saved")
                 binding.progressBar.visibility = View.GONE
-                val uri = Uri.fromFile(pdfFile)
+                val uri = FileProvider.getUriForFile(this, "$packageName.fileprovider", pdfFile)
                 openFile(uri, mimeType)
                 Toast.makeText(this, "Document saved", Toast.LENGTH_SHORT).show()
             }

@@ -16,6 +16,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 
 import com.selmevel.gwssb.BR
@@ -125,7 +126,7 @@ class LeaveDetails : AppCompatActivity(),
                 " pdf uri " + dwldsPath.path
 
                 binding.progressBar.visibility = View.GONE
-                val pdfUri = Uri.fromFile(dwldsPath)
+                val pdfUri = FileProvider.getUriForFile(this@LeaveDetails, "$packageName.fileprovider", dwldsPath)
                 openFile(pdfUri, mimeType)
                 Toast.makeText(this@LeaveDetails, "Document saved", Toast.LENGTH_SHORT).show()
             }
