@@ -33,7 +33,7 @@ class RadetailActivity : AppCompatActivity() {
             binding.contentLayout.visibility = View.VISIBLE
             binding.loadingView.visibility = View.GONE
 
-            var rabillData = rabillDetail.running_acc_line_ids!!
+            var rabillData = rabillDetail.running_acc_line_ids.orEmpty()
             // The running account line list gets an adapter only when there is at least one line.
             if (rabillData.size > 0) {
                 rabillAdapter = RunningAccLineAdapter(rabillData.filterNotNull())
