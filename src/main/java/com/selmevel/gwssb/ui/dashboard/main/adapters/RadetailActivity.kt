@@ -61,7 +61,7 @@ class RadetailActivity : AppCompatActivity() {
             raId = intent.getIntExtra("raid", 0)
             viewModel.fetchRaDetails(raId)
             viewModel.raDetails.observe(this) {
-                showData(it!!)
+                showData(it.orEmpty())
             }
         }
     }
