@@ -76,7 +76,7 @@ class SchedulebDetailActivity : AppCompatActivity() {
 
                         // The line list gets a layout manager and adapter only when there is at
                         // least one line; otherwise it stays empty.
-                        if(scheduledetailData.scheduleb_line_ids!!.size > 0){
+                        if(scheduledetailData.scheduleb_line_ids.orEmpty().size > 0){
                             val linearLayoutManager = LinearLayoutManager(applicationContext,LinearLayoutManager.VERTICAL, false)
                             binding.detailList.layoutManager = linearLayoutManager
                             scheduleblineAdapter = SchedulebLineIdAdapter(scheduledetailData.scheduleb_line_ids!!)
