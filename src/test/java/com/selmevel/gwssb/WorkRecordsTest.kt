@@ -7,6 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.selmevel.gwssb.ui.dashboard.main.adapters.RadetailActivity
 import com.selmevel.gwssb.ui.dashboard.main.adapters.WorkDashboardAdapter
 import com.selmevel.gwssb.ui.dashboard.main.view.work_monitoring.AdministrativeApprovalActivity
@@ -151,6 +153,34 @@ class WorkRecordsTest {
     }
 
     @Test
+    fun recordsWithoutLinesOpen() {
+        val overrides = """{"ra_bill": [${(1..2).joinToString(",") { """{"id": $it, "ra_bill_seq": "RA/2025/000$it", "bill_number": "RA-$it", "running_acc_line_ids": null}""" }}],
+            "schedule_b": [${(1..2).joinToString(",") { """{"id": $it, "schedule_seq": "SB/2025/000$it", "name": "Schedule $it", "scheduleb_line_ids": null}""" }}],
+            "extra_items": [${(1..2).joinToString(",") { """{"id": $it, "ex_items_seq": "EX/2025/000$it", "name": "Extra $it", "partwork_id": "PW/2025/000$it", "extra_line_ids": null}""" }}]}"""
+        val work = AppFlow.tile(AppFlow.dashboard(overrides), "Project", WorkMonitoringDashboard::class.java)
+        // the detail shows before the lines are read; on a device an exception nobody caught then ends the app
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        val crashes = ArrayList<Throwable>()
+        thread.setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            val ra = openRow(openList("RA Bill", RalistActivity::class.java, work = work), "RA/2025/0002", RadetailActivity::class.java)
+            showsAll(ra, "RA-2")
+            val schedule = openRow(openList("Schedule B", SchedulebActivity::class.java, work = work), "SB/2025/0002", SchedulebDetailActivity::class.java)
+            showsAll(schedule, "Schedule 2")
+            val extra = openRow(openList("Extra Items", ExtralistActivity::class.java, work = work), "EX/2025/0002", ExtradetailActivity::class.java)
+            showsAll(extra, "PW/2025/0002")
+            idleFor(500)
+            assertEquals(emptyList<String>(), crashes.map { it.stackTrace.first { f -> f.className.startsWith("com.selmevel") }.fileName })
+            // an exception the screen's data feed caught leaves it stuck: a turned screen would not show the record again
+            showsAll(recreated(ra), "RA-2")
+            showsAll(recreated(extra), "PW/2025/0002")
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+    }
+
+    @Test
     fun scheduleBOpensTheScheduleWithItsLines() {
         val list = openList("Schedule B", SchedulebActivity::class.java)
         search(list, "0002", "SB/2024/0002", "SB/2024/0001")
@@ -270,6 +300,13 @@ class WorkRecordsTest {
     private fun recordRows(screen: Activity): List<View> =
         all(screen.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }
             .map { rows(it).filter { row -> texts(row).any { text -> text.isNotBlank() } } }.maxByOrNull { it.size } ?: emptyList()
+
+    /** Recreates [screen] as turning the device does, and returns the new screen. */
+    private fun <T : Activity> recreated(screen: T): T {
+        screen.recreate()
+        idleFor(0)
+        return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance(screen.javaClass).single { it !== screen }
+    }
 
     private inline fun <reified T : View> find(root: View, crossinline test: (T) -> Boolean): T? =
         all(root).firstOrNull { it is T && test(it) } as T?

@@ -45,7 +45,7 @@ class ExtradetailActivity : AppCompatActivity() {
 
                          
              // The line header and list appear only when the record has line ids.
-             if (activity.extradetaildata.extra_line_ids!!.isNotEmpty())
+             if (activity.extradetaildata.extra_line_ids?.isNotEmpty() == true)
              {
                 activity.binding.historyText.visibility=View.VISIBLE
 
