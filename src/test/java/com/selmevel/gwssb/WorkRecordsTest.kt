@@ -141,6 +141,9 @@ class WorkRecordsTest {
         search(list, "0002", "PA/2024/0002", "PA/2024/0001")
         val detail = openRow(list, "PA/2024/0002", PrincipallistDetailActivity::class.java)
         showsAll(detail, "PA/2024/0002", "REVISED PRINCIPAL APPROVAL", "₹1400000.00", "Revised", "2024-03-01 11:20:00")
+        assertEquals("sent by", "Kiran Desai", detail.findViewById<TextView>(R.id.sentby).text.toString())
+        assertEquals("forwarded to", "Demo User", detail.findViewById<TextView>(R.id.forwardedto).text.toString())
+        assertEquals("approved by", "Ramesh Patel", detail.findViewById<TextView>(R.id.approvedby).text.toString())
     }
 
     @Test

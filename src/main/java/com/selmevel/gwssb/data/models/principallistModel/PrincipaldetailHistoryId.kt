@@ -20,5 +20,7 @@ data class PrincipaldetailHistoryId(
     @Json(name = "principal_type") val principal_type: String? = null,
     @Json(name = "remark") val remark: String? = null,
     @Json(name = "user_id") val user_id: String? = null,
-    @Json(name = "user_ofc_id") val user_ofc_id: String? = null
+    @Json(name = "user_ofc_id") val user_ofc_id: String? = null,
+    @Json(name = "sent_user_id") val sent_user_id: String? = null,
+    @Json(name = "approve_user_id") val approve_user_id: String? = null
 )

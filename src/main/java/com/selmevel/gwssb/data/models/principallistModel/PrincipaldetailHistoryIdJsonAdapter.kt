@@ -26,7 +26,9 @@ class PrincipaldetailHistoryIdJsonAdapter(
             "principal_type",
             "remark",
             "user_id",
-            "user_ofc_id"
+            "user_ofc_id",
+            "sent_user_id",
+            "approve_user_id"
         )
 
     /**
@@ -64,6 +66,8 @@ class PrincipaldetailHistoryIdJsonAdapter(
         var remark: String? = null
         var user_id: String? = null
         var user_ofc_id: String? = null
+        var sent_user_id: String? = null
+        var approve_user_id: String? = null
 
         reader.beginObject()
 
@@ -127,15 +131,25 @@ class PrincipaldetailHistoryIdJsonAdapter(
                     user_ofc_id = stringAdapter.fromJson(reader)
                     mask = mask and 0xFFFFFDFF.toInt()
                 }
+
+                10 -> {
+                    sent_user_id = stringAdapter.fromJson(reader)
+                    mask = mask and 0xFFFFFBFF.toInt()
+                }
+
+                11 -> {
+                    approve_user_id = stringAdapter.fromJson(reader)
+                    mask = mask and 0xFFFFF7FF.toInt()
+                }
             }
         }
 
         reader.endObject()
 
-        // All ten low bits cleared means every key appeared, so the plain constructor is enough.
-        // For a full record the mask is 0xFFFFFC00; any low bit still set names a property to
+        // All twelve low bits cleared means every key appeared, so the plain constructor is enough.
+        // For a full record the mask is 0xFFFFF000; any low bit still set names a property to
         // default.
-        return if (mask == 0xFFFFFC00.toInt()) {
+        return if (mask == 0xFFFFF000.toInt()) {
 
             PrincipaldetailHistoryId(
                 approval_no,
@@ -147,7 +161,9 @@ class PrincipaldetailHistoryIdJsonAdapter(
                 principal_type,
                 remark,
                 user_id,
-                user_ofc_id
+                user_ofc_id,
+                sent_user_id,
+                approve_user_id
             )
 
         } else {
@@ -164,13 +180,15 @@ class PrincipaldetailHistoryIdJsonAdapter(
                 String::class.java,
                 String::class.java,
                 String::class.java,
+                String::class.java,
+                String::class.java,
                 Int::class.java,
                 DefaultConstructorMarker::class.java
             ).also { constructorRef = it }
 
             // The mask tells the constructor which arguments to replace with defaults, and the
             // trailing null fills the marker parameter. For example, with only "id" present the
-            // mask is 0xFFFFFFF7, so bits 0-2 and 4-9 take defaults.
+            // mask is 0xFFFFFFF7, so bits 0-2 and 4-11 take defaults.
             constructor.newInstance(
                 approval_no,
                 create_date,
@@ -182,6 +200,8 @@ class PrincipaldetailHistoryIdJsonAdapter(
                 remark,
                 user_id,
                 user_ofc_id,
+                sent_user_id,
+                approve_user_id,
                 mask,
                 null
             )
@@ -227,6 +247,12 @@ class PrincipaldetailHistoryIdJsonAdapter(
 
         writer.name("user_ofc_id")
         stringAdapter.toJson(writer, value_.user_ofc_id)
+
+        writer.name("sent_user_id")
+        stringAdapter.toJson(writer, value_.sent_user_id)
+
+        writer.name("approve_user_id")
+        stringAdapter.toJson(writer, value_.approve_user_id)
 
         writer.endObject()
     }

@@ -29,9 +29,11 @@ class PrincipalHistoryAdapter(
 
         holder.dateForward.text = mList.get(position).date
 
-        holder.sentBy.text = mList.get(position).user_id
+        holder.sentBy.text = mList.get(position).sent_user_id
 
         holder.forwardedTo.text = mList.get(position).user_id
+
+        holder.approvedBy.text = mList.get(position).approve_user_id
 
         holder.meetingNo.text = mList.get(position).approval_no.toString()
 
