@@ -83,7 +83,7 @@ class TimeDetailActivity : AppCompatActivity() {
 
             // Every emission rebinds the first item and swaps in a new TimeHistoryAdapter.
             viewModel.getTimeDetails().observe(this){list->
-                bindTimeDetails(this, list!!)
+                bindTimeDetails(this, list.orEmpty())
             }
         }
 
