@@ -56,7 +56,7 @@ class AdministrativedetailActivity : AppCompatActivity() {
             viewModel.fetchAdminDetails(adminId)
 
             viewModel.adminDetails.observe(this) { adminDetailData ->
-                if (adminDetailData!!.isNotEmpty()) {
+                if (adminDetailData?.isNotEmpty() == true) {
                     // Only the first record is shown. The isNotEmpty check guarantees it exists,
                     // so the lateinit field is set before it is used.
                     adminDetailData.firstOrNull()?.let { dataAdmindetaillist = it }
