@@ -53,7 +53,7 @@ class BoardAgendaDetailActivity : AppCompatActivity() {
             viewModel.fetchBoardDetails(boardId)
 
             viewModel.boardDetails.observe(this) { boardDetailData ->
-                if (boardDetailData!!.isNotEmpty()) {
+                if (boardDetailData?.isNotEmpty() == true) {
                     // Only the first record is shown. The emptiness check guarantees the lateinit
                     // field is set before use.
                     boardDetailData.firstOrNull()?.let { boarddetail = it }
