@@ -60,7 +60,7 @@ class ContractordetailActivity : AppCompatActivity() {
             contractorId = intent.getIntExtra("contractorid", 0)
             contractorViewModel.loadContractDetails(contractorId)
             contractorViewModel.getContractDetails().observe(this) { it ->
-                showContractDetail(it!!)
+                showContractDetail(it.orEmpty())
             }
         }
 
