@@ -48,7 +48,7 @@ class PrincipallistDetailActivity : AppCompatActivity() {
                 // Runs on every emission. An empty result changes nothing, so the detail layout
                 // and progress bar keep their earlier visibility.
                 viewModel.getPrincipalDetails().observe(this) { resource ->
-                    if (resource!!.isNotEmpty()) {
+                    if (resource?.isNotEmpty() == true) {
                         // Only the first entry is shown. It must be assigned before setVariable,
                         // since reading an unset lateinit throws.
                         resource.firstOrNull()?.let { principalDetailData = it }
