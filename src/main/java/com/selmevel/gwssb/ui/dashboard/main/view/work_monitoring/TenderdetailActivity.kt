@@ -81,7 +81,7 @@ class TenderdetailActivity : AppCompatActivity() {
             viewModel.inviteTender(tenderId)
 
             viewModel.getTenderDetails().observe(this){list->
-                bindTenderDetails(this, list!!)
+                bindTenderDetails(this, list.orEmpty())
             }
 
         }
