@@ -78,7 +78,7 @@ class TscDetailActivity : AppCompatActivity() {
             tscId=intent.getIntExtra("tsc_id",0)
             viewModel.requestTscDetails(tscId)
             viewModel.tscDetailsList.observe(this){ list ->
-                bindTscDetails(this, list!!.filterNotNull())
+                bindTscDetails(this, list.orEmpty().filterNotNull())
             }
         }
 
