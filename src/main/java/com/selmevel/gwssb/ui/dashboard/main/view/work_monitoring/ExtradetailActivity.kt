@@ -95,7 +95,7 @@ class ExtradetailActivity : AppCompatActivity() {
             viewModel.requestExtraDetails(extraId)
             // Runs on every emission and rebinds the screen each time.
             viewModel.extraDetails.observe(this) { list ->
-                updateExtraDetails(this, list!!.filterNotNull())
+                updateExtraDetails(this, list.orEmpty().filterNotNull())
             }
         }
     }
