@@ -65,7 +65,7 @@ class DtsdetailActivity : AppCompatActivity() {
             dtsId = intent.getIntExtra("dtsid", 0)
             dtsViewModel.fetchDtsDetails(dtsId)
             dtsViewModel.getDtsDetails().observe(this) { it ->
-                showDtsDetail(it)
+                showDtsDetail(it.orEmpty())
             }
         }
 
