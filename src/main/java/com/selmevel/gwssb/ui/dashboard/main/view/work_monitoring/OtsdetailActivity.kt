@@ -55,7 +55,7 @@ class OtsdetailActivity : AppCompatActivity() {
 
             // Only the first item is shown; an empty list leaves the progress bar in place.
             viewModel.getDetailsList().observe(this) { list ->
-                if (list.isNotEmpty()) {
+                if (list?.isNotEmpty() == true) {
                     list.firstOrNull()?.let {
                         otsdetaildata = it
                     }
