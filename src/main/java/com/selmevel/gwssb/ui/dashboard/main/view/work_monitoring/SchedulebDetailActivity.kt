@@ -62,7 +62,7 @@ class SchedulebDetailActivity : AppCompatActivity() {
                 uiScope.launch {
                     // An empty result changes nothing, so the loading bar stays visible and the
                     // detail layout stays hidden.
-                    if (resource.isNotEmpty()) {
+                    if (resource?.isNotEmpty() == true) {
                         // Only the first record is shown; further records are ignored.
                         resource.firstOrNull()?.let {
                             scheduledetailData = it
