@@ -297,11 +297,11 @@ class WorkDetails : AppCompatActivity() {
             // A missing extra gives 0, and that 0 is both stored and sent to getWorkDetails.
             workId=intent.getIntExtra("work_id", 0)
             viewModel.getWorkDetails(intent.getIntExtra("work_id", 0))
-            // The list must never be null. Nothing is shown until a list holds at least one item,
-            // since workDetails has no other assignment. A later empty list keeps the previously
-            // shown item.
+            // A null list (a failed request) counts as empty. Nothing is shown until a list holds at
+            // least one item, since workDetails has no other assignment. A later empty list keeps
+            // the previously shown item.
             viewModel.getWorkDetailsList().observe(this) { list ->
-                list!!.firstOrNull()?.let {
+                list?.firstOrNull()?.let {
                     workDetails = it
                 }
                 if (!::workDetails.isInitialized) return@observe
