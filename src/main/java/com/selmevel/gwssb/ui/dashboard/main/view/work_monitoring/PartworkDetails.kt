@@ -201,9 +201,9 @@ class PartworkDetails : AppCompatActivity() {
     }
 
     private fun handleDetailsUpdate(data: List<PartworkDetailPojo>?) {
-        // A null list is not expected here; an empty list changes nothing, so the data layout and
+        // A null list (a failed request) or an empty list changes nothing, so the data layout and
         // log button keep their current visibility.
-        if(data!!.isNotEmpty()){
+        if(data?.isNotEmpty() == true){
             // Only the first record is shown; any further entries are ignored.
             data.firstOrNull()?.let{
                 partWorkDetails = it
