@@ -82,6 +82,14 @@ class OperationTest {
     private fun <T : Activity> detail(list: Activity, type: Class<T>, text: String): T =
         follow(list, type).also { d -> waitFor("${type.simpleName} to show $text") { shows(d, text) } }
 
+    /** Back on [list] from [detail], a rotation of the list opens no detail again. */
+    private fun rotateBack(list: Activity, detail: Activity) {
+        detail.finish()
+        list.recreate()
+        idleFor(500)
+        assertEquals(list.javaClass.simpleName, null, started(list))
+    }
+
     /** Opens the filter from [list]'s FAB, ticks [value] under [category] and taps Apply or Reset; the list gets the result. */
     private fun filter(list: Activity, category: String?, value: String?, button: Int) {
         fab(list).performClick()
@@ -160,6 +168,7 @@ class OperationTest {
         assertEquals(LogActivity::class.java.name, log.component!!.className)
         assertEquals("rwss.agreement", log.getStringExtra("resmodel"))
         assertEquals(3, log.getIntExtra("id", 0))
+        rotateBack(list, agreement)
     }
 
     // pump stations → detail
@@ -169,11 +178,7 @@ class OperationTest {
         assertTrue(rowTexts(list, R.id.rvpumpList).joinToString().contains("Kasindra Booster Station"))
         assertFalse(shows(list, "No data found"))
         tapRow(list, R.id.rvpumpList, "Kasindra Booster Station")
-        detail(list, PumpstationdetailActivity::class.java, "Kasindra Booster Station").finish()
-        // back on the list, a rotation opens no detail again
-        list.recreate()
-        idleFor(500)
-        assertEquals(null, started(list))
+        rotateBack(list, detail(list, PumpstationdetailActivity::class.java, "Kasindra Booster Station"))
     }
 
     // WTPs → detail
@@ -182,7 +187,7 @@ class OperationTest {
         val list = omTile(omDashboard(), "WTP", WtpreportlistActivity::class.java, R.id.rvheadwtpList, 2)
         assertTrue(rowTexts(list, R.id.rvheadwtpList).joinToString().contains("WTP-AMD-01"))
         tapRow(list, R.id.rvheadwtpList, "WTP-VDR-01")
-        detail(list, WtpreportDetailActivity::class.java, "Padra Water Treatment Plant")
+        rotateBack(list, detail(list, WtpreportDetailActivity::class.java, "Padra Water Treatment Plant"))
     }
 
     // headworks → detail
@@ -191,7 +196,7 @@ class OperationTest {
         val list = omTile(omDashboard(), "HEADWORKS", HeadworklistActivity::class.java, R.id.rvheadworkList, 2)
         assertTrue(rowTexts(list, R.id.rvheadworkList).joinToString().contains("HW-AMD-01"))
         tapRow(list, R.id.rvheadworkList, "HW-VDR-01")
-        detail(list, HeadworkDetailActivity::class.java, "Padra Head Works")
+        rotateBack(list, detail(list, HeadworkDetailActivity::class.java, "Padra Head Works"))
     }
 
     // RWSS → detail
@@ -200,7 +205,7 @@ class OperationTest {
         val list = omTile(omDashboard(), "RWSS", RwsslistActivity::class.java, R.id.rvrwssList, 2)
         assertTrue(rowTexts(list, R.id.rvrwssList).joinToString().contains("RWSS-VDR-01"))
         tapRow(list, R.id.rvrwssList, "RWSS-AMD-01")
-        detail(list, RwssDetailActivity::class.java, "Bareja Regional Water Supply Scheme")
+        rotateBack(list, detail(list, RwssDetailActivity::class.java, "Bareja Regional Water Supply Scheme"))
     }
 
     // daily reports (today's by default, all on the toggle) → detail with the log button
@@ -219,6 +224,7 @@ class OperationTest {
         assertEquals(LogActivity::class.java.name, log.component!!.className)
         assertEquals("daily.report", log.getStringExtra("resmodel"))
         assertEquals(2, log.getIntExtra("id", 0))
+        rotateBack(list, report)
     }
 
     // the filter: Apply narrows the list, Back keeps the filter, Reset clears it

@@ -97,7 +97,7 @@ class DailyReportViewModel : ViewModel() {
             pagingSourceFactory = { DailyreportDataSource("", newtoday, bundle, key)}
         ).flow
     }
-    fun updateReport(marsProperty: ReportDataresult) {
+    fun updateReport(marsProperty: ReportDataresult?) {
         reportLiveData.value = marsProperty
     }
     fun getLoadingState():LiveData<Int> {

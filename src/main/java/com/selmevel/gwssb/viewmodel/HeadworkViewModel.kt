@@ -135,7 +135,7 @@ class HeadworkViewModel : ViewModel() {
         return marsPropertyData
     }
 
-    fun setMarsProperty(marsProperty: Headworklistresult) {
+    fun setMarsProperty(marsProperty: Headworklistresult?) {
         marsPropertyData.value = marsProperty
     }
 

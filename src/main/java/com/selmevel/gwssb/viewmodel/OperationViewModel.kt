@@ -101,7 +101,7 @@ class OperationViewModel : ViewModel() {
         }
     }
 
-    fun setPropertyData(marsProperty: Dataresult) {
+    fun setPropertyData(marsProperty: Dataresult?) {
         propertyData.value = marsProperty
     }
 

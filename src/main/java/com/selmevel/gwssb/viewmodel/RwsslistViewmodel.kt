@@ -94,7 +94,7 @@ class RwsslistViewmodel : ViewModel() {
         return marsPropertyLiveData
     }
 
-    fun setMarsProperty(marsProperty: Rwsslistresultdata) {
+    fun setMarsProperty(marsProperty: Rwsslistresultdata?) {
         marsPropertyLiveData.postValue(marsProperty)
     }
 

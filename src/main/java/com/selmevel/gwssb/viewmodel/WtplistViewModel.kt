@@ -72,7 +72,7 @@ class WtplistViewModel: ViewModel() {
         }
 
     }
-    fun setMarsProperty(marsProperty: Wtplistresultdata) { this.marsProperty.value = marsProperty }
+    fun setMarsProperty(marsProperty: Wtplistresultdata?) { this.marsProperty.value = marsProperty }
     fun getMarsProperty(): LiveData<Wtplistresultdata> = marsProperty
 
     fun getWtpDetailsLiveData(): MutableLiveData<List<Wtplistdetailresultdata>?> = wtpDetailsLiveData

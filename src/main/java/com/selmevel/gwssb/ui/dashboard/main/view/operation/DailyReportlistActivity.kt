@@ -161,6 +161,8 @@ class DailyReportlistActivity : AppCompatActivity() {
                 putExtra("operationid", dataresult.id)
             }
             activity.startActivity(intent)
+            // The selection is cleared once handled, so a recreated screen does not open it again.
+            activity.viewModel.updateReport(null)
         }
     }
 

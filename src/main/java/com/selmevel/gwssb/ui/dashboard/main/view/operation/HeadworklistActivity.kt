@@ -253,6 +253,8 @@ class HeadworklistActivity : AppCompatActivity() {
         // The detail screen receives only the id, under the key "headworkid".
         headworkDetailIntent.putExtra("headworkid", headworklistresult.id)
         startActivity(headworkDetailIntent)
+        // The selection is cleared once handled, so a recreated screen does not open it again.
+        viewModel.setMarsProperty(null)
     }
 
     /** Close This Screen */

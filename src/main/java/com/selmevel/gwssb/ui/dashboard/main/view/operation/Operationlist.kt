@@ -239,6 +239,8 @@ class Operationlist : AppCompatActivity() {
                 Intent(this@Operationlist, OperationlistdetailActivity::class.java)
             intent.putExtra("operationid", dataresult.id)
             startActivity(intent)
+            // The selection is cleared once handled, so a recreated screen does not open it again.
+            viewModel.setPropertyData(null)
         }
     }
 

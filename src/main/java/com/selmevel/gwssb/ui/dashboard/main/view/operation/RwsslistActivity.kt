@@ -119,6 +119,8 @@ class RwsslistActivity : AppCompatActivity() {
                 var intent = Intent(this, RwssDetailActivity::class.java)
                 intent.putExtra("rwssid", it.id)
                 startActivity(intent)
+                // The selection is cleared once handled, so a recreated screen does not open it again.
+                viewModel.setMarsProperty(null)
             }
         })
         binding.searchView.queryHint = "Search"

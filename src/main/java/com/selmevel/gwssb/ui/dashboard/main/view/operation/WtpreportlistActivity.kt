@@ -260,6 +260,8 @@ class WtpreportlistActivity : AppCompatActivity() {
                     val intent = Intent(this, WtpreportDetailActivity::class.java)
                     intent.putExtra("wtpid", it.id)
                     startActivity(intent)
+                    // The selection is cleared once handled, so a recreated screen does not open it again.
+                    viewModel.setMarsProperty(null)
                 }
             }
             // Search for setting Text search view
