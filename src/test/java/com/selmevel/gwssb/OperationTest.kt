@@ -405,21 +405,21 @@ class OperationTest {
         }
     }
 
-    // error path: a detail the server does not find leaves the screen up, without a crash
+    // error path: a detail the server does not find leaves the screen up, without a crash, and says so
     @Test
     fun aDetailTheServerDoesNotFindStaysOpen() {
         omDashboard()
         for ((type, extra) in listOf(PumpstationdetailActivity::class.java to "pumpid", WtpreportDetailActivity::class.java to "wtpid",
             HeadworkDetailActivity::class.java to "headworkid", OperationlistdetailActivity::class.java to "operationid",
             RwssDetailActivity::class.java to "rwssid", DailyReportDetailActivity::class.java to "operationid")) {
+            ShadowToast.reset()
             val screen = Robolectric.buildActivity(type, Intent().putExtra(extra, 99)).setup().get()
             idleFor(2000)
             assertFalse(type.simpleName, screen.isFinishing)
-            // the pump station's stops its spinner and shows the server's message
-            if (type == PumpstationdetailActivity::class.java) {
-                assertEquals("Record not found", ShadowToast.getTextOfLatestToast())
-                assertEquals(View.GONE, screen.findViewById<View>(R.id.progressBar).visibility)
-            }
+            // each stops its spinner and shows the server's message
+            waitFor("${type.simpleName}'s message") { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals(type.simpleName, "Record not found", ShadowToast.getTextOfLatestToast())
+            assertEquals(type.simpleName, View.GONE, screen.findViewById<View>(R.id.progressBar).visibility)
         }
     }
 

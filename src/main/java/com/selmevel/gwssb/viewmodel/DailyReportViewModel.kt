@@ -49,7 +49,7 @@ class DailyReportViewModel : ViewModel() {
 
     private val loadingLiveData = MutableLiveData<Int>()
     private val statusLiveData = MutableLiveData<Int>()
-    private val errorMessageLiveData = MutableLiveData<String>()
+    val errorMessageLiveData = MutableLiveData<String>()
 
     init {
         statusLiveData.value = View.GONE
@@ -152,7 +152,7 @@ class DailyReportViewModel : ViewModel() {
                     val settingsResult = responseSuccess.result
                     // Detail is published only for status 200 with data present. Otherwise
                     // statusLiveData goes to GONE and the server message is passed on. A null body
-                    // leaves the status VISIBLE and sets no message.
+                    // also sends the status to GONE, with a failure message.
                     if (settingsResult?.status!= null && settingsResult.status == 200) {
                         if(settingsResult.data!= null) {
                             statusLiveData.value = View.VISIBLE
@@ -165,6 +165,9 @@ class DailyReportViewModel : ViewModel() {
                         statusLiveData.value = View.GONE
                         errorMessageLiveData.value = settingsResult?.message
                     }
+                } else {
+                    statusLiveData.value = View.GONE
+                    errorMessageLiveData.value = "Request failed"
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

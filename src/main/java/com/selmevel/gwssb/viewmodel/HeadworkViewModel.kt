@@ -36,7 +36,7 @@ class HeadworkViewModel : ViewModel() {
      */
     private val scope = CoroutineScope(job + Dispatchers.Main)
     private val progressVisibility = MutableLiveData<Int>()
-    private val messageData = MutableLiveData<String>()
+    val messageData = MutableLiveData<String>()
     private val detailList = MutableLiveData<List<Headworklistdetailresult>>()
 
     fun checkToken() {
@@ -164,7 +164,7 @@ class HeadworkViewModel : ViewModel() {
                 val data = call.body()
                 setMainVisibility(View.GONE)
                 progressVisibility.value = View.VISIBLE
-                // A null body changes nothing further, leaving progress VISIBLE.
+                // A null body hides progress and posts a failure message.
                 if (data != null) {
                     val result = data.result
                     // Only status 200 with non-null data publishes detailList; otherwise progress
@@ -181,6 +181,9 @@ class HeadworkViewModel : ViewModel() {
                         progressVisibility.value = View.GONE
                         messageData.value = result?.message
                     }
+                } else {
+                    progressVisibility.value = View.GONE
+                    messageData.value = "Request failed"
                 }
             } catch (ex: Exception) {
                 // On failure the list is cleared to null and the message carries the exception

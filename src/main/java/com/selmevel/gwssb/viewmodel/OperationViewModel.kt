@@ -37,7 +37,7 @@ class OperationViewModel : ViewModel() {
      * UninitializedPropertyAccessException.
      */
     lateinit var newpostsLiveData: Flow<PagingData<Dataresult>>
-    private val errorMessage: MutableLiveData<String?>
+    val errorMessage: MutableLiveData<String?>
     private val loadingVisibility: MutableLiveData<Int>
     private var job: Job = Job()
     /**

@@ -31,7 +31,7 @@ class RwsslistViewmodel : ViewModel() {
 
     private var job = Job()
 
-    private val messageLiveData = MutableLiveData<String?>()
+    val messageLiveData = MutableLiveData<String?>()
 
     private val loadingVisibility = MutableLiveData<Int?>()
     private val progressVisibility = MutableLiveData<Int?>()
@@ -124,8 +124,7 @@ class RwsslistViewmodel : ViewModel() {
                 val data = response.body()
                 setProgressVisibility(View.GONE)
                 loadingVisibility.postValue(View.VISIBLE)
-                // When the body is null, nothing further is posted, so loading stays VISIBLE and
-                // the message is unchanged.
+                // When the body is null, loading is hidden and a failure message is posted.
                 if (data != null) {
                     // Only an explicit status of 200 counts as success. A null status or any other
                     // code goes to the message branch.
@@ -144,6 +143,9 @@ class RwsslistViewmodel : ViewModel() {
                         loadingVisibility.postValue(View.GONE)
                         messageLiveData.postValue(data.result?.message)
                     }
+                } else {
+                    loadingVisibility.postValue(View.GONE)
+                    messageLiveData.postValue("Request failed")
                 }
             } catch (exception: Exception) {
                 exception.printStackTrace()

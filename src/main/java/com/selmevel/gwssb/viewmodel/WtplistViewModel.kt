@@ -37,7 +37,7 @@ class WtplistViewModel: ViewModel() {
     private val wtpDetailsLiveData = MutableLiveData<List<Wtplistdetailresultdata>?>()
     private val progressVisibility = MutableLiveData<Int>()
     private val detailLoading = MutableLiveData<Int>()
-    private val errorMessage = MutableLiveData<String>()
+    val errorMessage = MutableLiveData<String>()
     private val searchLoading = MutableLiveData<Int>()
     init {
 
@@ -114,7 +114,7 @@ class WtplistViewModel: ViewModel() {
                 val details =  response.body()
                 setProgressVisibility(View.GONE)
                 detailLoading.value = View.VISIBLE
-                // When the body is null, only the progress visibility changes.
+                // When the body is null, loading is hidden and a failure message is posted.
                 if (details != null) {
                     // Only status 200 counts as success, and a missing result counts as failure
                     // and shows its message.
@@ -134,6 +134,9 @@ class WtplistViewModel: ViewModel() {
                             }
                         }
                     }
+                } else {
+                    detailLoading.value = View.GONE
+                    errorMessage.value = "Request failed"
                 }
 
             } catch (e: Exception) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.selmevel.gwssb.BR
@@ -60,6 +61,14 @@ class DailyReportDetailActivity : AppCompatActivity() {
         }
         binding.fab.setOnClickListener(View.OnClickListener { v: View -> openLog(v) })
         viewModel.loadReportDetail(operationId)
+        // Any message but the initial "" ends the load without a record: the spinner stops
+        // and the message shows.
+        viewModel.errorMessageLiveData.observe(this) {
+            if (it != "") {
+                binding.progressBar.visibility = View.GONE
+                Toast.makeText(this, it ?: "Request failed", Toast.LENGTH_LONG).show()
+            }
+        }
         // LiveData hands a new observer its latest value, so a result that arrives before this
         // line is still shown.
         viewModel.detailData.observe(this) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.selmevel.gwssb.BR
@@ -54,6 +55,14 @@ class HeadworkDetailActivity : AppCompatActivity() {
         headworkId = intent.getIntExtra("headworkid", 0)
 
         viewModel.loadHeadworkDetail(headworkId)
+        // Any message but the initial "" ends the load without a record: the spinner stops
+        // and the message shows.
+        viewModel.messageData.observe(this) {
+            if (it != "") {
+                binding.progressBar.visibility = View.GONE
+                Toast.makeText(this, it ?: "Request failed", Toast.LENGTH_LONG).show()
+            }
+        }
         viewModel.getDetailList().observe(this) {
             showHeadworkDetail(it)
         }

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.selmevel.gwssb.BR
@@ -65,6 +66,14 @@ class OperationlistdetailActivity : AppCompatActivity() {
             // The load is started before the observers attach. LiveData hands the latest value to
             // an observer when it attaches, so an early result still reaches the screen.
             viewModel.loadOperationDetail(operationId)
+            // Any message but the initial "" ends the load without a record: the spinner stops
+            // and the message shows.
+            viewModel.errorMessage.observe(this) {
+                if (it != "") {
+                    binding.statusText.visibility = View.GONE
+                    Toast.makeText(this, it ?: "Request failed", Toast.LENGTH_LONG).show()
+                }
+            }
 
             viewModel.operationList.observe(this){
                 // Only the first element is shown. A null or empty list keeps whatever record an

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.selmevel.gwssb.BR
@@ -48,6 +49,14 @@ class WtpreportDetailActivity : AppCompatActivity() {
             // A missing "wtpid" extra yields 0, and the fetch below still runs with that 0.
             wtpId=this.intent.getIntExtra("wtpid", 0)
             viewModel.fetchWtpDetail(wtpId)
+            // Any message but the initial "" ends the load without a record: the spinner stops
+            // and the message shows.
+            viewModel.errorMessage.observe(this) {
+                if (it != "") {
+                    binding.progressWtp.visibility = View.GONE
+                    Toast.makeText(this, it ?: "Request failed", Toast.LENGTH_LONG).show()
+                }
+            }
 
             // Observing after the fetch is requested still works, because LiveData delivers its
             // latest value to an observer once the activity is started.
